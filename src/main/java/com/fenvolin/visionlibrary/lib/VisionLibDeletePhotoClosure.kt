@@ -1,0 +1,12 @@
+package com.fenvolin.visionlibrary.lib
+
+/**
+ * Passes the delete result straight through to the caller's callback.
+ */
+internal class VisionLibDeletePhotoClosure(
+    private val onCompletion: (Boolean) -> Unit
+) : (Boolean) -> Unit {
+    override fun invoke(result: Boolean) {
+        onCompletion(result)
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenvolin.visionlibrary.model
+
+class VisionStore {
+    var visionStoreId = 0
+    var storecheckStoreId = 0
+
+}

@@ -1,0 +1,9 @@
+package com.fenvolin.visionlibrary.model
+
+class VisionUser {
+
+    var storecheckUser = 0
+    var visionUser = ""
+    var visionPassword = ""
+
+}

@@ -1,0 +1,12 @@
+package com.fenvolin.visionlibrary.model
+
+/**
+ * Wraps the completion callback and forwards the Boolean result unchanged.
+ */
+internal class VisionVisitEndClosure(
+    private val onCompletion: (Boolean) -> Unit
+) : (Boolean) -> Unit {
+    override fun invoke(param1: Boolean) {
+        onCompletion(param1)
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenvolin.visionlibrary.model
+
+/**
+ * Forwards the pending photo count unchanged to the wrapped callback.
+ */
+internal class VisionVisitEndClosure3(
+    private val onPendingPhotos: (Int) -> Unit
+) : (Int) -> Unit {
+    override fun invoke(param1: Int) {
+        onPendingPhotos(param1)
+    }
+}

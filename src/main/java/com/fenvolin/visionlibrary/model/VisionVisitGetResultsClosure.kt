@@ -1,0 +1,21 @@
+package com.fenvolin.visionlibrary.model
+
+import com.fenvolin.visionlibrary.controller.VisionResultController
+import java.util.concurrent.atomic.AtomicReference
+
+internal class VisionVisitGetResultsClosure(
+    private val r: AtomicReference<ArrayList<VisionResult>?>,
+    private val visit: VisionVisit,
+    private val onCompletion: (param1: Boolean, param2: ArrayList<VisionResult>?) -> Unit
+) : (Boolean) -> Unit {
+    override fun invoke(param1: Boolean) {
+        // Results are reloaded only on success; on failure the reference keeps its earlier value,
+        // possibly null.
+        if (param1) {
+            r.set(VisionResultController().getVisionResults(visit.officialId))
+        }
+        // Runs on both outcomes, so callers must check the flag before trusting the list.
+        onCompletion(param1, r.get())
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.fenvolin.visionlibrary.model
+
+/**
+ * Forwards the upload outcome unchanged to the wrapped callback.
+ */
+internal class VisionVisitUploadVisitAndPhotosClosure(
+    val onCompletion: (Boolean) -> Unit
+) : (Boolean) -> Unit {
+    override fun invoke(param1: Boolean) {
+        onCompletion(param1)
+    }
+}

@@ -1,0 +1,168 @@
+package com.fenvolin.visionlibrary.opencv
+
+import android.graphics.Bitmap
+import android.util.Log
+import org.opencv.android.Utils
+import org.opencv.core.Core
+import org.opencv.core.CvType
+import org.opencv.core.Mat
+import org.opencv.core.MatOfDouble
+import org.opencv.imgproc.Imgproc
+import kotlin.math.pow
+
+class VisionImageQuality {
+
+    private val TAG = VisionImageQuality::class.java.canonicalName
+
+    /**
+     * Runs on a new thread, so both callbacks are invoked off the caller's thread;
+     * onCompletionMath receives the grayscale Mat before line detection.
+     */
+    fun checkWideAngle(b:Bitmap, onCompletion: (Boolean) -> Unit, onCompletionMath: (Mat) -> Unit) {
+        Thread(Runnable {
+            val m = Mat(b.width, b.height, CvType.CV_8UC1)
+            Utils.bitmapToMat(b, m)
+            var gray = Mat()
+            Imgproc.cvtColor(m, gray, Imgproc.COLOR_RGB2GRAY)
+            onCompletionMath(gray)
+
+            var edges = Mat()
+            var lines = Mat()
+            Imgproc.Canny(gray, edges, 100.0, 650.0)
+            Imgproc.HoughLinesP(edges, lines, 0.90, Math.PI / 180, 60, 50.toDouble(), 250.toDouble())
+
+
+            var sumaPendientesPositivas = 0.0
+            var pendientesPositivas = 0.0
+            var sumaPendientesNegativas = 0.0
+            var pendientesNegativas = 0.0
+            if (lines.rows() > 0) {
+                for (row in 0 until lines.rows()) {
+                    // Each detected segment is (x1, y1, x2, y2)
+                    val segmento = lines.get(row, 0)
+
+                    var direccionX = segmento[2] - segmento[0]
+                    var direccionY = segmento[3] - segmento[1]
+
+                    // Vertical segments are skipped to avoid dividing by zero.
+                    if (direccionX != 0.0) {
+                        val pendiente = direccionY / direccionX
+                        val absOfPendiente = Math.abs(pendiente)
+                        // Only segments flatter than 45 degrees count; |slope| 0.5 to 1 is tallied
+                        // as "extrañas", anything at or below 0.5 as normal.
+                        if (absOfPendiente < 1) {
+                            if (absOfPendiente > 0.50) {
+                                pendientesNegativas++
+                                Log.d(TAG, "Pendiente extraña = aceptada  $absOfPendiente")
+                                sumaPendientesNegativas += absOfPendiente
+                            } else {
+
+                                pendientesPositivas++
+                                Log.d(TAG, "Pendiente = aceptada $absOfPendiente")
+                                sumaPendientesPositivas += absOfPendiente
+                            }
+                        }
+                    }
+                }
+            }
+
+            if (pendientesPositivas != 0.0 && pendientesNegativas != 0.0) {
+                Log.d(TAG, "Pendientes normales =  " + pendientesPositivas + " Pendientes extrañas = " + pendientesNegativas)
+                // Despite the name, this is the count of steep segments as a percentage of shallow
+                // ones, not of all segments; e.g. 4 steep and 10 shallow gives 40.
+                val porcentajePendientesNegativas = pendientesNegativas * 100 / pendientesPositivas
+                Log.d(TAG, "Porcentaje de extrañas = " + porcentajePendientesNegativas)
+                // Above 30, steep segments are treated as real and merged into the shallow totals;
+                // otherwise they are dropped and only shallow slopes are averaged.
+                if (porcentajePendientesNegativas > 30) {
+                    sumaPendientesPositivas += sumaPendientesNegativas
+                    pendientesPositivas += pendientesNegativas
+
+                    Log.d(
+                        TAG, "Valores actualizados positivas = " + pendientesPositivas + " sumaPendientesPositivas = " +
+                                sumaPendientesPositivas
+                    )
+                } else {
+                    Log.d(TAG, "Pendientes extrañas descartadas")
+                }
+            }
+            var flagWideAngle = false
+            if (pendientesPositivas != 0.0) {
+                sumaPendientesPositivas /= pendientesPositivas
+                Log.d(TAG, "Promedio de pendiente positivas = $sumaPendientesPositivas")
+
+                // An average absolute slope of at least 0.1 flags the image as wide angle; with no
+                // counted segments the result stays false.
+                if (sumaPendientesPositivas >= 0.1) flagWideAngle = true
+            }
+            Log.d(TAG, "flagWideAngle = $flagWideAngle")
+            onCompletion(flagWideAngle)
+        }).start()
+    }
+
+    fun isBlurredImage(b:Bitmap, onCompletion: (Boolean) -> Unit) {
+        Thread(Runnable {
+            var isBlurred = false
+            try{
+
+                val matrixLapla = Mat()
+                val tmpLapla = Mat()
+                //Scene Mat
+                val m = Mat(b.width, b.height, CvType.CV_8UC1)
+                Utils.bitmapToMat(b, m)
+                // Converts with BGR2GRAY although the previous call converted the same bitmap with
+                // RGB2GRAY.
+                Imgproc.cvtColor(m, tmpLapla, Imgproc.COLOR_BGR2GRAY)
+                // CV_16S keeps the negative Laplacian responses that an 8-bit unsigned result
+                // would clip.
+                Imgproc.Laplacian(tmpLapla, matrixLapla, CvType.CV_16S)
+                val mean = MatOfDouble()
+                val stdDev = MatOfDouble()
+                Core.meanStdDev(matrixLapla, mean, stdDev)
+                // Variance of the Laplacian is the squared standard deviation; a low value means
+                // few sharp edges.
+                val varianza = stdDev.get(0, 0)[0].pow(2.0)
+                val threshold = 100
+
+                if (varianza < threshold) {
+                    isBlurred = true
+                }
+
+            }catch (e:Exception){
+                // Any OpenCV failure is reported as not blurred.
+                isBlurred = false
+            }
+
+
+            onCompletion(isBlurred)
+        }).start()
+
+
+    }
+
+     fun isDarkImage(b:Bitmap, onCompletion: (Boolean) -> Unit){
+        this.isDarkImage(b, 60, onCompletion)
+    }
+
+    fun isDarkImage(b:Bitmap, howDark: Int, onCompletion: (Boolean) -> Unit) {
+        Thread(Runnable {
+
+            var m = Mat(b.width, b.height, CvType.CV_8UC1)
+            Utils.bitmapToMat(b, m)
+
+            var mu = MatOfDouble()
+            var stddev = MatOfDouble()
+            Core.meanStdDev(m, mu, stddev)
+            // Averages the means of the first three channels; e.g. means 50, 60, 70 give 60, which
+            // is not dark at the default 60 because the test is strict.
+            if ((mu.get(0, 0)[0] + mu.get(1, 0)[0] + mu.get(2, 0)[0]) / 3 < howDark)
+                onCompletion(true)
+            else
+                onCompletion(false)
+        }).start()
+    }
+
+
+
+
+}

@@ -1,0 +1,9 @@
+package com.fenvolin.visionlibrary.util;
+
+import androidx.core.content.FileProvider;
+
+/**
+ * Empty subclass of FileProvider, declared as its own class.
+ */
+public class GenericFileProvider extends FileProvider {
+}

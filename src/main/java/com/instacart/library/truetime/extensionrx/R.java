@@ -1,0 +1,6 @@
+package com.instacart.library.truetime.extensionrx;
+
+public final class R
+{
+    private R() {}
+}

@@ -1,0 +1,15 @@
+package com.rennetec.iii.db.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.rennetec.iii.db.model.ProfileFeature
+
+/**
+ * Room DAO for ProfileFeature.
+ */
+@Dao
+interface ProfileFeatureDAO : BaseDao<ProfileFeature> {
+
+    @Query("DELETE FROM ProfileFeature")
+    fun deleteAll()
+}

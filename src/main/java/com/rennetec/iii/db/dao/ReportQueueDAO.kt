@@ -1,0 +1,16 @@
+package com.rennetec.iii.db.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.rennetec.iii.db.model.ReportQueue
+
+/**
+ * Room DAO for ReportQueue.
+ */
+@Dao
+interface ReportQueueDAO : BaseDao<ReportQueue> {
+
+    @Query("DELETE FROM ReportQueue")
+    fun deleteAll()
+
+}

@@ -1,0 +1,28 @@
+package com.rennetec.iii.db.dao
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Query
+import com.rennetec.iii.db.model.UserEmail
+
+@Dao
+interface UserEmailDAO : BaseDao<UserEmail> {
+
+    @Query("Delete from user_email")
+    fun deleteAll()
+
+    /**
+     * Returns an empty list when the user has no emails.
+     */
+    @Query("SELECT * FROM User_email WHERE user_id = :userId")
+    fun getListEmail(userId: Int): List<UserEmail>
+
+    /**
+     * The row with id 1 is taken as the main email; null if it is absent.
+     */
+    @Query("SELECT * FROM User_email WHERE id = 1 LIMIT 1")
+    fun getMainEmail(): UserEmail?
+
+    @Query("select * FROM User_email WHERE user_id= :userId")
+    fun getListEmailLive(userId: Int): LiveData<List<UserEmail>>
+}

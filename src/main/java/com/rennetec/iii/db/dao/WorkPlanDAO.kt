@@ -1,0 +1,36 @@
+package com.rennetec.iii.db.dao
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Query
+import com.rennetec.iii.db.model.WorkPlan
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface WorkPlanDAO : BaseDao<WorkPlan> {
+
+    @Query("Delete from WorkPlan")
+    fun deleteAll()
+
+    /**
+     * Removes plans whose roleId is not in roles. In SQLite, NOT IN an empty list is true, so an
+     * empty list deletes every plan.
+     */
+    @Query("DELETE FROM WorkPlan WHERE roleId NOT IN (:roles)")
+    fun deleteFromRoles(roles: List<Int>)
+
+    /**
+     * LiveData re-queries whenever the WorkPlan table changes.
+     */
+    @Query("SELECT * FROM Workplan WHERE workplanId = :workPlanId AND roleId = :roleId")
+    fun getWorkPlan(workPlanId: Int, roleId: Int): LiveData<WorkPlan>
+
+    /**
+     * Null when no plan matches both ids.
+     */
+    @Query("SELECT * FROM Workplan WHERE workplanId = :workPlanId AND roleId = :roleId")
+    fun getSingleWorkPlan(workPlanId: Int, roleId: Int): WorkPlan?
+
+    @Query("SELECT * FROM Workplan WHERE workplanId = :workPlanId")
+    fun getWorkPlanById(workPlanId: Int): Flow<WorkPlan?>
+}

@@ -1,0 +1,140 @@
+package com.rennetec.iii.db.model
+
+import com.rennetec.iii.db.GenericModel
+import com.rennetec.iii.repository.ImageRecognitionRepository
+import com.rennetec.iii.utilities.booleanToInt
+import com.fenvolin.visionlibrary.model.VisionResult
+import com.fenvolin.visionlibrary.model.VisionSegment
+import com.fenvolin.visionlibrary.model.VisionVisit
+import java.io.File
+import java.io.Serializable
+import org.json.JSONArray
+import org.json.JSONObject
+
+data class ImageRecognitionSection(var uuid: String = "",
+                                   var irSceneUUID: String = "",
+                                   var sectionGroup: Int = -1,
+                                   var sequenceX: Int = -1,
+                                   var sequenceY: Int = -1,
+                                   var sectionGroupSequence: Int = -1,
+                                   var irFurnitureId: Int = -1,
+                                   var photoPath: String = "",
+                                   var captureTimeStamp: Long = 0L,
+                                   var deleted: Int = 0,
+                                   var status: Int = ImageRecognitionRepository.ImageSectionStatus.NotSend.status,
+                                   var actionType: Int = ImageRecognitionRepository.SectionActionType.Add.status, var extras: String = ""): GenericModel, Comparable<ImageRecognitionSection>, Serializable {
+    var imageQualityHolder: ImageRecognitionRepository.ImageQualityHolder? = null
+
+    var resultsVision: ArrayList<VisionResult> = ArrayList()
+
+    override fun toString(): String {
+        return uuid
+    }
+
+    override fun compareTo(other: ImageRecognitionSection): Int {
+        // Returns 1 when the uuids match and 0 otherwise, so this is not an ordering; sorting by
+        // it does not order sections.
+        return booleanToInt(uuid == other.uuid)
+    }
+
+    /**
+     * Equality goes by uuid alone, yet hashCode still comes from the data class and covers every
+     * field, so two equal sections can hash differently.
+     */
+    override fun equals(other: Any?): Boolean {
+        return when (other) {
+            is ImageRecognitionSection -> uuid == other.uuid
+            else -> super.equals(other)
+        }
+    }
+
+    /**
+     * Drops the extension and appends "_thumbnail.jpg", e.g. "/a/b/img.jpg" gives
+     * "/a/b/img_thumbnail.jpg". An empty photoPath gives "_thumbnail.jpg"; a path with no dot
+     * throws.
+     */
+    fun getThumbnailFileName(): String {
+        val photoPath: String
+        if (this.photoPath.isEmpty()) {
+            photoPath = ""
+        } else {
+            photoPath = this.photoPath.substring(0, this.photoPath.lastIndexOf("."))
+        }
+
+        return "${photoPath}_thumbnail.jpg"
+    }
+
+    /**
+     * Removes the photo and its thumbnail file; any failure is swallowed, so a file may stay on
+     * disk without notice.
+     */
+    fun deleteFilePhoto() {
+        try {
+            if (photoPath.isNotEmpty()) {
+                val photoFile = File(photoPath)
+                if (photoFile.exists()) {
+                    photoFile.delete()
+                }
+            }
+
+            val thumbnail = File(getThumbnailFileName())
+            if (thumbnail.exists()) {
+                thumbnail.delete()
+            }
+
+        } catch (ex: Exception) {
+            //ignored
+        }
+    }
+
+    /**
+     * Matches segments to this section by sequenceX; when several match, the last one wins.
+     * Returns null for a null visit, null segments or no match.
+     */
+    fun getVisionSegment(visionVisit: VisionVisit?): VisionSegment? {
+        var output: VisionSegment? = null
+
+        visionVisit?.segments?.forEach {
+            if (it.idx == this.sequenceX) {
+                output = it
+            }
+        }
+
+        return output
+    }
+
+    /**
+     * Retorna el número de trays para esta sección a partir de extras,
+     * sin necesidad de hacer el parsel de los resultados de visión
+     */
+    fun getTrayNumberForVisionSegment(): Int {
+        // Stays 0 when extras is empty or is not a valid JSON array.
+        var number = 0
+        try {
+            if (extras.isNotEmpty()) {
+                val jsonExtras = JSONArray(extras)
+                // Each element of the extras array counts as one tray.
+                number = jsonExtras.length()
+            }
+        } catch (ex: Exception) {
+            //ignored
+        }
+
+        return number
+    }
+
+    class SectionGroup {
+        val sections: ArrayList<ImageRecognitionSection> = arrayListOf()
+    }
+
+    /**
+     * Both parsers accept any input and change nothing.
+     */
+    override fun processData(jsonObject: JSONObject): Boolean {
+        return true
+    }
+
+    override fun processData(lineArray: List<String>): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,71 @@
+package com.rennetec.iii.db.model
+
+import androidx.room.Embedded
+import androidx.room.Relation
+import com.rennetec.iii.enums.NotificationAction
+import com.rennetec.iii.enums.SendStatus
+import java.io.Serializable
+import org.json.JSONObject
+
+/**
+ * Clase para definir el formato de los datos a recibir al recibir notificaciones
+ * */
+data class Notification(
+    var notificationId: Int = -1,
+    var actionId: Int = -1,
+    var roleId: Int = -1,
+    var timestampReceived: Int = -1,
+    var sendReceived: Int = -1,
+    var timestampDone: Int = -1,
+    var sendDone: Int = -1,
+    var deleted: Int = -1,
+    var extra: String = "",
+    var seen: Int = -1,
+    var timeProcessed: Int = -1,
+    var parentNotificationId: Int = -1
+) : Serializable {
+    override fun toString(): String {
+        return "notificationId = $notificationId, extra = $extra"
+    }
+
+    /**
+     * Throws JSONException when extra does not hold a valid JSON object.
+     */
+    fun getJSONFromExtras(): JSONObject {
+        return JSONObject(extra)
+    }
+
+    /**
+     * Builds a parent copy whose id is the negated child id (e.g. 25 becomes -25), so it cannot
+     * collide with the child's positive id. The copy is marked deleted, unseen and not sent in
+     * either direction, and keeps the child's role, timestamps and extra.
+     */
+    fun createParent(parentAction: NotificationAction): Notification {
+        return Notification(
+            notificationId = -this.notificationId,
+            actionId = parentAction.index,
+            roleId = this.roleId,
+            timestampReceived = this.timestampReceived,
+            sendReceived = SendStatus.NOT_SEND.index,
+            timestampDone = this.timestampDone,
+            sendDone = SendStatus.NOT_SEND.index,
+            deleted = 1,
+            extra = this.extra,
+            seen = 0,
+            timeProcessed = -1,
+            parentNotificationId = -1
+        )
+    }
+
+    /**
+     * Room matches children whose parentNotificationId equals this notification's notificationId.
+     */
+    data class NotificationWithChildren(
+        @Embedded val notification: Notification,
+        @Relation(
+            parentColumn = "notificationId",
+            entityColumn = "parentNotificationId"
+        )
+        val children: List<Notification>
+    )
+}

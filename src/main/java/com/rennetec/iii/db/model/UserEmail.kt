@@ -1,0 +1,34 @@
+package com.rennetec.iii.db.model
+
+import com.rennetec.iii.db.GenericModel
+import java.io.Serializable
+
+data class UserEmail(
+        var userId: Int = -1,
+        var email: String = "",
+        var isMain: Int = 0): GenericModel, Serializable {
+
+    override fun processData(lineArray: List<String>): Boolean {
+        var bReturn = false
+        if (lineArray.size >= 3) {
+            // Field 0 is the record tag, so the email starts at index 1; a literal "null" becomes
+            // empty.
+            email = if (lineArray[1] != "null") lineArray[1] else ""
+            isMain = if (lineArray[2] != "null") lineArray[2].toInt() else 0
+            bReturn = true
+        }
+
+        return bReturn
+    }
+
+    override fun isRightObject(lineArray: List<String>): Boolean {
+        // A tag alone with no data fields is rejected.
+        return lineArray.size > 1 && lineArray[0] == "USER_EMAIL"
+    }
+
+    fun getAcademyUrl(token: String): String {
+        // The email is inserted without URL encoding, so characters like '+' or '&' change the
+        // query.
+        return "https://lms.company.example/cas/login?username=$email&token=$token&fromMobile=1"
+    }
+}

@@ -1,0 +1,32 @@
+package com.rennetec.iii.db.model.ticket
+
+import com.rennetec.iii.db.GenericModel
+import com.rennetec.iii.enums.WorkflowStatus
+import java.io.Serializable
+
+class WorkflowStep(
+    var id: Int = -1,
+    var currentStatus: WorkflowStatus = WorkflowStatus.NONE,
+    var nextStatus: WorkflowStatus = WorkflowStatus.NONE,
+    var workflowId: Int = -1
+) : GenericModel, Serializable {
+
+    /**
+     * Fields are read as id, currentStatus, nextStatus, workflowId. Missing statuses fall back to
+     * NONE, and rows shorter than four fields return false.
+     */
+    override fun processData(lineArray: List<String>): Boolean {
+        return if (lineArray.size >= 4) {
+            id = if (lineArray[0] != "null") lineArray[0].toInt() else -1
+            // Status columns hold the integer code passed to WorkflowStatus.fromInt; non-numeric
+            // text throws.
+            currentStatus =
+                if (lineArray[1] != "null") WorkflowStatus.fromInt(lineArray[1].toInt()) else WorkflowStatus.NONE
+            nextStatus =
+                if (lineArray[2] != "null") WorkflowStatus.fromInt(lineArray[2].toInt()) else WorkflowStatus.NONE
+            workflowId = if (lineArray[3] != "null") lineArray[3].toInt() else -1
+            true
+        } else false
+    }
+
+}

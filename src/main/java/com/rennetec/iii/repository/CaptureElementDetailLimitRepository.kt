@@ -1,0 +1,18 @@
+package com.rennetec.iii.repository
+
+import com.rennetec.iii.db.dao.CaptureElementDetailLimitDAO
+import com.rennetec.iii.db.model.CaptureElementDetailLimit
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+
+class CaptureElementDetailLimitRepository @Inject constructor(private val localDataSource: CaptureElementDetailLimitDAO) : GenericRepository(
+        Dispatchers.Main
+) {
+    fun save(obj: CaptureElementDetailLimit): Long{
+        return localDataSource.insert(obj)
+    }
+
+    fun deleteAll(){
+        localDataSource.deleteAll()
+    }
+}

@@ -1,0 +1,28 @@
+package com.rennetec.iii.repository
+
+import com.rennetec.iii.db.dao.ModuleSectionDAO
+import com.rennetec.iii.db.model.ModuleSection
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+
+class ModuleSectionRepository @Inject constructor(
+    private val localDataSource: ModuleSectionDAO,
+) : GenericRepository(Dispatchers.Main) {
+    /**
+     * The context is pinned to Main, matching the constructor argument.
+     */
+    override val coroutineContext: CoroutineContext get() = Dispatchers.Main
+
+    fun save(obj: ModuleSection) = localDataSource.insert(obj)
+
+    fun deleteAll() = localDataSource.deleteAll()
+
+    fun getModuleSectionByModuleId(moduleId: Int, projectId: Int, sectionId: Int) = localDataSource.getModuleSectionByModuleId(moduleId, projectId, sectionId)
+
+    /**
+     * Companion of getModuleSectionByModuleId for lookups that have no sectionId, taking only the
+     * module and project.
+     */
+    fun getModuleSectionByModuleIdNull(moduleId: Int, projectId: Int) = localDataSource.getModuleSectionByModuleIdNull(moduleId, projectId)
+}

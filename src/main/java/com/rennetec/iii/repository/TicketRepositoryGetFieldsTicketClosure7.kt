@@ -1,0 +1,8 @@
+package com.rennetec.iii.repository
+
+/**
+ * No-op callback; invoking it has no effect.
+ */
+internal object TicketRepositoryGetFieldsTicketClosure7: () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,12 @@
+package com.rennetec.iii.ui.routes
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class RouteFragmentSpecialInlinedActivityViewModelsDefaultClosure2(private val fragment: Fragment) :
+        () -> ViewModelProvider.Factory {
+    /**
+     * Uses the activity's default factory, matching the activity-scoped store.
+     */
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+}

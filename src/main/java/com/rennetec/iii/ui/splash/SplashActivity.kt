@@ -1,0 +1,61 @@
+package com.rennetec.iii.ui.splash
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.rennetec.iii.R
+import com.rennetec.iii.communication.FieldConnection
+import com.rennetec.iii.viewmodel.BaseViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class SplashActivity : Hilt_SplashActivity() {
+
+    private lateinit var viewModel: BaseViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splash)
+
+        viewModel = ViewModelProvider(this)[BaseViewModel::class.java]
+
+        setProjectImageInSplash()
+    }
+
+    private fun setProjectImageInSplash() {
+        // The observer body is empty, so the returned value is ignored here.
+        viewModel.checkProjectImageExist().observe(this) { }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, so the action bar stays hidden after returning to this
+        // screen.
+        supportActionBar?.hide()
+        sleep()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun internetChanges(fieldConnection: FieldConnection.FieldConnectionData) {
+        // no me interesa
+    }
+
+    fun sleep() {
+        // Only the presence of these extras matters; their values are never read.
+        val forceSync = intent.hasExtra("forceSync")
+        val isFromUpdateApp = intent.hasExtra("isFromUpdateApp")
+
+        // The job is on GlobalScope, so it is not cancelled when this activity stops or is
+        // destroyed, and every onResume starts another one after its own 2 second wait.
+        GlobalScope.launch(Dispatchers.Main) {
+            delay(2000)
+            checkIfUserIsAuthenticated(forceSync = forceSync, isFromUpdateApp = isFromUpdateApp)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.rennetec.iii.ui.synchronizationHistory
+
+/**
+ * Click callbacks that the layout calls through binding.handlers.
+ */
+interface SyncHistoryHandler {
+    fun onClickDatePickerButton()
+}

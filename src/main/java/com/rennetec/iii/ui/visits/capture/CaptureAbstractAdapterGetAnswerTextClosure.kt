@@ -1,0 +1,10 @@
+package com.rennetec.iii.ui.visits.capture
+
+import com.rennetec.iii.db.model.FactElementReportDetail
+
+/**
+ * Shows the stored text answer; a null textAnswer yields null rather than an empty string.
+ */
+internal object CaptureAbstractAdapterGetAnswerTextClosure : (FactElementReportDetail) -> CharSequence? {
+    override fun invoke(detail: FactElementReportDetail): CharSequence? = detail.textAnswer
+}

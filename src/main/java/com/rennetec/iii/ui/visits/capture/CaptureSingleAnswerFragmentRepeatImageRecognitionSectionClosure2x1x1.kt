@@ -1,0 +1,12 @@
+package com.rennetec.iii.ui.visits.capture
+
+internal class CaptureSingleAnswerFragmentRepeatImageRecognitionSectionClosure2x1x1(
+    private val fragment: CaptureSingleAnswerFragment
+) : (Boolean) -> Unit {
+    /**
+     * The result is ignored, and the reports are always sent.
+     */
+    override fun invoke(p1: Boolean) {
+        fragment.sendReportsIR()
+    }
+}

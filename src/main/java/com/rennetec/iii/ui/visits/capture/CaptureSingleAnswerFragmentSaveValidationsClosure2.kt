@@ -1,0 +1,12 @@
+package com.rennetec.iii.ui.visits.capture
+
+internal class CaptureSingleAnswerFragmentSaveValidationsClosure2(
+    private val onCompletion: (Boolean) -> Unit
+) : (Boolean) -> Unit {
+    /**
+     * Passes the validation result through unchanged.
+     */
+    override fun invoke(p1: Boolean) {
+        onCompletion(p1)
+    }
+}

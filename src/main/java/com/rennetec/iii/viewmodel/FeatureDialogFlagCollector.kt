@@ -1,0 +1,15 @@
+package com.rennetec.iii.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards every value to the downstream collector unchanged, including repeated values.
+ */
+class FeatureDialogFlagCollector(
+    private val downstream: FlowCollector<Boolean>
+) : FlowCollector<Boolean> {
+
+    override suspend fun emit(value: Boolean) {
+        downstream.emit(value)
+    }
+}

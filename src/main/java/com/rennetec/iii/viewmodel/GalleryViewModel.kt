@@ -1,0 +1,44 @@
+package com.rennetec.iii.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.rennetec.iii.enums.PreferenceEnum
+import com.rennetec.iii.repository.ParameterRepository
+import com.rennetec.iii.repository.ProjectRepository
+import com.rennetec.iii.repository.RoleRepository
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class GalleryViewModel(
+    private val parameterRepository: ParameterRepository,
+    private val roleRepository: RoleRepository,
+    private val projectRepository: ProjectRepository
+): ViewModel(){
+
+    /**
+     * Returns an empty LiveData at once; the value arrives later from an IO coroutine.
+     */
+    fun getMaxSizePictureParameter(): MutableLiveData<Int>{
+        val mutableLiveData = MutableLiveData<Int>()
+        // GlobalScope is not cancelled when this ViewModel is cleared, so the work can outlive it.
+        GlobalScope.launch (Dispatchers.IO) {
+            // Both lookups use !!, so an unset role or unknown project throws inside the coroutine
+            // and nothing is posted.
+            val roleSelected = roleRepository.roleSelected!!
+            val projectSelected = projectRepository.getProjectById(roleSelected.projectId)!!
+            // The project's own id is passed as the country id to the parameter lookup.
+            val countryId = projectSelected.id
+             mutableLiveData.postValue(
+                 parameterRepository.getParameter(
+                    enumKey = PreferenceEnum.maximumWeightPhoto,
+                    countryId=countryId,
+                     defaultValue = 2) //2 por default
+                    .value.toInt())
+        }
+        return mutableLiveData
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.rennetec.libraries.location
+
+import android.content.DialogInterface
+
+internal class LocationLibOnResultAlertCameraClosure1x2(private val locationLib: LocationLib) : Function1<DialogInterface, Unit> {
+    override fun invoke(it: DialogInterface) {
+        // Updates stop before the result is sent, so no later fix arrives after the caller has
+        // been told it ended with 8.
+        locationLib.stopLocationUpdates()
+        locationLib.currentResult = 8
+        LocationLib.mLocationStatusCallback?.onChangue(4)
+        locationLib.mLocationLibCallback.onResult(locationLib.currentResult)
+    }
+}

@@ -1,0 +1,8 @@
+package com.rennetec.libraries.utils.permissions
+
+interface CheckPermissionsCallback {
+    /**
+     * Within this package the value passed is always true.
+     */
+    fun onResult(allPermissionsGranted: Boolean)
+}
