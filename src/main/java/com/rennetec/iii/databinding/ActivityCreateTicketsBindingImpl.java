@@ -23,7 +23,7 @@ public class ActivityCreateTicketsBindingImpl extends ActivityCreateTicketsBindi
         // Each id maps to its slot in the bindings array; slots 0 and 1 are the tagged root and
         // save button, so 2 to 6 must not collide with them.
         sViewsWithIds.put(R.id.toolbarTicket, 2);
-        sViewsWithIds.put(R.id.v45, 3);
+        sViewsWithIds.put(R.id.progress, 3);
         sViewsWithIds.put(R.id.progressTicket, 4);
         sViewsWithIds.put(R.id.rvFormCreate, 5);
         sViewsWithIds.put(R.id.content_frame, 6);

@@ -25,12 +25,12 @@ public class ActivityPlaceRegisterBindingImpl extends ActivityPlaceRegisterBindi
         // Views that have an id but no binding expression, mapped to slots 10–37 so they can be
         // exposed as fields. Slots 0–9 belong to the tagged bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.imageView10, 10);
-        sViewsWithIds.put(R.id.arrowBack, 11);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.backButton, 11);
         sViewsWithIds.put(R.id.rlTitleAppBar, 12);
-        sViewsWithIds.put(R.id.tvTitleAppBar, 13);
-        sViewsWithIds.put(R.id.aprStore, 14);
-        sViewsWithIds.put(R.id.aprProgressBar, 15);
+        sViewsWithIds.put(R.id.textViewTitleToolbar, 13);
+        sViewsWithIds.put(R.id.addPlace, 14);
+        sViewsWithIds.put(R.id.progress, 15);
         sViewsWithIds.put(R.id.scrollView, 16);
         sViewsWithIds.put(R.id.cardPhoto, 17);
         sViewsWithIds.put(R.id.addPlaceName, 18);

@@ -37,8 +37,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         sViewsWithIds.put(2131362359, 14);
         sViewsWithIds.put(2131362355, 15);
         sViewsWithIds.put(R.id.etSSNLayout, 16);
-        sViewsWithIds.put(R.id.etPassword, 17);
-        sViewsWithIds.put(R.id.etRepeat, 18);
+        sViewsWithIds.put(R.id.etPasswordLayout, 17);
+        sViewsWithIds.put(R.id.etRepeatLayout, 18);
         sViewsWithIds.put(2131363273, 19);
     }
     // views

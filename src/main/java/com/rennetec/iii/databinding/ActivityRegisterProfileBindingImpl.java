@@ -146,36 +146,36 @@ public class ActivityRegisterProfileBindingImpl extends ActivityRegisterProfileB
         // Maps views that have an id but no binding expression to their slot in the bindings
         // array; slots 0 to 7 are the views with expressions and are found by tag instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.clToolbar, 8);
+        sViewsWithIds.put(R.id.registerProgressbar, 8);
         sViewsWithIds.put(R.id.registerTitle, 9);
         sViewsWithIds.put(R.id.registerStep, 10);
-        sViewsWithIds.put(R.id.guideline1, 11);
+        sViewsWithIds.put(R.id.registerSubtitle, 11);
         sViewsWithIds.put(R.id.etNicknameLayout, 12);
-        sViewsWithIds.put(R.id.guideline17, 13);
+        sViewsWithIds.put(R.id.registerNickname, 13);
         sViewsWithIds.put(R.id.etGenderLayout, 14);
         sViewsWithIds.put(R.id.etYearLayout, 15);
         sViewsWithIds.put(R.id.etMonthLayout, 16);
         sViewsWithIds.put(R.id.etDayLayout, 17);
         sViewsWithIds.put(R.id.etPhoneCodeLayout, 18);
-        sViewsWithIds.put(R.id.guideline28, 19);
+        sViewsWithIds.put(R.id.registerPhoneCode, 19);
         sViewsWithIds.put(R.id.etPhoneLayout, 20);
-        sViewsWithIds.put(R.id.guideline16, 21);
+        sViewsWithIds.put(R.id.registerPhone, 21);
         sViewsWithIds.put(R.id.etPopulationLayout, 22);
-        sViewsWithIds.put(R.id.guideline18, 23);
+        sViewsWithIds.put(R.id.registerPopulation, 23);
         sViewsWithIds.put(R.id.etTaxLayout, 24);
-        sViewsWithIds.put(R.id.guideline6, 25);
+        sViewsWithIds.put(R.id.registerTax, 25);
         sViewsWithIds.put(R.id.updateAddress, 26);
         sViewsWithIds.put(R.id.updateAddressArrow, 27);
         sViewsWithIds.put(R.id.etCountryLayout, 28);
-        sViewsWithIds.put(R.id.guideline24, 29);
+        sViewsWithIds.put(R.id.registerCountry, 29);
         sViewsWithIds.put(R.id.etStateLayout, 30);
-        sViewsWithIds.put(R.id.guideline27, 31);
+        sViewsWithIds.put(R.id.registerState, 31);
         sViewsWithIds.put(R.id.etMunicipalityLayout, 32);
-        sViewsWithIds.put(R.id.guideline19, 33);
+        sViewsWithIds.put(R.id.registerMunicipality, 33);
         sViewsWithIds.put(R.id.etPostalLayout, 34);
-        sViewsWithIds.put(R.id.guideline22, 35);
+        sViewsWithIds.put(R.id.registerPostal, 35);
         sViewsWithIds.put(R.id.etStreetLayout, 36);
-        sViewsWithIds.put(R.id.guideline26, 37);
+        sViewsWithIds.put(R.id.registerStreet, 37);
     }
 
     public ActivityRegisterProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

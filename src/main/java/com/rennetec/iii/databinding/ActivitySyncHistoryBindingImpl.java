@@ -26,13 +26,13 @@ public class ActivitySyncHistoryBindingImpl extends ActivitySyncHistoryBinding i
         sViewsWithIds.put(R.id.appBarLayoutSync, 3);
         sViewsWithIds.put(R.id.collapsingToolbarLayoutSync, 4);
         sViewsWithIds.put(R.id.calendarViewContainerSync, 5);
-        sViewsWithIds.put(R.id.compactcalendar_view, 6);
+        sViewsWithIds.put(R.id.calendarViewSync, 6);
         sViewsWithIds.put(R.id.toolbarSync, 7);
         sViewsWithIds.put(R.id.centerInParentSync, 8);
-        sViewsWithIds.put(R.id.month_name_sync, 9);
-        sViewsWithIds.put(R.id.noSyncText, 10);
-        sViewsWithIds.put(R.id.year_name_sync, 11);
-        sViewsWithIds.put(R.id.recycler_view_list, 12);
+        sViewsWithIds.put(R.id.timeAutoSync, 9);
+        sViewsWithIds.put(R.id.datePickerArrowSync, 10);
+        sViewsWithIds.put(R.id.titleSync, 11);
+        sViewsWithIds.put(R.id.recyclerViewSyncActivity, 12);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

@@ -46,7 +46,7 @@ public class ActivityTicketDetailBindingImpl extends ActivityTicketDetailBinding
         // Each id maps to the bindings slot the constructor casts from, so a slot number here must
         // match the cast position below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.appbarTicketDetail, 6);
+        sViewsWithIds.put(R.id.appBarLayout, 6);
         sViewsWithIds.put(R.id.toolbarTicketDetail, 7);
         sViewsWithIds.put(R.id.progressDetail, 8);
         sViewsWithIds.put(R.id.nestedScrollView, 9);

@@ -27,10 +27,10 @@ public class CaptureModuleObsrvationCardBindingImpl extends CaptureModuleObsrvat
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cardElement, 1);
         sViewsWithIds.put(R.id.relativeItem, 2);
-        sViewsWithIds.put(R.id.sectionTitle, 3);
+        sViewsWithIds.put(R.id.status, 3);
         sViewsWithIds.put(R.id.linear, 4);
         sViewsWithIds.put(R.id.warningTitle, 5);
-        sViewsWithIds.put(R.id.infoBtn, 6);
+        sViewsWithIds.put(R.id.moduleName, 6);
         sViewsWithIds.put(R.id.elementsDone, 7);
         sViewsWithIds.put(R.id.observations, 8);
     }

@@ -24,7 +24,7 @@ public class FragmentSendCodeBindingImpl extends FragmentSendCodeBinding impleme
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.sendCodeMain, 9);
         // pbVAL is stored at index 10 and passed on as sendCodeProgressbar.
-        sViewsWithIds.put(R.id.pbVAL, 10);
+        sViewsWithIds.put(R.id.sendCodeProgressbar, 10);
         sViewsWithIds.put(R.id.sendCodeTitle, 11);
         sViewsWithIds.put(R.id.sendCodeSubtitle, 12);
         sViewsWithIds.put(R.id.sendCodeLinear, 13);

@@ -23,7 +23,7 @@ public class VisitSearchModuleBindingImpl extends VisitSearchModuleBinding {
         // slot 0 is the root RelativeLayout.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.bottomSheet, 1);
-        sViewsWithIds.put(R.id.VisitSearchBottomSheetToolbar, 2);
+        sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.progressSearchDialog, 3);
         sViewsWithIds.put(R.id.progressSearchMessage, 4);
         sViewsWithIds.put(R.id.numberElementTV, 5);

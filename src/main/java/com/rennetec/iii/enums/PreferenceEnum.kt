@@ -81,7 +81,9 @@ enum class PreferenceEnum(index: Int) {
     qualityImageIR(109),
     numberFactsInReportPackage(113),
     numberPhotosInReportPackage(114),
-    timeIntervalInReportPackages(115);
+    timeIntervalInReportPackages(115),
+    /** Local key only (the vision capture mode chosen on this device); no server index uses 0. */
+    visionModeConfig(0);
 
     /**
      * Lookup key into the table built at class init; changing it through the internal setter later

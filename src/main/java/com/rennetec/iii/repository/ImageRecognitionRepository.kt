@@ -24,7 +24,7 @@ import com.rennetec.iii.ui.visits.capture.HolderAnswerCapture
 import com.rennetec.iii.utilities.FieldLog
 import com.rennetec.iii.utilities.Utilities
 import com.rennetec.iii.utilities.ZipUtils
-import com.rennetec.iii.utilities.getSizeInKb
+import com.rennetec.iii.utilities.sizeInKb
 import com.rennetec.iii.utilities.intToBoolean
 import com.fenvolin.visionlibrary.controller.VisionSegmentController
 import com.fenvolin.visionlibrary.controller.VisionVisitController
@@ -1170,7 +1170,7 @@ class ImageRecognitionRepository @Inject constructor(
             monitorExtra = extra2
         )
 
-        FieldLog.d("STOIII_REPORTS_IR","Intentando enviar ir zip a ${path} un archivo de ${file.getSizeInKb()} kb status = $response")
+        FieldLog.d("STOIII_REPORTS_IR","Intentando enviar ir zip a ${path} un archivo de ${file.sizeInKb} kb status = $response")
 
         // Only the success flag of the upload result is returned.
         return response.first

@@ -9,7 +9,7 @@ import com.rennetec.iii.db.model.MonitorDataUsage
 import com.rennetec.iii.enums.SendStatus
 import com.rennetec.iii.utilities.FieldLog
 import com.rennetec.iii.utilities.booleanToInt
-import com.rennetec.iii.utilities.getSizeInKb
+import com.rennetec.iii.utilities.sizeInKb
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -118,7 +118,7 @@ class MonitorDataUsageRepository @Inject constructor(
         val typeOperation = monitorForFiles.typeOperation
         val detailOperation = monitorForFiles.detailOperation
         val dateOperation = simpleDateFormat.format(Date())
-        val fileSize: Double = getSizeInKb(monitorForFiles.file)
+        val fileSize: Double = monitorForFiles.file.sizeInKb
         val sentSize = 0
         val downloadSize = 0
         val url = monitorForFiles.url

@@ -208,7 +208,7 @@ class PlanRepository @Inject constructor(
     fun processFVisitsFile(pathFile: String, supervisionMode: Boolean = false): Boolean {
         return fVisitRepository.processFile(pathFile, FileName.F_VISITS.fname, FVisit()) { obj, jsonObject ->
             obj as FVisit
-            obj.supervision = supervisionMode
+            obj.isSupervision = supervisionMode
             // A pending reschedule for the same web id and role overrides the downloaded status
             // with REPROGRAMMED.
             val pendingReschedule = pendingRescheduleRepository.getReprogrammingPlanByWebId(obj.webId, obj.roleId)
@@ -229,7 +229,7 @@ class PlanRepository @Inject constructor(
                 // jsonObject must be non-null here; a null throws and is left to processFile to
                 // handle.
                 d.processData(jsonObject!!, savedObj)
-                d.supervision = booleanToInt(supervisionMode)
+                d.isSupervision = booleanToInt(supervisionMode)
                 fVisitDetailRepository.save(d)
             }
         }

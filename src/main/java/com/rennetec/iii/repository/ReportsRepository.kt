@@ -36,7 +36,7 @@ import com.rennetec.iii.utilities.FieldLog
 import com.rennetec.iii.utilities.Utilities
 import com.rennetec.iii.utilities.ZipUtils
 import com.rennetec.iii.utilities.booleanToInt
-import com.rennetec.iii.utilities.getSizeInKb
+import com.rennetec.iii.utilities.sizeInKb
 import com.rennetec.iii.workers.ReportWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -278,7 +278,7 @@ class ReportsRepository @Inject constructor(
                      */
                     reportsHistory.date = simpleDateFormatDate.format(Date())
                     reportsHistory.time = simpleDateFormatTime.format(Date())
-                    reportsHistory.sizeKb = getSizeInKb(zipFile)
+                    reportsHistory.sizeKb = zipFile.sizeInKb
                     reportsHistory.trigger = trigger
                     // typeRed encoding: 1 = Wifi, 2 = any other known type, -1 = unknown.
                     reportsHistory.typeRed = if (typeConnection != null) {
@@ -562,7 +562,7 @@ class ReportsRepository @Inject constructor(
                      */
                     reportsHistory.date = simpleDateFormatDate.format(Date())
                     reportsHistory.time = simpleDateFormatTime.format(Date())
-                    reportsHistory.sizeKb = getSizeInKb(zipFile)
+                    reportsHistory.sizeKb = zipFile.sizeInKb
                     reportsHistory.trigger = trigger
                     reportsHistory.typeRed = if (typeConnection != null) {
                         if (typeConnection == Type.Wifi) 1 else 2

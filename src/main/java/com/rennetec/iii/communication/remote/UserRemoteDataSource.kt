@@ -103,7 +103,7 @@ class UserRemoteDataSource @Inject constructor(
         auth: String,
         user: String,
         specifications: String,
-        invitationId: String
+        invitationId: String?
     ) = getResult(UserRemoteDataSourceRegisterClosure2(invitationId, this, auth, user, specifications))
 
     suspend fun invitation(email: String, code: String) =

@@ -12,9 +12,9 @@ interface S3Service {
     @FormUrlEncoded
     @POST("3.0/sns/token")
     suspend fun sendSNSToken(
-        @Field("snsToken") snsToken: String,
-        @Field("imei") imei: String,
-        @Field("platform") platform: String,
-        @Field("specifications") specifications: String
+        @Field("snsToken") snsToken: String?,
+        @Field("imei") imei: String?,
+        @Field("platform") platform: String?,
+        @Field("specifications") specifications: String?
     ): Response<ResponseBody>
 }

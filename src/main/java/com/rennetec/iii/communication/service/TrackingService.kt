@@ -13,6 +13,6 @@ interface TrackingService {
     @FormUrlEncoded
     @POST("3.0/tracking/record")
     suspend fun sendTracking(
-        @Field("data") data: String
+        @Field("data") data: String?
     ): Response<ResponseBody>
 }

@@ -24,8 +24,8 @@ interface WorkplanService {
     @FormUrlEncoded
     @POST("3.0/workplan/workplans")
     suspend fun getForeignWorkPlans(
-        @Field("roles") roles: String,
-        @Field("isSupervisionMode") isSupervisionMode: String
+        @Field("roles") roles: String?,
+        @Field("isSupervisionMode") isSupervisionMode: String?
     ): Response<ResponseBody>
 
 }

@@ -9,17 +9,17 @@ import com.rennetec.iii.db.model.PaidExhibition
  */
 @Dao
 interface PaidExhibitionDAO : BaseDao<PaidExhibition> {
-    @Query("DELETE FROM PaidExhibition")
+    @Query("DELETE FROM paid_exhibition")
     fun deleteAll()
 
     /**
      * uuid and placeID must both match.
      */
-    @Query("SELECT * FROM PaidExhibition WHERE uuid = :uuid AND placeID = :placeId")
+    @Query("SELECT * FROM paid_exhibition WHERE uuid = :uuid AND place_id = :placeId")
     fun getPaidExhibitionByUUID(uuid: String, placeId: Int): PaidExhibition?
 
-    @Query("SELECT * FROM PaidExhibition WHERE idProjet = :projectId AND subDistID = :subDistId AND placeID = :id AND (" +
-            "(start <= :currentDate AND end >= :currentDate) OR syncAt < createAt)")
+    @Query("SELECT * FROM paid_exhibition WHERE project_id = :projectId AND sub_dist_id = :subDistId AND place_id = :id AND (" +
+            "start_date <= :currentDate AND end_date >= :currentDate)")
     /**
      * Also keeps rows changed locally but not yet synced (syncAt < createAt) even outside their
      * date range.

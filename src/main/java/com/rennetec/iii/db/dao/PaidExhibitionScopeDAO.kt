@@ -9,12 +9,12 @@ import com.rennetec.iii.db.model.PaidExhibitionScope
  */
 @Dao
 interface PaidExhibitionScopeDAO : BaseDao<PaidExhibitionScope> {
-    @Query("DELETE FROM PaidExhibitionScope")
+    @Query("DELETE FROM paid_exhibition_scope")
     fun deleteAll()
 
     /**
      * Returns every scope row that shares the uuid.
      */
-    @Query("SELECT * FROM PaidExhibitionScope WHERE uuid = :uuid")
+    @Query("SELECT * FROM paid_exhibition_scope WHERE uuid = :uuid")
     fun getScope(uuid: String): MutableList<PaidExhibitionScope>?
 }

@@ -10,18 +10,18 @@ import com.rennetec.iii.db.model.ProductPlaceScope
 @Dao
 interface ProductPlaceScopeDAO : BaseDao<ProductPlaceScope> {
 
-    @Query("DELETE FROM ap_product_place_scope")
+    @Query("DELETE FROM product_place_scope")
     fun deleteAll()
 
     /**
      * captureElementId is matched against ProductId; both range ends are included.
      */
-    @Query("SELECT * FROM ap_product_place_scope WHERE ProductId = :captureElementId AND PlaceId = :placeId  AND start <= :currentDate AND end >= :currentDate AND idProjet = :projectId")
+    @Query("SELECT * FROM product_place_scope WHERE product_id = :captureElementId AND place_id = :placeId  AND start_date <= :currentDate AND end_date >= :currentDate AND project_id = :projectId")
     fun getProductPlaceScopes(projectId: Int, captureElementId: Int, placeId: Int, currentDate: Int): List<ProductPlaceScope>
 
     /**
      * Returns every product in scope at the place on that date.
      */
-    @Query("SELECT * FROM ap_product_place_scope WHERE PlaceId = :placeId  AND start <= :currentDate AND end >= :currentDate AND idProjet = :projectId")
+    @Query("SELECT * FROM product_place_scope WHERE place_id = :placeId  AND start_date <= :currentDate AND end_date >= :currentDate AND project_id = :projectId")
     fun getAllProductPlaceScopes(projectId: Int, placeId: Int, currentDate: Int): List<ProductPlaceScope>
 }

@@ -10,12 +10,12 @@ import com.rennetec.iii.db.model.Profile
 @Dao
 interface ProfileDAO : BaseDao<Profile> {
 
-    @Query("DELETE FROM ap_profile")
+    @Query("DELETE FROM profile")
     fun deleteAll()
 
     /**
      * Non-null return type, so the profile must exist.
      */
-    @Query("SELECT * FROM ap_profile WHERE id = :id")
+    @Query("SELECT * FROM profile WHERE profile_id = :id")
     fun getProfileById(id: Int) : Profile
 }

@@ -10,6 +10,6 @@ import com.rennetec.iii.db.model.ProfileFeature
 @Dao
 interface ProfileFeatureDAO : BaseDao<ProfileFeature> {
 
-    @Query("DELETE FROM ProfileFeature")
+    @Query("DELETE FROM profile_feature")
     fun deleteAll()
 }

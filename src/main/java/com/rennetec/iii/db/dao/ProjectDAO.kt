@@ -10,12 +10,12 @@ import com.rennetec.iii.db.model.Project
 @Dao
 interface ProjectDAO : BaseDao<Project> {
 
-    @Query(" DELETE FROM ap_project")
+    @Query(" DELETE FROM project")
     fun deleteAll()
 
     /**
      * Null when no project has that id.
      */
-    @Query("SELECT * FROM ap_project where id = :projectId")
+    @Query("SELECT * FROM project where id = :projectId")
     fun getProjectById(projectId: Int) : Project?
 }

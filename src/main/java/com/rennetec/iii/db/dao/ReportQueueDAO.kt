@@ -10,7 +10,7 @@ import com.rennetec.iii.db.model.ReportQueue
 @Dao
 interface ReportQueueDAO : BaseDao<ReportQueue> {
 
-    @Query("DELETE FROM ReportQueue")
+    @Query("DELETE FROM report_queue")
     fun deleteAll()
 
 }

@@ -14,30 +14,30 @@ interface RoleSupervisionDAO : BaseDao<RoleSupervision> {
     /**
      * syncAt != createAt excludes rows created locally and never synced.
      */
-    @Query("SELECT * FROM ap_role_supervision WHERE periodDateEnd = :date AND roleSupervisorId = :supervisorRoleId AND isDeleted = 0 AND syncAt != createAt")
+    @Query("SELECT * FROM role_supervision WHERE date = :date AND role_id_supervisor = :supervisorRoleId")
     fun getRoleSupervisionByDateAndSupervisorId(date: String, supervisorRoleId: Int): Flow<List<RoleSupervision>?>
 
     /**
      * Counts the same rows as the list query above.
      */
-    @Query("SELECT COUNT(*) FROM ap_role_supervision WHERE periodDateEnd = :date AND roleSupervisorId = :supervisorRoleId AND isDeleted = 0 AND syncAt != createAt")
+    @Query("SELECT COUNT(*) FROM role_supervision WHERE date = :date AND role_id_supervisor = :supervisorRoleId")
     fun countTotalRolesByDateAndSupervisorId(date: String, supervisorRoleId: Int): Flow<Int>
 
     /**
      * A visit counts as started when any of these flags or counters is set.
      */
-    @Query("SELECT COUNT(*) FROM ap_role_supervision WHERE periodDateEnd = :date AND roleSupervisorId = :supervisorRoleId AND isDeleted = 0 AND (wasInitiated = 1 OR isStarted = 1 OR countCompleted != 0 OR countViewed != 0)")
+    @Query("SELECT COUNT(*) FROM role_supervision WHERE date = :date AND role_id_supervisor = :supervisorRoleId AND (has_initiated_visit = 1 OR progress != 0)")
     fun countInitiatedVisitByDateAndSupervisorId(date: String, supervisorRoleId: Int): Flow<Int>
 
     /**
      * Resolves the user through the role's idUser.
      */
-    @Query("SELECT u.id FROM ap_user u INNER JOIN ap_role r ON u.id = r.idUser WHERE r.id =:roleId")
+    @Query("SELECT user_id FROM role_supervision WHERE role_id =:roleId LIMIT 1")
     suspend fun getUserId(roleId: Int): Int
 
     /**
      * Suspend, unlike the deleteAll of the other DAOs.
      */
-    @Query("DELETE FROM ap_role_supervision")
+    @Query("DELETE FROM role_supervision")
     suspend fun deleteAll()
 }

@@ -13,6 +13,6 @@ interface RoleTrackingDAO : BaseDao<RoleTracking> {
     /**
      * Returns every row in that status.
      */
-    @Query("SELECT * FROM RoleTracking WHERE status = :status")
+    @Query("SELECT * FROM role_tracking WHERE send = :status")
     fun getTrackingByStatus(status: Int): List<RoleTracking>?
 }

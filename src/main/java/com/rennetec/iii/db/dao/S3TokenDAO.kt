@@ -12,6 +12,6 @@ interface S3TokenDAO : BaseDao<S3Token> {
     /**
      * Reads the first stored token; null when the table is empty.
      */
-    @Query("SELECT * FROM S3Token LIMIT 1")
+    @Query("SELECT * FROM s3_token LIMIT 1")
     fun getJSONToken() : S3Token?
 }

@@ -10,22 +10,22 @@ import com.rennetec.iii.db.model.ticket.TicketAttachment
 @Dao
 interface TicketAttachmentDAO : BaseDao<TicketAttachment> {
 
-    @Query("DELETE FROM TicketAttachment")
+    @Query("DELETE FROM ticket_attachment")
     fun deleteAll()
 
     /**
      * Looked up by webId as a Long.
      */
-    @Query("SELECT * FROM TicketAttachment WHERE webId = :id")
+    @Query("SELECT * FROM ticket_attachment WHERE id = :id")
     fun getTicketAttachment(id: Long) : TicketAttachment?
 
-    @Query("SELECT * FROM TicketAttachment WHERE webId in (:attachmentIds)")
+    @Query("SELECT * FROM ticket_attachment WHERE id in (:attachmentIds)")
     fun getAllAttachmentInList(attachmentIds: Array<Long>): List<TicketAttachment>
 
     /**
      * Deletes only the listed webIds; an empty array deletes nothing.
      */
-    @Query("DELETE FROM TicketAttachment WHERE webId in (:ticketAttachIds)")
+    @Query("DELETE FROM ticket_attachment WHERE id in (:ticketAttachIds)")
     fun deleteAllByIds(ticketAttachIds: Array<Long>)
 
 }

@@ -17,16 +17,16 @@ interface TicketCommentDAO : BaseDao<TicketComment> {
      * with no ORDER BY the choice of comments is left to SQLite.
      */
     @Transaction
-    @Query("SELECT * from ticket_comment tc INNER JOIN role r ON tc.roleId = r.id WHERE ticketId = :ticketId LIMIT :numComments")
+    @Query("SELECT tc.* from ticket_comment tc INNER JOIN role r ON tc.role_id = r.id WHERE tc.ticket_id = :ticketId LIMIT :numComments")
     fun getCommentsByTicketId(ticketId: Long, numComments: Int): List<TicketCommentWithRole>
 
     /**
      * Counts without the role join, so this can be higher than the size of the list above.
      */
-    @Query("SELECT count(*) FROM ticket_comment tc WHERE ticketId = :ticketId ")
+    @Query("SELECT count(*) FROM ticket_comment tc WHERE tc.ticket_id = :ticketId ")
     fun getNumberCommentsByTicketId(ticketId: Long): Int
 
     @Transaction
-    @Query("SELECT * from ticket_comment tc INNER JOIN role r ON tc.roleId = r.id WHERE tc.id=:id ")
+    @Query("SELECT tc.* from ticket_comment tc INNER JOIN role r ON tc.role_id = r.id WHERE tc.id=:id ")
     fun getById(id: Int): TicketCommentWithRole
 }

@@ -13,13 +13,13 @@ interface TicketTagDAO : BaseDao<TicketTag> {
     /**
      * DISTINCT returns a tag text once even when it is stored on several rows.
      */
-    @Query("SELECT DISTINCT text FROM ticket_tag WHERE ticketId = :ticketId AND projectId = :projectId")
+    @Query("SELECT DISTINCT description FROM ticket_tag WHERE ticket_id = :ticketId AND project_id = :projectId")
     fun getAllTicketTagsByIds(ticketId: Long, projectId: Int): List<String>
 
     /**
      * Keeps only the ticket's tags whose remoteId is in tagIds; every other tag of that ticket is
      * deleted.
      */
-    @Query("DELETE FROM ticket_tag WHERE ticketId = :ticketId AND remoteId NOT IN(:tagIds)")
+    @Query("DELETE FROM ticket_tag WHERE ticket_id = :ticketId AND id NOT IN(:tagIds)")
     fun deleteTagsFromTicket(ticketId: Long, tagIds: Array<Long?>)
 }

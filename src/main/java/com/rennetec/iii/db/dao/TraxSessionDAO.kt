@@ -10,7 +10,7 @@ interface TraxSessionDAO : BaseDao<TraxSession> {
     /**
      * The session is looked up by its visit detail uuid.
      */
-    @Query("SELECT * FROM traxSession WHERE visit_detail_uuid == :uuid")
+    @Query("SELECT * FROM trax_session WHERE f_visit_uuid == :uuid")
     fun getTraxSessionByVisitUUID(uuid: String): TraxSession
 
 }

@@ -14,15 +14,15 @@ interface UserEmailDAO : BaseDao<UserEmail> {
     /**
      * Returns an empty list when the user has no emails.
      */
-    @Query("SELECT * FROM User_email WHERE user_id = :userId")
+    @Query("SELECT * FROM user_email WHERE user_id = :userId")
     fun getListEmail(userId: Int): List<UserEmail>
 
     /**
      * The row with id 1 is taken as the main email; null if it is absent.
      */
-    @Query("SELECT * FROM User_email WHERE id = 1 LIMIT 1")
+    @Query("SELECT * FROM user_email WHERE is_main = 1 LIMIT 1")
     fun getMainEmail(): UserEmail?
 
-    @Query("select * FROM User_email WHERE user_id= :userId")
+    @Query("select * FROM user_email WHERE user_id= :userId")
     fun getListEmailLive(userId: Int): LiveData<List<UserEmail>>
 }

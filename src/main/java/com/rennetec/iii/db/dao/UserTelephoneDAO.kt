@@ -14,15 +14,15 @@ interface UserTelephoneDAO : BaseDao<UserTelephone> {
     /**
      * Returns an empty list when the user has no phones.
      */
-    @Query("SELECT * FROM user_telephone WHERE userId = :userId")
+    @Query("SELECT * FROM user_telephone WHERE user_id = :userId")
     fun getListPhone(userId: Int): List<UserTelephone>
 
     /**
      * Reads the row with id 1.
      */
-    @Query("SELECT * FROM user_telephone WHERE id = 1 LIMIT 1")
+    @Query("SELECT * FROM user_telephone WHERE is_main = 1 LIMIT 1")
     fun getMailTelephone(): UserTelephone
 
-    @Query("SELECT * FROM user_telephone WHERE userId = :userId")
+    @Query("SELECT * FROM user_telephone WHERE user_id = :userId")
     fun getListPhoneLive(userId: Int): LiveData<List<UserTelephone>>
 }

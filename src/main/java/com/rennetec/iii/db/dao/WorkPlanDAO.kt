@@ -9,28 +9,28 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface WorkPlanDAO : BaseDao<WorkPlan> {
 
-    @Query("Delete from WorkPlan")
+    @Query("Delete from work_plan")
     fun deleteAll()
 
     /**
      * Removes plans whose roleId is not in roles. In SQLite, NOT IN an empty list is true, so an
      * empty list deletes every plan.
      */
-    @Query("DELETE FROM WorkPlan WHERE roleId NOT IN (:roles)")
+    @Query("DELETE FROM work_plan WHERE role_id NOT IN (:roles)")
     fun deleteFromRoles(roles: List<Int>)
 
     /**
      * LiveData re-queries whenever the WorkPlan table changes.
      */
-    @Query("SELECT * FROM Workplan WHERE workplanId = :workPlanId AND roleId = :roleId")
+    @Query("SELECT * FROM work_plan WHERE id = :workPlanId AND role_id = :roleId")
     fun getWorkPlan(workPlanId: Int, roleId: Int): LiveData<WorkPlan>
 
     /**
      * Null when no plan matches both ids.
      */
-    @Query("SELECT * FROM Workplan WHERE workplanId = :workPlanId AND roleId = :roleId")
+    @Query("SELECT * FROM work_plan WHERE id = :workPlanId AND role_id = :roleId")
     fun getSingleWorkPlan(workPlanId: Int, roleId: Int): WorkPlan?
 
-    @Query("SELECT * FROM Workplan WHERE workplanId = :workPlanId")
+    @Query("SELECT * FROM work_plan WHERE id = :workPlanId")
     fun getWorkPlanById(workPlanId: Int): Flow<WorkPlan?>
 }

@@ -7,9 +7,9 @@ import com.rennetec.iii.db.model.WorkPlanPlace
 @Dao
 interface WorkPlanPlaceDAO : BaseDao<WorkPlanPlace> {
 
-    @Query("Delete from workplan_place")
+    @Query("Delete from work_plan_place")
     fun deleteAll()
 
-    @Query("DELETE FROM workplan_place WHERE roleId NOT IN (:roles)")
+    @Query("DELETE FROM work_plan_place WHERE role_id NOT IN (:roles)")
     fun deleteFromRoles(roles: List<Int>)
 }

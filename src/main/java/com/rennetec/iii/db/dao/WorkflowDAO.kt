@@ -7,9 +7,9 @@ import com.rennetec.iii.db.model.ticket.Workflow
 @Dao
 interface WorkflowDAO : BaseDao<Workflow> {
 
-    @Query("Delete from ticket_workflow")
+    @Query("Delete from workflow")
     fun deleteAll()
 
-    @Query("SELECT description FROM ticket_workflow WHERE id = :workflowId LIMIT 1")
+    @Query("SELECT description FROM workflow WHERE id = :workflowId LIMIT 1")
     fun workflowDescriptionById(workflowId: Int): String?
 }

@@ -8,9 +8,9 @@ import com.rennetec.iii.enums.WorkflowStatus
 @Dao
 interface WorkflowStepDAO : BaseDao<WorkflowStep> {
 
-    @Query("Delete from ticket_workflow_step")
+    @Query("Delete from workflow_step")
     fun deleteAll()
 
-    @Query("SELECT status_to_id FROM ticket_workflow_step WHERE workflow_id = :workflowId AND status_from_id = :workflowStatus")
+    @Query("SELECT next_status FROM workflow_step WHERE workflow_id = :workflowId AND current_status = :workflowStatus")
     fun getAvailableWorkflowStatus(workflowId: Long, workflowStatus: WorkflowStatus): List<WorkflowStatus>
 }

@@ -1,12 +1,18 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.utilities.isValidIndex
 import java.io.Serializable
 
+@Entity(tableName = "ap_focus_task_type", primaryKeys = ["focus_task_type_id", "project_id"])
 data class APFocusTaskType(
+    @ColumnInfo(name = "focus_task_type_id")
     var focusTaskTypeId: Int = -1,
+    @ColumnInfo(name = "local_description")
     var localDescription: String = "",
+    @ColumnInfo(name = "project_id")
     var projectId: Int = -1
 ) : GenericModel, Serializable {
     /**

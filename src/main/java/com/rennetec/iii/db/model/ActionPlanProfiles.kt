@@ -1,11 +1,17 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 
+@Entity(tableName = "action_plan_profiles", primaryKeys = ["profile_id", "project_id"])
 data class ActionPlanProfiles(
+    @ColumnInfo(name = "profile_id")
     var profileId: Int = 0,
+    @ColumnInfo(name = "profile_dsc")
     var profileDsc: String = "",
+    @ColumnInfo(name = "project_id")
     var projectId: Int = -1
 ) : GenericModel, Serializable {
     /**

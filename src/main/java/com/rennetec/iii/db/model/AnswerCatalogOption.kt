@@ -1,25 +1,38 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 import org.json.JSONArray
 import org.json.JSONObject
 
+@Entity(tableName = "answer_catalog_option", primaryKeys = ["answer_option_id", "project_id"])
 data class AnswerCatalogOption(
+    @ColumnInfo(name = "answer_option_id")
     var answerOptionId: Int = -1,
+    @ColumnInfo(name = "project_id")
     var projectId: Int = -1,
+    @ColumnInfo(name = "answer_catalog_id")
     var answerCatalogId: Int = -1,
+    @ColumnInfo(name = "answer_option_dsc")
     var answerOptionDsc: String = "",
+    @ColumnInfo(name = "answer_catalog_dsc")
     var answerCatalogDsc: String = "",
+    @ColumnInfo(name = "element_order")
     var elementOrder: Int = -1
 ) : GenericModel, Comparable<AnswerCatalogOption>, Serializable {
     // Helpers
+    @Ignore
     var isSelectedHelper: Boolean = false
     /**
      * Helpers are declared in the body, so the data class equals, hashCode, copy and toString
      * ignore them.
      */
+    @Ignore
     var answerDscHelper: String = ""
+    @Ignore
     var rankinIndexHelper: Int = -1
 
     /**

@@ -1,5 +1,8 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
 import android.util.Log
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.enums.CaptureConditionType
@@ -14,41 +17,71 @@ import java.util.Collections
 import org.json.JSONArray
 import org.json.JSONObject
 
+@Entity(tableName = "capture_element", primaryKeys = ["capture_element_id", "project_id"])
 data class CaptureElement(
 
+    @ColumnInfo(name = "capture_element_id")
     var captureElementId: Int = -1,
+    @ColumnInfo(name = "project_id")
     var projectId: Int = -1,
+    @ColumnInfo(name = "capture_module_version_id")
     var captureModuleVersionId: Int = -1,
+    @ColumnInfo(name = "element_dsc")
     var elementDsc: String = "",
+    @ColumnInfo(name = "capture_data_type_id")
     var captureDataTypeId: Int = -1,
+    @ColumnInfo(name = "answer_catalog_id")
     var answerCatalogId: Int = -1,
+    @ColumnInfo(name = "limit_type_id")
     var limitType: Int = CaptureLimitType.NOT_REQUIRED.index,
+    @ColumnInfo(name = "location_catalog_id")
     var locationCatalogId: Int = -1,
+    @ColumnInfo(name = "type_catalog_id")
     var typeCatalogId: Int = -1,
+    @ColumnInfo(name = "other_answer_availability")
     var otherAnswerAvailability: Int = -1,
+    @ColumnInfo(name = "element_order")
     var elementOrder: Int = -1,
+    @ColumnInfo(name = "answer_mandatory_type_id")
     var answerMandatoryTypeId: Int = -1,
+    @ColumnInfo(name = "photo_mandatory_type_id")
     var photoMandatoryTypeId: Int = -1,
+    @ColumnInfo(name = "element_limit")
     var elementLimit: String = "",
+    @ColumnInfo(name = "multiple_photos")
     var multiplePhotos: Int = -1,
+    @ColumnInfo(name = "multiple_answers")
     var multipleAnswers: Int = -1,
     var ranking: Int = -1,
+    @ColumnInfo(name = "has_condition")
     var hasCondition: Int = -1,
+    @ColumnInfo(name = "parent_element_id")
     var parentElementId: Int = -1,
+    @ColumnInfo(name = "element_condition")
     var elementCondition: String = "",
+    @ColumnInfo(name = "owner_element_id")
     var ownerElementId: Int = -1,
+    @ColumnInfo(name = "product_option_id")
     var productOptionId: Int = -1,
+    @ColumnInfo(name = "attachment_id")
     var attachmentId: Int = -1,
+    @ColumnInfo(name = "pre_capture_element_id")
     var preCaptureElementId: Int = -1,
+    @ColumnInfo(name = "pre_capture_type")
     var preCaptureType: PrecaptureType = PrecaptureType.NONE,
+    @ColumnInfo(name = "has_hub_objective")
     var hasHubObjective: Boolean = false,
+    @ColumnInfo(name = "hub_objective_need_capture")
     var hubObjectiveNeedCapture: Boolean = false,
     var extras: String = "",
+    @ColumnInfo(name = "is_available_na")
     var isAvailableNa: Int = 1
 
 ) : GenericModel, Serializable {
+    @Ignore
     var sonElements: List<CaptureElement>? = null
 
+    @Ignore
     var ownElements: List<CaptureElement>? = null
 
     companion object {

@@ -1,5 +1,7 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.enums.CaptureLimitType
 import java.io.Serializable
@@ -8,12 +10,18 @@ import java.io.Serializable
  * Capture limit for one element and product in a format. Bounds stay as text, empty when absent;
  * -1 marks null ids.
  */
+@Entity(tableName = "capture_element_detail_limits", primaryKeys = ["id", "project_id"])
 data class CaptureElementDetailLimit(
     var id: Long = -1,
+    @ColumnInfo(name = "project_id")
     var projectId: Int = -1,
+    @ColumnInfo(name = "format_id")
     var formatId: Int = -1,
+    @ColumnInfo(name = "capture_element_id")
     var captureElementId: Int = -1,
+    @ColumnInfo(name = "product_element_id")
     var productElementId: Int = -1,
+    @ColumnInfo(name = "limit_type_id")
     var limitType: Int = CaptureLimitType.NOT_REQUIRED.index,
     var lowerLimit: String = "",
     var upperLimit: String = "",

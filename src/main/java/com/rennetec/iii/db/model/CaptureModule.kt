@@ -1,5 +1,8 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
 import android.util.Log
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.db.model.ModuleExhibitionScope.ModuleExhibitionScopeWithCatalogs
@@ -15,21 +18,34 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+@Entity(tableName = "capture_module", primaryKeys = ["capture_module_id", "project_id", "capture_module_version"])
 data class CaptureModule(
+    @ColumnInfo(name = "capture_module_id")
     var captureModuleId: Int = -1,
+    @ColumnInfo(name = "project_id")
     var projectId: Int = -1,
+    @ColumnInfo(name = "module_dsc")
     var moduleDsc : String = "",
+    @ColumnInfo(name = "multiple_answer")
     var multipleAnswer: Int = 0,
+    @ColumnInfo(name = "published_date")
     var publishedDate : Int = -1,
+    @ColumnInfo(name = "is_official")
     var isOfficial : Int = -1,
+    @ColumnInfo(name = "capture_module_index")
     var captureModuleIndex : Int = -1,
+    @ColumnInfo(name = "capture_module_version")
     var captureModuleVersion: Int = -1,
+    @ColumnInfo(name = "capture_module_type_id")
     var captureModuleTypeId : Int = -1,
+    @ColumnInfo(name = "attachment_id")
     var attachmentId : Int = -1,
+    @ColumnInfo(name = "module_scope_type_id")
     var moduleScopeType: ModuleScopeType = ModuleScopeType.NONE,
     var extras: String = "",
     ):GenericModel , Serializable {
 
+    @Ignore
     var countInitialCaptureElements = 0
 
     data class UsableCaptureModule(

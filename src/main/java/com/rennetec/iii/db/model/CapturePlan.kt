@@ -1,11 +1,14 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 import org.json.JSONArray
 import org.json.JSONObject
 
-data class CapturePlan(var id: Int = -1, var projectId: Int = -1, var planDsc: String = "", var attachmentId: Int = -1): GenericModel, Serializable {
+@Entity(tableName = "capture_plan", primaryKeys = ["id", "project_id"])
+data class CapturePlan(var id: Int = -1, @ColumnInfo(name = "project_id") var projectId: Int = -1, @ColumnInfo(name = "plan_dsc") var planDsc: String = "", @ColumnInfo(name = "attachment_id") var attachmentId: Int = -1): GenericModel, Serializable {
     companion object {
         val PLAN_TO_SELECT = -2
         val CONTINUE_WITH_ONLY_ASSISTANCE = 1

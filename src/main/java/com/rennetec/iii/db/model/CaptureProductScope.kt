@@ -1,15 +1,22 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 import java.util.ArrayList
 import org.json.JSONArray
 import org.json.JSONObject
 
-data class CaptureProductScope(var captureProductScopeId: Int = -1,
+@Entity(tableName = "capture_product_scope", primaryKeys = ["capture_product_scope_id", "project_id"])
+data class CaptureProductScope(@ColumnInfo(name = "capture_product_scope_id") var captureProductScopeId: Int = -1,
+                               @ColumnInfo(name = "project_id")
                                var projectId: Int = -1,
+                               @ColumnInfo(name = "product_option_id")
                                var productOptionId: Int = -1,
+                               @ColumnInfo(name = "capture_element_id")
                                var captureElementId: Int = -1,
+                               @ColumnInfo(name = "product_element_id")
                                var productElementId: Int = -1): GenericModel, Serializable {
 
     override fun processData(lineArray: List<String>): Boolean {

@@ -1,12 +1,18 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.enums.CatalogType
 import java.io.Serializable
 
-data class Catalog(var projectId: Int = -1,
+@Entity(tableName = "catalog", primaryKeys = ["project_id", "catalog_id"])
+data class Catalog(@ColumnInfo(name = "project_id") var projectId: Int = -1,
+                   @ColumnInfo(name = "catalog_id")
                    var catalogId: Int = 0,
+                   @ColumnInfo(name = "catalog_dsc")
                    var catalogDsc: String = "",
+                   @ColumnInfo(name = "catalog_type_id")
                    var catalogTypeId: Int = CatalogType.NONE.index,
                    var active: Int = 0): GenericModel, Serializable {
 

@@ -1,11 +1,19 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 
+@Entity(tableName = "country")
 data class Country(
+    @PrimaryKey(autoGenerate = false)
+    @ColumnInfo(name = "country_id")
     var countryId: Int = -1,
+    @ColumnInfo(name = "country_dsc")
     var countryDsc: String = "",
+    @ColumnInfo(name = "country_code")
     var countryCode: String = "",
 ) : GenericModel, Serializable {
     /**

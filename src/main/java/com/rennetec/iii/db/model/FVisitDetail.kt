@@ -1,49 +1,84 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.enums.SendStatus
 import com.rennetec.iii.utilities.DateUtilities
 import java.io.Serializable
 
+@Entity(tableName = "f_visit_detail")
 data class FVisitDetail(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "f_visit_detail_id")
     var fVisitDetailId: Int = 0, // unique
 
+    @ColumnInfo(name = "f_visit_id")
     var fVisitId: Int = -1,
+    @ColumnInfo(name = "f_visit_pivot_id")
     var fVisitPivotId: Int = -1,
+    @ColumnInfo(name = "visit_id")
     var visitId: Int = -1,
+    @ColumnInfo(name = "consecutive_real_id")
     var consecutiveRealId: Int = -1, // check visit_id in table t_visit
+    @ColumnInfo(name = "visit_index_id")
     var visitIndexId: Int = -1,
+    @ColumnInfo(name = "incident_id")
     var incidentId: Int = -1,
 
+    @ColumnInfo(name = "init_timestamp")
     var initTimestamp: Long = -1,
+    @ColumnInfo(name = "init_lat")
     var initLat: Double = 0.0,
+    @ColumnInfo(name = "init_lng")
     var initLng: Double = 0.0,
+    @ColumnInfo(name = "init_accuracy")
     var initAccuracy: Float = 0f,
+    @ColumnInfo(name = "init_photo")
     var initPhoto: String = "",
+    @ColumnInfo(name = "init_photo_edited")
     var initPhotoEdited: Boolean = false,
+    @ColumnInfo(name = "init_audit_fields")
     var initAuditFields: String = "",
 
+    @ColumnInfo(name = "end_timestamp")
     var endTimestamp: Long = -1,
+    @ColumnInfo(name = "end_lat")
     var endLat: Double = 0.0,
+    @ColumnInfo(name = "end_lng")
     var endLng: Double = 0.0,
+    @ColumnInfo(name = "end_accuracy")
     var endAccuracy: Float = 0f,
+    @ColumnInfo(name = "end_photo")
     var endPhoto: String = "",
+    @ColumnInfo(name = "end_photo_edited")
     var endPhotoEdited: Boolean = false,
+    @ColumnInfo(name = "end_audit_fields")
     var endAuditFields: String = "",
 
     //informacion que sera enviada al servidor informacion de hora/fecha de sistema
+    @ColumnInfo(name = "mobile_date")
     var mobileDate: String = "",
+    @ColumnInfo(name = "mobile_time_init")
     var mobileTimeInit: String = "",
+    @ColumnInfo(name = "mobile_time_end")
     var mobileTimeEnd: String = "",
 
+    @ColumnInfo(name = "mobile_init_photo_sent")
     var mobileInitPhotoSent: Int = SendStatus.NOT_SEND.index,
+    @ColumnInfo(name = "mobile_end_photo_sent")
     var mobileEndPhotoSent: Int = SendStatus.NOT_SEND.index,
 
     // informacion de envio de informacion simultanea, para saber por cual parte se encuentra
+    @ColumnInfo(name = "send_checkin")
     var sendCheckin : Int = SendStatus.NOT_SEND.index,
+    @ColumnInfo(name = "send_checkout")
     var sendCheckout : Int = SendStatus.NOT_SEND.index,
 
+    @ColumnInfo(name = "non_visit_id")
     var nonVisitId:Int = -1,
+    @ColumnInfo(name = "is_supervision")
     var isSupervision: Int = -1
 
 ) : GenericModel, Serializable {

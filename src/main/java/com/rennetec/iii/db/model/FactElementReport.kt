@@ -1,5 +1,10 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
+import androidx.room.Index
 import android.content.Context
 import android.util.Log
 import com.rennetec.iii.db.GenericModel
@@ -15,44 +20,76 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.io.Serializable
 
+@Entity(tableName = "fact_element_report", indices = [Index(value = ["project_id", "f_visit_local_id", "capture_element_id", "report_index", "module_section_id", "f_module_report_id", "f_element_report_owner_id", "f_element_report_parent_id"], unique = true)])
 data class FactElementReport(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "f_element_report_id")
     var fElementReportId: Int = 0,
     var uuid: String = "",
+    @ColumnInfo(name = "f_element_report_parent_id")
     var fElementReportParentId: Int = 0,
+    @ColumnInfo(name = "f_element_report_parent_uuid")
     var fElementReportParentUUID: String = "",
+    @ColumnInfo(name = "f_element_report_owner_id")
     var fElementReportOwnerId: Int = -1,
+    @ColumnInfo(name = "f_element_report_owner_uuid")
     var fElementReportOwnerUUID: String = "",
+    @ColumnInfo(name = "web_f_element_report_parent_id")
     var webFElementReportParentId: Int = 0,
+    @ColumnInfo(name = "web_id")
     var webId: Int = 0,
+    @ColumnInfo(name = "web_f_visit_id")
     var webFVisitId: Int = 0,
 
     var fmrUUID: String = "",
+    @ColumnInfo(name = "visit_uuid")
     var visitUUID: String = "",
+    @ColumnInfo(name = "project_id")
     var projectId: Int = 0,
+    @ColumnInfo(name = "f_visit_local_id")
     var fVisitLocalId: Int = 0,
+    @ColumnInfo(name = "capture_element_id")
     var captureElementId: Int = 0,
+    @ColumnInfo(name = "capture_data_type_id")
     var captureDataTypeId: Int = 0,
+    @ColumnInfo(name = "report_index")
     var reportIndex: Int = 0,
+    @ColumnInfo(name = "module_section_id")
     var moduleSectionId: Int = 0,
+    @ColumnInfo(name = "is_in_plan")
     var isInPlan: Int = 0,
+    @ColumnInfo(name = "is_reported")
     var isReported: Int = 0,
+    @ColumnInfo(name = "f_module_report_id")
     var fModuleReportId: Int = 0,
+    @ColumnInfo(name = "has_detail")
     var hasDetail: Int = 0,
+    @ColumnInfo(name = "is_sent")
     var isSent: Int = 0,
+    @ColumnInfo(name = "is_deleted")
     var isDeleted: Int = 0,
+    @ColumnInfo(name = "photo_is_sent")
     var photoIsSent: Int = 0,
+    @ColumnInfo(name = "received_time_on_server")
     var receivedTimeOnServer: Long = 0,
+    @ColumnInfo(name = "actual_mandatory")
     var actualMandatory: Int = 0,
     var done: Int = 0,
+    @ColumnInfo(name = "f_order")
     var fOrder: Int = 0,
+    @ColumnInfo(name = "f_visit_id")
     var fVisitId: Int = 0,
+    @ColumnInfo(name = "web_f_element_report_owner_id")
     var webFElementReportOwnerId: Int = 0,
+    @ColumnInfo(name = "pre_capture_element_id")
     var preCaptureElementId: Int = 0,
+    @ColumnInfo(name = "has_padlock")
     var hasPadlock: Int = 0,
 
 
     ) : GenericModel, Comparable<FactElementReport>, Serializable {
 
+    @Ignore
     var precapture:List<FactElementReportDetail>? = null
 
 

@@ -1,5 +1,10 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
+import androidx.room.Index
 import android.content.Context
 import android.util.Log
 import com.rennetec.iii.R
@@ -27,68 +32,100 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+@Entity(tableName = "fact_element_report_detail", indices = [Index(value = ["visit_uuid", "f_element_report_id", "product_option_id", "product_element_id", "catalog_answer_id"], unique = true)])
 data class FactElementReportDetail(
 
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "f_element_report_detail_id")
     var fElementReportDetailId: Int = 0,
 
+    @ColumnInfo(name = "web_id")
     var webId: Int = -1,
 
     var uuid: String = "",
 
+    @ColumnInfo(name = "fer_uuid")
     var ferUUID: String = "",
 
+    @ColumnInfo(name = "visit_uuid")
     var visitUUID: String = "",
 
+    @ColumnInfo(name = "project_id")
     var projectId: Int = 0,
 
+    @ColumnInfo(name = "f_element_report_id")
     var fElementReportId: Int = 0,
 
+    @ColumnInfo(name = "send_status")
     var sendStatus: Int = SendStatus.NOT_SEND.index,
 
+    @ColumnInfo(name = "text_answer")
     var textAnswer: String = "",
 
+    @ColumnInfo(name = "number_answer")
     var numberAnswer: Double = 0.toDouble(),
 
+    @ColumnInfo(name = "catalog_answer_id")
     var catalogAnswerId: Int = -1,
 
+    @ColumnInfo(name = "photo_path")
     var photoPath: String = "",
 
+    @ColumnInfo(name = "product_option_id")
     var productOptionId: Int = -1,
 
+    @ColumnInfo(name = "product_element_id")
     var productElementId: Int = -1,
 
+    @ColumnInfo(name = "is_not_applicable")
     var isNotApplicable: Int = -1,
 
+    @ColumnInfo(name = "ranking_index")
     var rankingIndex: Int = -1,
 
+    @ColumnInfo(name = "capture_time")
     var captureTime: Long = -1,
 
+    @ColumnInfo(name = "is_in_plan")
     var isInPlan: Int = -1,
 
+    @ColumnInfo(name = "is_reported")
     var isReported: Int = -1,
 
+    @ColumnInfo(name = "final_value")
     var finalValue: Int = -1,
 
+    @ColumnInfo(name = "has_answer")
     var hasAnswer: Int = -1,
 
+    @ColumnInfo(name = "is_valid")
     var isValid: Int = -1,
 
+    @ColumnInfo(name = "is_deleted")
     var isDeleted: Int = -1,
 
+    @ColumnInfo(name = "received_time_on_server")
     var receivedTimeOnServer: Long = -1,
 
+    @ColumnInfo(name = "condition_verified")
     var conditionVerified: Int = -1,
 
+    @ColumnInfo(name = "is_product_out_of_scope")
     var isProductOutOfScope: Int = 0,
 
+    @ColumnInfo(name = "vision_visit_id")
     var visionVisitId: Int = -1,
 
+    @ColumnInfo(name = "vision_visit_web_id")
     var visionVisitWebId: Int = -1,
 
+    @ColumnInfo(name = "trax_scene_uuid")
     var irSceneUUID: String = "",
 
+    @ColumnInfo(name = "photo_path_from_precapture")
     var photoPathFromPrecapture: Int = -1,
 
+    @ColumnInfo(name = "path_s3")
     var pathS3: String = ""
 
 ) : GenericModel, Comparable<FactElementReportDetail>, Serializable {
@@ -96,18 +133,23 @@ data class FactElementReportDetail(
     /**
      * The pair starts at (0, 0) and is not set from any constructor field.
      */
+    @Ignore
     var multimetricPairProgress: Pair<Int, Int> = Pair(0, 0)
 
 
+    @Ignore
     var captureProductScope: IMetric? = null
 
+    @Ignore
     var imageRecognitionSceneWithSections: ImageRecognitionScene.ImageRecognitionSceneWithSections? = null
 
     /**
      * The list starts as null, not empty, until something assigns it.
      */
+    @Ignore
     var precapture: List<FactElementReportDetail>? = null
 
+    @Ignore
     var visionVisitHolder: VisionVisitHolder? = null
 
     // Keeps only remote URLs and local files that still exist.

@@ -1,5 +1,9 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
 import android.util.Log
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.enums.ProductOption
@@ -10,72 +14,119 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+@Entity(tableName = "fact_module_report")
 data class FactModuleReport(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "f_module_report_id")
     var fModuleReportId: Int = 0,
 
+    @ColumnInfo(name = "web_id")
     var webId: Int = 0,
     var uuid: String = "",
 
+    @ColumnInfo(name = "f_module_report_owner_id")
     var fModuleReportOwnerId: Int = 0,
+    @ColumnInfo(name = "web_f_module_report_owner_id")
     var webFModuleReportOwnerId: Int = 0,
+    @ColumnInfo(name = "f_module_report_owner_uuid")
     var fModuleReportOwnerUUID: String = "",
 
     var visitUUID:String="",
 
+    @ColumnInfo(name = "project_id")
     var projectId: Int = 0,
+    @ColumnInfo(name = "workplan_detail_id")
     var workplanDetailId: Int = 0,
+    @ColumnInfo(name = "module_official_version")
     var moduleOfficialVersion: Int = 0,
+    @ColumnInfo(name = "capture_term_type")
     var captureTermType: Int = 0,
+    @ColumnInfo(name = "first_capture")
     var firstCapture: Long = 0,
+    @ColumnInfo(name = "last_capture")
     var lastCapture: Long = 0,
 
+    @ColumnInfo(name = "module_report_index")
     var moduleReportIndex: Int = 0,
     var objective: Int = 0,
     var progress: Int = 0,
+    @ColumnInfo(name = "is_in_plan")
     var isInPlan: Int = 0,
+    @ColumnInfo(name = "is_reported")
     var isReported: Int = 0,
+    @ColumnInfo(name = "is_sent")
     var isSent: Int = 0,
 
+    @ColumnInfo(name = "mandatory_done")
     var mandatoryDone: Int = 0,
+    @ColumnInfo(name = "place_id")
     var placeId: Int = 0,
+    @ColumnInfo(name = "f_visit_id")
     var fVisitLocalId: Int = 0,
+    @ColumnInfo(name = "mandatory_objective")
     var mandatoryObjective: Int = 0,
+    @ColumnInfo(name = "work_plan_id")
     var workplanId: Int = 0,
+    @ColumnInfo(name = "location_catalog_id")
     var locationCatalogId: Int = 0,
+    @ColumnInfo(name = "type_catalog_id")
     var typeCatalogId: Int = 0,
 
+    @ColumnInfo(name = "is_draft")
     var isDraft: Int = 0,
+    @ColumnInfo(name = "date_deleted")
     var dateDeleted: Long = 0,
+    @ColumnInfo(name = "plan_deleted")
     var planDeleted: Int = 0,
 
+    @ColumnInfo(name = "photo_path")
     var photoPath: String = "",
+    @ColumnInfo(name = "was_attachment_open")
     var wasAttachmentOpen: Int = 0, // en caso de existir un módulo con attachment
+    @ColumnInfo(name = "fact_is_init")
     var factIsInit: Int = 0,
+    @ColumnInfo(name = "pre_capture_f_module_id")
     var preCaptureFModuleId: Int = 0,
+    @ColumnInfo(name = "date_created")
     var dateCreated: Int = 0,
 
+    @ColumnInfo(name = "focus_task_id")
     var focusTaskId: Int = 0,
+    @ColumnInfo(name = "role_id")
     var roleId: Int = 0,
+    @ColumnInfo(name = "module_id")
     var moduleId: Int = 0,
+    @ColumnInfo(name = "f_visit_pivot_id")
     var fVisitPivotId: Int = 0,
+    @ColumnInfo(name = "focus_task_finished")
     var focusTaskFinished: Int = 0,
+    @ColumnInfo(name = "focus_task_finished_send")
     var focusTaskFinishedSend: Int = 0,
+    @ColumnInfo(name = "reopen_ir")
     var reopenIR: Int = 0,
+    @ColumnInfo(name = "focus_task_finished_time")
     var focusTaskFinishedTime: Int = 0,
 
+    @ColumnInfo(name = "paid_exhibition_id")
     var paidExhibitionUUID: String = "",
+    @ColumnInfo(name = "not_found")
     var notFound: Int = -1,
+    @ColumnInfo(name = "restrictive_limits")
     var restrictiveLimits: Int = 0,
+    @ColumnInfo(name = "incomplete_capture")
     var incompleteCapture: Int = 0,
     var validated: Int = -1,
+    @ColumnInfo(name = "validated_reason")
     var validatedReason: String = ""
 ) : GenericModel, Comparable<FactModuleReport>, Serializable {
 
     // Declared outside the constructor, so copy() does not carry it over and toString() leaves it
     // out.
+    @Ignore
     var captureModule: CaptureModule? =
         null
 
+    @Ignore
     var metricInitiated: Boolean = false
 
     /**

@@ -1,13 +1,21 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 
+@Entity(tableName = "feature")
 data class Feature(
+    @PrimaryKey(autoGenerate = false)
+    @ColumnInfo(name = "feature_id")
     var featureId: Int = -1,
+    @ColumnInfo(name = "feature_dsc")
     var featureDsc: String = "",
     var active: Int = 0,
     var deleted: Int = 0,
+    @ColumnInfo(name = "read_only")
     var readOnly: Int = 0
 ) : GenericModel, Serializable {
     /**

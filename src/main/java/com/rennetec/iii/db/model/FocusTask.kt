@@ -1,5 +1,8 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
 import android.content.Context
 import android.util.Log
 import com.rennetec.iii.R
@@ -15,20 +18,32 @@ import java.util.Calendar
 import org.json.JSONException
 import org.json.JSONObject
 
+@Entity(tableName = "focus_task", primaryKeys = ["id", "project_id"])
 data class FocusTask(
     var id: Int = -1,
+    @ColumnInfo(name = "project_id")
     var projectId: Int = -1,
+    @ColumnInfo(name = "place_id")
     var placeId: Int = -1,
+    @ColumnInfo(name = "product_id")
     var productId: Int = -1,
     var active: Boolean = false,
+    @ColumnInfo(name = "capture_module_id")
     var captureModuleId: Int = -1,
+    @ColumnInfo(name = "focus_task_type")
     var focusTaskType: Int = FocusTaskType.GENERIC.index,
     var status: Boolean = false,
+    @ColumnInfo(name = "own_status")
     var ownStatus: Boolean = false,
+    @ColumnInfo(name = "attributes")
     var attributesJson: String = "",
+    @ColumnInfo(name = "alert_attributes")
     var alertAttributesJson: String = "",
+    @ColumnInfo(name = "type_title")
     var typeTitle: String = "",
+    @ColumnInfo(name = "user_dsc")
     var userDSC: String = "",
+    @ColumnInfo(name = "role_dsc")
     var roleDSC : String = ""
 
 ):GenericModel, Serializable {
@@ -83,14 +98,19 @@ data class FocusTask(
         return false
     }
 
+    @Ignore
     var attributesJSONObject: JSONObject? = null
 
+    @Ignore
     var attributes: FocusTaskAttributes? = null
 
+    @Ignore
     var alertAttributesJSONObject: JSONObject? = null
 
+    @Ignore
     var estimatedLoss: Double = 0.0
 
+    @Ignore
     var orderPriority: Int = 0
 
     fun needCapture(): Boolean =

@@ -1,15 +1,24 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Index
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 
 /**
  * Only type id, description and snakeDSC come from a line; focusTaskAttributeId keeps its default.
  */
+@Entity(tableName = "focus_task_attributes", indices = [Index(value = ["focus_task_type_id", "description"], unique = true)])
 data class FocusTaskAttributes(
+        @PrimaryKey(autoGenerate = true)
+        @ColumnInfo(name = "focus_task_attribute_id")
         var focusTaskAttributeId: Int = 0,
+        @ColumnInfo(name = "focus_task_type_id")
         var focusTaskTypeId: Int = -1,
         var description: String = "",
+        @ColumnInfo(name = "snake_dsc")
         var snakeDSC: String = ""
 ) : GenericModel, Serializable {
     /**

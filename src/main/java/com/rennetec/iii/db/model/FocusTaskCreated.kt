@@ -1,5 +1,10 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
+import androidx.room.Index
 import android.content.Context
 import com.rennetec.iii.R
 import com.rennetec.iii.db.GenericModel
@@ -12,35 +17,57 @@ import com.rennetec.iii.utilities.booleanToInt
 import java.io.Serializable
 import org.json.JSONObject
 
+@Entity(tableName = "focus_task_created", indices = [Index(value = ["focus_task_id", "project_id"], unique = true)])
 data class FocusTaskCreated(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "focus_task_created_id")
     var focusTaskCreatedId: Int = 0,
+    @ColumnInfo(name = "focus_task_id")
     var focusTaskId: Int = -1,
+    @ColumnInfo(name = "project_id")
     var projectId: Int = -1,
+    @ColumnInfo(name = "place_id")
     var placeId: Int = -1,
+    @ColumnInfo(name = "product_id")
     var productId: Int = -1,
     var active: Boolean = false,
+    @ColumnInfo(name = "capture_module_id")
     var captureModuleId: Int = -1,
+    @ColumnInfo(name = "focus_task_type_id")
     var focusTaskTypeId: Int = FocusTaskType.GENERIC.index,
     var status: Boolean = false,
+    @ColumnInfo(name = "own_status")
     var ownStatus: Boolean = false,
 
+    @ColumnInfo(name = "attributes")
     var attributesJson: String = "",
+    @ColumnInfo(name = "alert_attributes")
     var alertAttributesJson: String = "",
+    @ColumnInfo(name = "type_title")
     var typeTitle: String = "",
 
+    @ColumnInfo(name = "creation_role_id")
     var creationRoleId: Int = -1,
     var completed: Int = -1,
     var uuid: String = "",
+    @ColumnInfo(name = "user_dsc")
     var userDSC: String = "",
+    @ColumnInfo(name = "role_dsc")
     var roleDSC: String = "",
 
+    @ColumnInfo(name = "send_status")
     var sendStatus: SendStatus = SendStatus.SEND,
 ) : GenericModel, Serializable {
 
+    @Ignore
     var estimatedLoss: Double = 0.0
+    @Ignore
     var orderPriority: Int = 0
+    @Ignore
     var attributesJSONObject: JSONObject? = null
+    @Ignore
     var attributes: FocusTaskCreatedAttributes? = null
+    @Ignore
     var alertAttributesJSONObject: JSONObject? = null
 
     override fun processData(lineArray: List<String>): Boolean {

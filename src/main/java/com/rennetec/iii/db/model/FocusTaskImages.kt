@@ -1,16 +1,27 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Index
 import android.content.Context
 import com.rennetec.iii.db.GenericModel
 import java.io.File
 import java.io.Serializable
 
+@Entity(tableName = "focus_task_images", indices = [Index(value = ["focus_task_id", "project_id"], unique = true)])
 data class FocusTaskImages(
+        @PrimaryKey(autoGenerate = true)
+        @ColumnInfo(name = "focus_task_image_id")
         var focusTaskImageId: Int = 0,
+        @ColumnInfo(name = "focus_task_id")
         var focusTaskId: Int = -1,
+        @ColumnInfo(name = "attribute_dsc")
         var attributeDSC: String = "",
+        @ColumnInfo(name = "project_id")
         var projectId: Int = -1,
         var url: String = "",
+        @ColumnInfo(name = "local_path")
         var localPath: String = ""
 ) : GenericModel, Serializable {
     override fun processData(lineArray: List<String>): Boolean {

@@ -1,13 +1,21 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 
+@Entity(tableName = "format", primaryKeys = ["project_id", "format_id", "role_id"])
 data class Format(
+        @ColumnInfo(name = "project_id")
         var projectId: Int = -1,
+        @ColumnInfo(name = "format_id")
         var formatId: Int = -1,
+        @ColumnInfo(name = "format_dsc")
         var formatDsc: String = "",
+        @ColumnInfo(name = "role_id")
         var roleId: Int = -1,
+        @ColumnInfo(name = "sub_dist_id")
         var subDistId: Int = -1
 ) : GenericModel, Serializable {
 

@@ -1,14 +1,25 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 
+@Entity(tableName = "format_scope")
 data class FormatScope(
+        @PrimaryKey(autoGenerate = true)
+        @ColumnInfo(name = "format_scope_id")
         var formatScopeId: Int = 0,
+        @ColumnInfo(name = "format_id")
         var formatId: Int = -1,
+        @ColumnInfo(name = "start_date")
         var startDate: Int = -1,
+        @ColumnInfo(name = "end_date")
         var endDate: Int = -1,
+        @ColumnInfo(name = "has_scopes")
         var hasScopes: Boolean = false,
+        @ColumnInfo(name = "project_id")
         var projectId: Int = -1) : GenericModel, Serializable {
 
 

@@ -1,5 +1,8 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.enums.CaptureDataType
 import org.json.JSONObject
@@ -9,16 +12,27 @@ import java.io.Serializable
  * Row model for a hub objective, filled from a JSON object by processData; ids default to -1 until
  * set.
  */
+@Entity(tableName = "hub_objective_detail")
 data class HubObjectiveDetail(
+   @PrimaryKey(autoGenerate = true)
    var id: Int = 0,
+   @ColumnInfo(name = "project_id")
    var projectId: Int = -1,
+   @ColumnInfo(name = "product_id")
    var productId: Int = -1,
+   @ColumnInfo(name = "place_id")
    var placeId: Int = -1,
+   @ColumnInfo(name = "data_type")
    var dataType: Int = -1,
+   @ColumnInfo(name = "capture_element_id")
    var captureElementId: Int = -1,
+   @ColumnInfo(name = "original_message")
    var originalMessage: String = "",
+   @ColumnInfo(name = "hub_data")
    var hubData: String = "",
+   @ColumnInfo(name = "hub_objective_id")
    var hubObjectiveId: Int = -1,
+   @ColumnInfo(name = "is_valid")
    var isValid:Boolean = false
 ):GenericModel, Serializable {
    override fun processData(jsonObject: JSONObject): Boolean {

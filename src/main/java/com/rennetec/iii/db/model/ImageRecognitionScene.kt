@@ -1,25 +1,40 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.repository.ImageRecognitionRepository.ImageRecognitionEngine
 import com.rennetec.iii.repository.ImageRecognitionRepository.ImageSceneStatus
 import java.io.Serializable
 import org.json.JSONObject
 
+@Entity(tableName = "ir_scene")
 data class ImageRecognitionScene(
+    @PrimaryKey(autoGenerate = false)
     var uuid: String = "",
+    @ColumnInfo(name = "project_id")
     var projectId: Int = -1,
+    @ColumnInfo(name = "user_id")
     var userId: Int = -1,
+    @ColumnInfo(name = "ir_engine_id")
     var irEngineId: Int = -1,
+    @ColumnInfo(name = "ir_category_id")
     var irCategoryId: Int = -1,
+    @ColumnInfo(name = "scene_idx")
     var sceneIdx: Int = -1,
+    @ColumnInfo(name = "visit_uuid")
     var visitUUID: String = "",
+    @ColumnInfo(name = "place_id")
     var placeId: Int = -1,
+    @ColumnInfo(name = "start_capture_timestamp")
     var startCaptureTimestamp: Long = 0L,
+    @ColumnInfo(name = "end_capture_timestamp")
     var endCaptureTimestamp: Long = 0L,
     var orientation: Int = 1,
     var status: Int = 1,
     var extras: String = "",
+    @ColumnInfo(name = "has_results")
     var hasResults: Boolean = false
 ) : GenericModel, Serializable {
 

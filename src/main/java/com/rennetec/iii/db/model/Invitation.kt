@@ -1,56 +1,86 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.enums.GenderEnum
 import com.rennetec.iii.enums.InvitationStatus
 import java.io.Serializable
 
+@Entity(tableName = "invitation")
 data class Invitation constructor(
+    @PrimaryKey(autoGenerate = false)
+    @ColumnInfo(name = "invitation_id")
     var invitationId: Int = 0,
+    @ColumnInfo(name = "first_name")
     var firstName: String? = "",
+    @ColumnInfo(name = "last_name")
     var lastName: String? = "",
 
     @SerializedName("birthdate")
+    @ColumnInfo(name = "birth_date")
     var birthDate: String? = "",
 
     @SerializedName("userIdCodeNumber")
     var identifier: String? = "",
 
     var ssn: String? = "",
+    @ColumnInfo(name = "tax_id")
     var taxId: String? = "",
+    @ColumnInfo(name = "gender_id")
     var genderId: Int = GenderEnum.NONE.index,
 
     @SerializedName("phoneCodeCountryId")
+    @ColumnInfo(name = "code_phone_id")
     var codePhoneId: Int? = 0,
 
+    @ColumnInfo(name = "code_phone")
     var codePhone: String? = "",
+    @ColumnInfo(name = "mobile_phone")
     var mobilePhone: String? = "",
     var address: String? = "",
+    @ColumnInfo(name = "municipality_dsc")
     var municipalityDsc: String? = "",
+    @ColumnInfo(name = "state_dsc")
     var stateDsc: String? = "",
+    @ColumnInfo(name = "country_dsc")
     var countryDsc: String? = "",
+    @ColumnInfo(name = "zip_code")
     var zipCode: String? = "",
     var comment: String? = "",
     var email: String? = "",
+    @ColumnInfo(name = "invited_role")
     var invitedRole: String? = "",
+    @ColumnInfo(name = "sender_role")
     var senderRole: String? = "",
+    @ColumnInfo(name = "expiring_date")
     var expiringDate: String? = "",
     @SerializedName("invitationStatusId")
+    @ColumnInfo(name = "status_id")
     var statusId: Int? = InvitationStatus.EXPIRED.index,
+    @ColumnInfo(name = "sender_name")
     var senderName: String? = "",
+    @ColumnInfo(name = "validation_code")
     var inviteCode: String? = "",
 
     @SerializedName("crateionDate")
+    @ColumnInfo(name = "creating_date")
     var creatingDate: String? = "",
 
+    @ColumnInfo(name = "sender_email")
     var senderEmail: String? = "",
 
     @SerializedName("roleScope")
+    @ColumnInfo(name = "direct_reach")
     var directReach: String? = "",
 
+    @ColumnInfo(name = "invited_profile_id")
     var invitedProfileId: Int? = -1,
+    @ColumnInfo(name = "invited_role_id")
     var invitedRoleId: Int? = -1,
+    @ColumnInfo(name = "profile_dsc")
     var profileDsc: String? = ""
 ) : GenericModel,
     Serializable {

@@ -1,14 +1,21 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.enums.ModuleCatalogType
 import java.io.Serializable
 
+@Entity(tableName = "module_catalog_scope", primaryKeys = ["id", "project_id", "type_catalog"])
 data class ModuleCatalogScope(var id: Int = -1,
+                              @ColumnInfo(name = "project_id")
                               var projectId: Int = -1,
+                              @ColumnInfo(name = "catalog_id")
                               var catalogId: Int = -1,
                               var active: Boolean = true,
+                              @ColumnInfo(name = "capture_module_version_id")
                               var captureModuleVersionId: Int = -1,
+                              @ColumnInfo(name = "type_catalog")
                               var typeCatalog: ModuleCatalogType = ModuleCatalogType.NONE): GenericModel, Serializable {
 
     override fun processData(lineArray: List<String>): Boolean {

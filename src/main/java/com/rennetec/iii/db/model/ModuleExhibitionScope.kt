@@ -1,5 +1,7 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 import org.json.JSONArray
@@ -8,11 +10,16 @@ import org.json.JSONObject
 /**
  * One scope row per JSON entry; -1 marks an id that was absent or JSON null.
  */
+@Entity(tableName = "module_exhibition_scope", primaryKeys = ["module_exhibition_scope_id", "project_id"])
 data class ModuleExhibitionScope(
+        @ColumnInfo(name = "module_exhibition_scope_id")
         var moduleExhibitionScopeId: Int = -1,
+        @ColumnInfo(name = "project_id")
         var projectId:Int = -1,
+        @ColumnInfo(name = "catalog_id")
         var catalogId:Int = -1,
         var active:Int = -1,
+        @ColumnInfo(name = "capture_module_version_id")
         var captureModuleVersionId:Int = -1
 ): GenericModel, Serializable {
 

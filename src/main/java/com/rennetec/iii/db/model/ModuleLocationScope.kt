@@ -1,5 +1,7 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 import org.json.JSONArray
@@ -8,11 +10,16 @@ import org.json.JSONObject
 /**
  * Same shape and parsing rules as the exhibition scope, read from the "moduleLocationScope" array.
  */
+@Entity(tableName = "module_location_scope", primaryKeys = ["module_location_scope_id", "project_id"])
 data class ModuleLocationScope(
+        @ColumnInfo(name = "module_location_scope_id")
         var moduleLocationScopeId:Int = -1,
+        @ColumnInfo(name = "project_id")
         var projectId:Int = -1 ,
+        @ColumnInfo(name = "catalog_id")
         var catalogId:Int = -1,
         var active:Int  = -1,
+        @ColumnInfo(name = "capture_module_version_id")
         var captureModuleVersionId:Int = -1
 ): GenericModel,  Serializable {
 

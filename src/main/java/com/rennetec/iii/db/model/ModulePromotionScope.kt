@@ -1,16 +1,23 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 import org.json.JSONArray
 import org.json.JSONObject
 
+@Entity(tableName = "module_promotion_scope", primaryKeys = ["module_promotion_scope_id", "project_id"])
 data class ModulePromotionScope(
+    @ColumnInfo(name = "module_promotion_scope_id")
     var modulePromotionScopeId: Int = -1,
+    @ColumnInfo(name = "project_id")
     var projectId: Int = -1,
 
+    @ColumnInfo(name = "catalog_id")
     var catalogId: Int = -1,
     var active: Int = -1,
+    @ColumnInfo(name = "capture_module_version_id")
     var captureModuleVersionId: Int = -1
 ) : GenericModel, Serializable {
 

@@ -1,5 +1,7 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 import org.json.JSONArray
@@ -9,14 +11,23 @@ import org.json.JSONObject
  * Row of one module scope; -1 marks an absent id or date, as does 1 for startDate and for endDate
  * read from JSON.
  */
+@Entity(tableName = "module_scope", primaryKeys = ["module_scope_id", "project_id"])
 data class ModuleScope(
+    @ColumnInfo(name = "module_scope_id")
     var moduleScopeId:Int = -1,
+    @ColumnInfo(name = "project_id")
     var projectId:Int = -1,
+    @ColumnInfo(name = "capture_module_version_id")
     var captureModuleVersionId:Int = -1,
+    @ColumnInfo(name = "format_id")
     var formatId:Int = -1,
+    @ColumnInfo(name = "place_id")
     var placeId:Int = -1,
+    @ColumnInfo(name = "profile_id")
     var profileId:Int = -1,
+    @ColumnInfo(name = "start_date")
     var startDate:Int = -1,
+    @ColumnInfo(name = "end_date")
     var endDate:Int =-1
 ): GenericModel, Serializable {
 

@@ -1,5 +1,7 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 import org.json.JSONArray
@@ -9,13 +11,21 @@ import org.json.JSONObject
  * Row of one module section; -1 marks an absent id, and 0 is the default for captureTermTypeId and
  * moduleOrder.
  */
+@Entity(tableName = "module_section", primaryKeys = ["module_section_id", "project_id"])
 data class ModuleSection(
+    @ColumnInfo(name = "module_section_id")
     var moduleSectionId:Int = -1,
+    @ColumnInfo(name = "project_id")
     var projectId:Int = -1,
+    @ColumnInfo(name = "section_id")
     var sectionId:Int = -1,
+    @ColumnInfo(name = "capture_module_id")
     var captureModuleId:Int = -1,
+    @ColumnInfo(name = "capture_term_type_id")
     var captureTermTypeId:Int = 0,
+    @ColumnInfo(name = "module_order")
     var moduleOrder:Int = 0,
+    @ColumnInfo(name = "f_visit_pivot_id")
     var fVisitPivotId:Int = -1
 ):GenericModel, Serializable{
 

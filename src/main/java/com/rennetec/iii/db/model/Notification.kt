@@ -1,5 +1,7 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import androidx.room.Embedded
 import androidx.room.Relation
 import com.rennetec.iii.enums.NotificationAction
@@ -10,18 +12,28 @@ import org.json.JSONObject
 /**
  * Clase para definir el formato de los datos a recibir al recibir notificaciones
  * */
+@Entity(tableName = "notification", primaryKeys = ["notification_id", "action_id", "role_id"])
 data class Notification(
+    @ColumnInfo(name = "notification_id")
     var notificationId: Int = -1,
+    @ColumnInfo(name = "action_id")
     var actionId: Int = -1,
+    @ColumnInfo(name = "role_id")
     var roleId: Int = -1,
+    @ColumnInfo(name = "timestamp_received")
     var timestampReceived: Int = -1,
+    @ColumnInfo(name = "send_received")
     var sendReceived: Int = -1,
+    @ColumnInfo(name = "timestamp_done")
     var timestampDone: Int = -1,
+    @ColumnInfo(name = "send_done")
     var sendDone: Int = -1,
     var deleted: Int = -1,
     var extra: String = "",
     var seen: Int = -1,
+    @ColumnInfo(name = "time_processed")
     var timeProcessed: Int = -1,
+    @ColumnInfo(name = "parent_notification_id")
     var parentNotificationId: Int = -1
 ) : Serializable {
     override fun toString(): String {

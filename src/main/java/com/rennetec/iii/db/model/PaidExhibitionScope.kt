@@ -1,12 +1,19 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 
+@Entity(tableName = "paid_exhibition_scope")
 data class PaidExhibitionScope (
+    @PrimaryKey(autoGenerate = true)
     var id:                     Int     = 0,
     var uuid:                   String  = "",
+    @ColumnInfo(name = "product_option_id")
     var productOptionId:        Int     = -1,
+    @ColumnInfo(name = "product_element_id")
     var productElementId:       Int     = -1
 ) : GenericModel, Serializable {
 

@@ -1,11 +1,17 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 
+@Entity(tableName = "parameter", primaryKeys = ["parameter_id", "scope_id", "scope_type_id"])
 data class Parameter (
+    @ColumnInfo(name = "parameter_id")
     var parameterId:            Int     = -1,
+    @ColumnInfo(name = "scope_id")
     var scopeId:                Int     = -1,
+    @ColumnInfo(name = "scope_type_id")
     var scopeTypeId:            Int     = -1,
     var value:                  String  = "-1"
 ) : GenericModel, Serializable {

@@ -1,14 +1,24 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 
+@Entity(tableName = "pending_reschedule")
 data class PendingReschedule(
+        @PrimaryKey(autoGenerate = true)
+        @ColumnInfo(name = "reschedule_id")
         var reprogramId: Int = 0,
+        @ColumnInfo(name = "reprogramming_date")
         var reprogrammingDate: Int = -1,
+        @ColumnInfo(name = "is_waiting")
         var isWaiting: Boolean = false,
         var reason: String = "",
+        @ColumnInfo(name = "plan_web_id")
         var planWebId: Int = -1,
+        @ColumnInfo(name = "role_id")
         var roleId: Int = -1
 ) : GenericModel, Serializable {
 

@@ -1,5 +1,8 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.clustering.ClusterItem
 import com.rennetec.iii.db.GenericModel
@@ -7,22 +10,36 @@ import com.rennetec.iii.enums.PlaceType
 import com.rennetec.iii.utilities.Utilities
 import java.io.Serializable
 
+@Entity(tableName = "place", primaryKeys = ["sub_dist_id", "id"])
 data class Place(
+    @ColumnInfo(name = "sub_dist_id")
     var subDistId: Int = 0,
     var id: Int = 0,
+    @ColumnInfo(name = "place_dsc")
     var placeDscDB: String = "",
+    @ColumnInfo(name = "channel_dsc")
     var channelDsc: String = "",
+    @ColumnInfo(name = "chain_dsc")
     var chainDsc: String = "",
+    @ColumnInfo(name = "format_dsc")
     var formatDsc: String = "",
+    @ColumnInfo(name = "street_dsc")
     var streetDsc: String = "",
+    @ColumnInfo(name = "zip_code")
     var zipCode: String = "",
+    @ColumnInfo(name = "country_dsc")
     var countryDsc: String = "",
+    @ColumnInfo(name = "state_dsc")
     var stateDsc: String = "",
+    @ColumnInfo(name = "locality_dsc")
     var localityDsc: String = "",
+    @ColumnInfo(name = "locality_id")
     var localityId: Int = 0,
+    @ColumnInfo(name = "picture_url")
     var pictureUrl: String = "",
     var latitude: Double = 0.0,
     var longitude: Double = 0.0,
+    @ColumnInfo(name = "place_type_id")
     var placeType: Int = PLACE_EXTRA_VISIT, //id of PlaceType
     var format: Int = 0,
 
@@ -35,13 +52,16 @@ data class Place(
 
     var projectId: Int = -1
 
+    @Ignore
     var inRoute: Boolean = false
 
+    @Ignore
     var hasVisit: Boolean = false
 
     var tag = ""
 
     // the alias, when set, takes precedence over the stored description
+    @Ignore
     var placeDsc = placeDscDB
         get() {
             return if (placeAlias.isNotEmpty()) placeAlias
@@ -50,10 +70,13 @@ data class Place(
 
     var internalCode: String = ""
 
+    @Ignore
     var accumulatedPriority = 0
 
+    @Ignore
     var focusTaskSum = 0
 
+    @Ignore
     var focusTaskDone = 0
 
     /**
@@ -63,6 +86,7 @@ data class Place(
 
     var placeAlias: String = ""
 
+    @Ignore
     var estimatedLoss = 0.0
 
     /**

@@ -1,12 +1,19 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 
+@Entity(tableName = "place_attributes", primaryKeys = ["attributes_sub_dist_id", "attributes_place_id", "attributes_project_id"])
 data class PlaceAttributes(
+        @ColumnInfo(name = "attributes_sub_dist_id")
         var attributesSubDistId: Int = 0,
+        @ColumnInfo(name = "attributes_place_id")
         var attributesPlaceId: Int = 0,
+        @ColumnInfo(name = "attributes_project_id")
         var attributesProjectId: Int = 0,
+        @ColumnInfo(name = "attributes_place_dsc")
         var attributesPlaceDsc: String = ""
 ) : GenericModel, Serializable {
 

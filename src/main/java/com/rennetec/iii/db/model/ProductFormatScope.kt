@@ -1,15 +1,27 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 
+@Entity(tableName = "product_format_scope")
 data class ProductFormatScope(
+        @PrimaryKey(autoGenerate = true)
+        @ColumnInfo(name = "product_format_scope_id")
         var productFormatScopeId: Int = 0,
+        @ColumnInfo(name = "project_id")
         var projectId: Int = -1, //Project Id
+        @ColumnInfo(name = "product_id")
         var productId: Int = -1, //Product Id
+        @ColumnInfo(name = "capture_element_id")
         var captureElementId: Int = -1, //Element Id
+        @ColumnInfo(name = "format_id")
         var formatId: Int = -1, // Format Id
+        @ColumnInfo(name = "start_date")
         var startDate: Int = -1, // start Date
+        @ColumnInfo(name = "end_date")
         var endDate: Int = -1)// end Date
 
     : GenericModel, Serializable {

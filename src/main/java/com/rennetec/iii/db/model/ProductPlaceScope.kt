@@ -1,18 +1,31 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.utilities.isValidIndex
 
 import java.io.Serializable
 
+@Entity(tableName = "product_place_scope")
 data class ProductPlaceScope(
+    @PrimaryKey(autoGenerate = false)
+    @ColumnInfo(name = "product_place_scope_id")
     var productPlaceScopeId: Int = 0,
+    @ColumnInfo(name = "project_id")
     var projectId: Int = -1,
+    @ColumnInfo(name = "product_id")
     var productId: Int = -1,
+    @ColumnInfo(name = "capture_element_id")
     var captureElementId: Int = -1,
+    @ColumnInfo(name = "place_id")
     var placeId: Int = -1,
+    @ColumnInfo(name = "start_date")
     var startDate: Int = -1,
+    @ColumnInfo(name = "end_date")
     var endDate: Int = -1,
+    @ColumnInfo(name = "d_product_id")
     var dProductId: Int = -1
 ) : GenericModel, Serializable {
 

@@ -1,12 +1,20 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 
 import java.io.Serializable
 
+@Entity(tableName = "profile")
 data class Profile(
+    @PrimaryKey(autoGenerate = false)
+    @ColumnInfo(name = "profile_id")
     var profileId: Int = -1,
+    @ColumnInfo(name = "profile_dsc")
     var profileDsc: String = "",
+    @ColumnInfo(name = "profile_features")
     var profileFeatures: ArrayList<String> = arrayListOf()
 
 ) : GenericModel, Serializable {

@@ -13,7 +13,7 @@ import java.io.Serializable
 @Entity(tableName = "role")
 data class Role(
 
-    @ColumnInfo(name = "role_id")
+    @ColumnInfo(name = "id")
     @PrimaryKey(autoGenerate = false) var id: Int = -1,
 
     @ColumnInfo(name = "role_dsc")
@@ -59,14 +59,14 @@ data class Role(
     var parenRoleId: Int = 0,
 
     @SerializedName("distributorId")
-    @ColumnInfo(name = "distributor_id")
+    @ColumnInfo(name = "dist_id")
     var distId: Int = -1,
 
     @SerializedName("subdistributorId")
-    @ColumnInfo(name = "subdistributor_id")
+    @ColumnInfo(name = "sub_dist_id")
     var subDistId: Int = -1,
 
-    @ColumnInfo(name = "customerId")
+    @ColumnInfo(name = "customer_id")
     var customerId: Int = -1,
 
     @ColumnInfo(name = "academy_activated")

@@ -1,5 +1,7 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.enums.CaptureModuleType
 import com.rennetec.iii.utilities.Utilities
@@ -8,18 +10,31 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+@Entity(tableName = "section", primaryKeys = ["section_id", "project_id"])
 data class Section(
+        @ColumnInfo(name = "section_id")
         var sectionId: Int = -1,
+        @ColumnInfo(name = "project_id")
         var projectId: Int = -1,
+        @ColumnInfo(name = "capture_plan_id")
         var capturePlanId: Int = -1,
+        @ColumnInfo(name = "section_dsc")
         var sectionDsc: String = "",
+        @ColumnInfo(name = "section_order")
         var sectionOrder: Int = -1,
+        @ColumnInfo(name = "trigger_analytical_process")
         var triggerAnalyticalProcess: Int = -1,
+        @ColumnInfo(name = "is_grouper")
         var isGrouper: Int = -1,
+        @ColumnInfo(name = "parent_id")
         var parentId: Int = -1,
+        @ColumnInfo(name = "image_url")
         var imageURL: String = "",
+        @ColumnInfo(name = "image2_url")
         var image2URL: String = "",
+        @ColumnInfo(name = "thumbnail_section_local")
         var thumbnailSectionLocal: String = "",
+        @ColumnInfo(name = "image_section_local")
         var imageSectionLocal: String = "") : GenericModel, Serializable {
 
     override fun processData(lineArray: MutableList<String>): Boolean {

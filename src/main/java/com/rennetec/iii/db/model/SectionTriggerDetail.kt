@@ -1,13 +1,21 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.enums.SendStatus
 
+@Entity(tableName = "section_trigger_detail", primaryKeys = ["f_visit_uuid", "section_id"])
 data class SectionTriggerDetail(
+    @ColumnInfo(name = "f_visit_uuid")
     var fVisitUUID: String = "",
+    @ColumnInfo(name = "section_id")
     var sectionId: Int = -1,
+    @ColumnInfo(name = "trigger_id")
     var triggerId: Int = -1,
+    @ColumnInfo(name = "finish_timestamp")
     var finishTimeStamp: Long = 0,
+    @ColumnInfo(name = "send_status")
     var sendStatus: Int = SendStatus.NOT_SEND.index
 ) : GenericModel {
 

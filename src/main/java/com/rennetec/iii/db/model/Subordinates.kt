@@ -1,9 +1,13 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 
-data class Subordinates(var roleId: Int, var subordinates: Int = 0) : GenericModel, Serializable {
+@Entity(tableName = "subordinates")
+data class Subordinates(@PrimaryKey(autoGenerate = false) @ColumnInfo(name = "role_id") var roleId: Int, var subordinates: Int = 0) : GenericModel, Serializable {
 
 
     // #roleId   subordinates

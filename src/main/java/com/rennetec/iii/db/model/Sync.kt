@@ -1,5 +1,9 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "sync_history")
 class Sync {
 
     enum class Trigger(val index: Int) {
@@ -47,6 +51,7 @@ class Sync {
         }
     }
 
+    @PrimaryKey(autoGenerate = true)
     var sync_id : Int = 0
     var user_id : Int = -1
     /**

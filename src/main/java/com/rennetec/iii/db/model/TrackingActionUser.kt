@@ -1,15 +1,27 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 
+@Entity(tableName = "tracking_action_user")
 data class TrackingActionUser(
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0,
+    @ColumnInfo(name = "user_id")
     var userId: Int = -1,
+    @ColumnInfo(name = "time")
     var dateTime: String = "",
+    @ColumnInfo(name = "role_id")
     var roleId: Int = -1,
+    @ColumnInfo(name = "visit_uuid")
     var visitUUID: String = "",
+    @ColumnInfo(name = "section_id")
     var sectionId: Int = -1,
+    @ColumnInfo(name = "module_id")
     var moduleId: Int = -1,
+    @ColumnInfo(name = "f_module_report_id")
     var fModuleReportId: Int = -1,
     var comment: String = ""
 ) : GenericModel {

@@ -1,5 +1,8 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
@@ -14,28 +17,44 @@ import java.util.Calendar
 /**
  * Class User that contains user personal data
  */
+@Entity(tableName = "user")
 data class User(
+    @PrimaryKey(autoGenerate = false)
+    @ColumnInfo(name = "user_id")
     var userId: Int = -1,
     var nickname: String = "",
+    @ColumnInfo(name = "first_name")
     var firstName: String = "",
+    @ColumnInfo(name = "last_name")
     var lastName: String = "",
+    @ColumnInfo(name = "birth_date")
     var birthDate: String = "",
+    @ColumnInfo(name = "population_id")
     var populationId: String = "",
     var ssn: String = "",
+    @ColumnInfo(name = "tax_id")
     var taxId: String = "",
+    @ColumnInfo(name = "gender_id")
     var genderId: Int = -1,
     var address: String = "",
+    @ColumnInfo(name = "zip_code")
     var zipCode: String = "",
+    @ColumnInfo(name = "locality_id")
     var localityId: Int = 0,
     var locality: String = "",
     var state: String = "",
     var country: String = "",
     var latitude: Double = 0.0,
     var longitude: Double = 0.0,
+    @ColumnInfo(name = "picture_url")
     var pictureUrl: String = "",
+    @ColumnInfo(name = "check_personal")
     var checkPersonal: Int = 0,
+    @ColumnInfo(name = "check_address")
     var checkAddress: Int = 0,
+    @ColumnInfo(name = "version_app")
     var versionApp: String = "",
+    @ColumnInfo(name = "time_sync")
     var timeSync: String = ""
 ) : GenericModel, Serializable {
 

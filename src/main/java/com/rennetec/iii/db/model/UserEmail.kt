@@ -1,11 +1,16 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 
+@Entity(tableName = "user_email", primaryKeys = ["user_id", "email"])
 data class UserEmail(
+        @ColumnInfo(name = "user_id")
         var userId: Int = -1,
         var email: String = "",
+        @ColumnInfo(name = "is_main")
         var isMain: Int = 0): GenericModel, Serializable {
 
     override fun processData(lineArray: List<String>): Boolean {

@@ -1,15 +1,27 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 
+@Entity(tableName = "user_role")
 data class UserRole(
+        @PrimaryKey(autoGenerate = false)
+        @ColumnInfo(name = "role_id")
         var roleId: Int = -1,
+        @ColumnInfo(name = "role_dsc")
         var roleDsc: String = "",
+        @ColumnInfo(name = "project_dsc")
         var projectDsc: String = "",
+        @ColumnInfo(name = "profile_dsc")
         var profileDsc: String = "",
+        @ColumnInfo(name = "user_id")
         var userId: Int = -1,
+        @ColumnInfo(name = "user_dsc")
         var userDsc: String= "",
+        @ColumnInfo(name = "picture_url")
         var pictureUrl: String = ""
         ): GenericModel, Serializable {
     override fun processData(lineArray: List<String>): Boolean {

@@ -1,12 +1,18 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 
+@Entity(tableName = "user_telephone", primaryKeys = ["user_id", "telephone"])
 data class UserTelephone(
+        @ColumnInfo(name = "user_id")
         var userId: Int = -1,
         var telephone: String = "",
+        @ColumnInfo(name = "country_id")
         var countryId: Int = 0,
+        @ColumnInfo(name = "is_main")
         var isMain: Int = 0): GenericModel, Serializable {
 
     override fun processData(lineArray: List<String>): Boolean {

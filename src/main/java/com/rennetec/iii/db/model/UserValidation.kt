@@ -1,5 +1,8 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.common.ValidationType
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
@@ -8,15 +11,23 @@ import java.io.Serializable
  * One parsed USER_VALIDATION row; each validation field holds a ValidationType index, UNVALIDATED
  * when the cell was "null", and userId stays -1 when absent.
  */
+@Entity(tableName = "user_validation")
 data class UserValidation(
+    @PrimaryKey(autoGenerate = false)
+    @ColumnInfo(name = "user_id")
     var userId: Int = -1,
     var name: Int = 0,
+    @ColumnInfo(name = "name_comment")
     var nameComment: String = "",
     var address: Int = 0,
+    @ColumnInfo(name = "address_comment")
     var addressComment: String = "",
+    @ColumnInfo(name = "birth_date")
     var birthDate: Int = 0,
+    @ColumnInfo(name = "birth_date_comment")
     var birthDateComment: String = "",
     var ssn: Int = 0,
+    @ColumnInfo(name = "ssn_comment")
     var ssnComment: String = "",
     var phone: Int = 0,
     var email: Int = 0,

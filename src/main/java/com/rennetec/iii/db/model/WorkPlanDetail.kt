@@ -1,5 +1,7 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.db.model.FVisit.VisitRoute
 import com.rennetec.iii.db.model.WorkPlan.WorkPlanWithData
@@ -11,13 +13,19 @@ import java.io.Serializable
 /**
  * Conformación de un itinerario por puntos de venta
  * **/
+@Entity(tableName = "work_plan_detail", primaryKeys = ["id", "work_plan_id", "role_id"])
 data class WorkPlanDetail(
 	var id: Int = -1,
+	@ColumnInfo(name = "work_plan_id")
 	var workPlanId: Int = -1,
+	@ColumnInfo(name = "role_id")
 	var roleId: Int = -1,
+	@ColumnInfo(name = "start_date")
 	var startDate: Int = 0,
+	@ColumnInfo(name = "end_date")
 	var endDate: Int = 0,
 	var progress: Int = 0,
+	@ColumnInfo(name = "is_supervision_mode")
 	var isSupervisionMode: Boolean = false
 ) : GenericModel, Serializable {
 

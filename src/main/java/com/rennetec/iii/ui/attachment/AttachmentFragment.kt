@@ -42,6 +42,12 @@ import com.rennetec.libraries.utils.LibsUtils
 import java.io.File
 
 /**
+ * Attachment kind codes; each kind has its own integer value.
+ */
+const val ATTACHMENT_TYPE_IMAGE = 1
+const val ATTACHMENT_TYPE_PDF = 2
+
+/**
  * Shows one attachment picked by its arguments. Type 1 opens in ImageViewActivity, type 2 opens as
  * a PDF, and any other type shows the empty state. A PDF load error falls back to the Google Docs
  * viewer through url.

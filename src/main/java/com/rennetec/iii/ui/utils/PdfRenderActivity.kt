@@ -110,7 +110,7 @@ class PdfRenderActivity: BaseActivity() {
                             this@PdfRenderActivity.onBackPressed()
                         }
                     }
-                    simpleAlert.setListener(RepeatImagesHandler())
+                    simpleAlert.listener = RepeatImagesHandler()
                     this@PdfRenderActivity.showAlert(simpleAlert)
                     super.onReceivedError(view, request, error)
                 }

@@ -11,7 +11,7 @@ interface CategoryDAO: BaseDao<Category> {
     /**
      * Lookups are scoped by projectId, while deleteAll clears every project.
      */
-    @Query("select * from category where remoteId=:categoryId  AND projectId= :projectId")
+    @Query("select * from category where category_id=:categoryId  AND project_id= :projectId")
     fun getCategory(categoryId: Int, projectId: Int): Category
 
     @Query("delete from category")
@@ -20,6 +20,6 @@ interface CategoryDAO: BaseDao<Category> {
     /**
      * Lists the remote ids of one project's categories.
      */
-    @Query("select remoteId from category WHERE projectId= :projectId")
+    @Query("select category_id from category WHERE project_id= :projectId")
     fun getAllIds(projectId: Int): List<Int>
 }

@@ -11,15 +11,15 @@ interface DBrandCategoryDAO : BaseDao<DBrandCategory> {
     /**
      * The lookup needs both the brand category id and the project.
      */
-    @Query("select * from dbrand_category where brandCategoryId=:brandCategoryId  AND projectId= :projectId")
+    @Query("select * from d_brand_category where d_brand_category_id=:brandCategoryId  AND project_id= :projectId")
     fun getDBrandCategory(brandCategoryId: Int, projectId: Int): DBrandCategory
 
-    @Query("delete from dbrand_category")
+    @Query("delete from d_brand_category")
     fun deleteAll()
 
     /**
      * Returns ids for one project only.
      */
-    @Query("select brandCategoryId from dbrand_category WHERE projectId= :projectId")
+    @Query("select d_brand_category_id from d_brand_category WHERE project_id= :projectId")
     fun getAllIds(projectId: Int): List<Int>
 }

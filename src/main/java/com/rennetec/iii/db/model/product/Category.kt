@@ -1,5 +1,8 @@
 package com.rennetec.iii.db.model.product
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.db.model.HubObjectiveDetail
 import com.rennetec.iii.enums.TicketDescriptionFields
@@ -7,13 +10,18 @@ import java.io.Serializable
 import org.json.JSONArray
 import org.json.JSONObject
 
+@Entity(tableName = "category", primaryKeys = ["category_id", "project_id"])
 data class Category (
+    @ColumnInfo(name = "category_id")
     var categoryId: Int = -1,
+    @ColumnInfo(name = "category_dsc")
     var categoryDsc: String = "",
+    @ColumnInfo(name = "project_id")
     var projectId: Int = -1,
     var active: Boolean = false
 ): GenericModel, IMetric, Serializable {
 
+    @Ignore
     override var hubObjectiveDetail: HubObjectiveDetail? = null
 
     override fun processData(lineArray: List<String>): Boolean {

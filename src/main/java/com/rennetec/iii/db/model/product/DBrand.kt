@@ -1,5 +1,8 @@
 package com.rennetec.iii.db.model.product
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.db.model.HubObjectiveDetail
 import com.rennetec.iii.enums.TicketDescriptionFields
@@ -7,18 +10,27 @@ import java.io.Serializable
 import org.json.JSONArray
 import org.json.JSONObject
 
+@Entity(tableName = "d_brand", primaryKeys = ["d_brand_id", "project_id"])
 data class DBrand (
+    @ColumnInfo(name = "d_brand_id")
     var dBrandId: Int = -1,
+    @ColumnInfo(name = "project_id")
     var projectId: Int = -1,
+    @ColumnInfo(name = "brand_id")
     var brandId: Int = -1,
+    @ColumnInfo(name = "brand_dsc")
     var brandDsc: String = "",
+    @ColumnInfo(name = "manufacturer_id")
     var manufacturerId: Int = -1,
+    @ColumnInfo(name = "manufacturer_dsc")
     var manufacturerDsc: String = "",
     var active: Boolean = false,
     var ownership: Boolean = false
 ): GenericModel, IMetric, Serializable {
 
+    @Ignore
     override var hubObjectiveDetail: HubObjectiveDetail? = null
+    @Ignore
     var isCheckedBrand: Boolean = false
 
     /**

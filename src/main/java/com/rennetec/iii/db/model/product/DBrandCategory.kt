@@ -1,5 +1,8 @@
 package com.rennetec.iii.db.model.product
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
 import android.util.Log
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.db.model.HubObjectiveDetail
@@ -9,18 +12,28 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+@Entity(tableName = "d_brand_category", primaryKeys = ["d_brand_category_id", "project_id"])
 data class DBrandCategory(
+        @ColumnInfo(name = "d_brand_category_id")
         var dBrandCategoryId: Int = -1,
+        @ColumnInfo(name = "project_id")
         var projectId: Int = -1,
+        @ColumnInfo(name = "brand_id")
         var brandId: Int = -1,
+        @ColumnInfo(name = "brand_dsc")
         var brandDsc: String = "",
+        @ColumnInfo(name = "manufacturer_id")
         var manufacturerId: Int = -1,
+        @ColumnInfo(name = "manufacturer_dsc")
         var manufacturerDsc: String = "",
+        @ColumnInfo(name = "category_id")
         var categoryId: Int = -1,
+        @ColumnInfo(name = "category_dsc")
         var categoryDsc: String = "",
         var active: Boolean = false,
         var ownership: Boolean = false) : GenericModel, IMetric, Serializable {
 
+    @Ignore
     override var hubObjectiveDetail: HubObjectiveDetail? = null
 
     override fun processData(lineArray: List<String>): Boolean {

@@ -1,5 +1,8 @@
 package com.rennetec.iii.db.model.product
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.db.model.HubObjectiveDetail
 import com.rennetec.iii.enums.TicketDescriptionFields
@@ -11,23 +14,37 @@ import org.json.JSONObject
  * The -1 id and empty description defaults mark a value that was absent or the literal null, in
  * both the text and JSON forms.
  */
+@Entity(tableName = "d_brand_segment", primaryKeys = ["d_brand_segment_id", "project_id"])
 data class DBrandSegment(
+        @ColumnInfo(name = "d_brand_segment_id")
         var dBrandSegmentId: Int = -1,
+        @ColumnInfo(name = "project_id")
         var projectId: Int = -1,
+        @ColumnInfo(name = "brand_id")
         var brandId: Int = -1,
+        @ColumnInfo(name = "brand_dsc")
         var brandDsc: String = "",
+        @ColumnInfo(name = "manufacturer_id")
         var manufacturerId: Int = -1,
+        @ColumnInfo(name = "manufacturer_dsc")
         var manufacturerDsc: String = "",
+        @ColumnInfo(name = "segment_id")
         var segmentId: Int = -1,
+        @ColumnInfo(name = "segment_dsc")
         var segmentDsc: String = "",
+        @ColumnInfo(name = "sub_category_id")
         var subCategoryId: Int = -1,
+        @ColumnInfo(name = "sub_category_dsc")
         var subCategoryDsc: String = "",
+        @ColumnInfo(name = "category_id")
         var categoryId: Int = -1,
+        @ColumnInfo(name = "category_dsc")
         var categoryDsc: String = "",
         var active: Boolean = false,
         var ownership: Boolean = false
 ) : GenericModel, IMetric, Serializable {
 
+    @Ignore
     override var hubObjectiveDetail: HubObjectiveDetail? = null
 
     /**

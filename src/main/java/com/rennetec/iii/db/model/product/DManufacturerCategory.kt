@@ -1,5 +1,8 @@
 package com.rennetec.iii.db.model.product
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.db.model.HubObjectiveDetail
 import com.rennetec.iii.enums.TicketDescriptionFields
@@ -8,12 +11,19 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+@Entity(tableName = "d_manufacturer_category", primaryKeys = ["d_manufacturer_category_id", "project_id"])
 class DManufacturerCategory(
+        @ColumnInfo(name = "d_manufacturer_category_id")
         var dManufacturerCategoryId: Int = -1,
+        @ColumnInfo(name = "project_id")
         var projectId: Int = -1,
+        @ColumnInfo(name = "manufacturer_id")
         var manufacturerId: Int = -1,
+        @ColumnInfo(name = "manufacturer_dsc")
         var manufacturerDsc: String = "",
+        @ColumnInfo(name = "category_id")
         var categoryId: Int = -1,
+        @ColumnInfo(name = "category_dsc")
         var categoryDsc: String = "",
         var active: Boolean = false,
         var ownership: Boolean = false
@@ -87,5 +97,6 @@ class DManufacturerCategory(
         )
     }
 
+    @Ignore
     override var hubObjectiveDetail: HubObjectiveDetail? = null
 }

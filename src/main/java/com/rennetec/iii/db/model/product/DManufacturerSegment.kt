@@ -1,5 +1,8 @@
 package com.rennetec.iii.db.model.product
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.db.model.HubObjectiveDetail
 import com.rennetec.iii.enums.TicketDescriptionFields
@@ -7,21 +10,33 @@ import java.io.Serializable
 import org.json.JSONArray
 import org.json.JSONObject
 
+@Entity(tableName = "d_manufacturer_segment", primaryKeys = ["d_manufacturer_segment_id", "project_id"])
 data class DManufacturerSegment(
+    @ColumnInfo(name = "d_manufacturer_segment_id")
     var dManufacturerSegmentId: Int = -1,
+    @ColumnInfo(name = "project_id")
     var projectId: Int = -1,
+    @ColumnInfo(name = "manufacturer_id")
     var manufacturerId: Int = -1,
+    @ColumnInfo(name = "manufacturer_dsc")
     var manufacturerDsc: String = "",
+    @ColumnInfo(name = "segment_id")
     var segmentId: Int = -1,
+    @ColumnInfo(name = "segment_dsc")
     var segmentDsc: String = "",
+    @ColumnInfo(name = "sub_category_id")
     var subCategoryId: Int = -1,
+    @ColumnInfo(name = "sub_category_dsc")
     var subCategoryDsc: String = "",
+    @ColumnInfo(name = "category_id")
     var categoryId: Int = -1,
+    @ColumnInfo(name = "category_dsc")
     var categoryDsc: String = "",
     var active: Boolean = false,
     var ownership: Boolean = false
 ) : GenericModel, IMetric, Serializable {
 
+    @Ignore
     override var hubObjectiveDetail: HubObjectiveDetail? = null
 
     /**

@@ -1,5 +1,8 @@
 package com.rennetec.iii.db.model.product
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.db.model.HubObjectiveDetail
 import com.rennetec.iii.enums.TicketDescriptionFields
@@ -8,27 +11,47 @@ import java.io.Serializable
 import org.json.JSONArray
 import org.json.JSONObject
 
+@Entity(tableName = "d_product", primaryKeys = ["d_product_id", "project_id"])
 data class DProduct(
+    @ColumnInfo(name = "d_product_id")
     var dProductId: Int = -1,
+    @ColumnInfo(name = "project_id")
     var projectId: Int = -1,
+    @ColumnInfo(name = "product_id")
     var productId: Int = -1,
+    @ColumnInfo(name = "product_dsc")
     var productDsc: String = "",
+    @ColumnInfo(name = "product_short_dsc")
     var productShortDsc: String = "",
     var upca: String = "",
+    @ColumnInfo(name = "internal_code")
     var internalCode: String = "",
+    @ColumnInfo(name = "brand_id")
     var brandId: Int = -1,
+    @ColumnInfo(name = "brand_dsc")
     var brandDsc: String = "",
+    @ColumnInfo(name = "manufacturer_id")
     var manufacturerId: Int = -1,
+    @ColumnInfo(name = "manufacturer_dsc")
     var manufacturerDsc: String = "",
+    @ColumnInfo(name = "segment_id")
     var segmentId: Int = -1,
+    @ColumnInfo(name = "segment_dsc")
     var segmentDsc: String = "",
+    @ColumnInfo(name = "sub_category_id")
     var subCategoryId: Int = -1,
+    @ColumnInfo(name = "sub_category_dsc")
     var subCategoryDsc: String = "",
+    @ColumnInfo(name = "category_id")
     var categoryId: Int = -1,
+    @ColumnInfo(name = "category_dsc")
     var categoryDsc: String = "",
     var ownership: Boolean = true,
+    @ColumnInfo(name = "product_active")
     var productActive: Boolean = true,
+    @ColumnInfo(name = "photo_path")
     var photoPath: String = "",
+    @ColumnInfo(name = "attachment_id")
     var attachmentId: Int = -1
 ) : GenericModel, IMetric, Comparable<DProduct>, Serializable {
 
@@ -144,6 +167,7 @@ data class DProduct(
     override fun compareTo(other: DProduct): Int =
         booleanToInt(other.dProductId == this.dProductId && other.projectId == this.projectId)
 
+    @Ignore
     override var hubObjectiveDetail: HubObjectiveDetail? = null
 
     data class DProductASManufacturerWithBrand(

@@ -1,5 +1,8 @@
 package com.rennetec.iii.db.model.product
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.db.model.HubObjectiveDetail
 import com.rennetec.iii.enums.TicketDescriptionFields
@@ -10,19 +13,29 @@ import java.io.Serializable
  * Product dimension row for one segment, carrying its subcategory and category so tickets can be
  * described at all three levels. Unset ids are -1 and unset descriptions are empty.
  */
+@Entity(tableName = "d_segment", primaryKeys = ["d_segment_id", "project_id"])
 class DSegment(
+    @ColumnInfo(name = "d_segment_id")
     var dSegmentId: Int = -1,
+    @ColumnInfo(name = "project_id")
     var projectId: Int = -1,
+    @ColumnInfo(name = "segment_id")
     var segmentId: Int = -1,
+    @ColumnInfo(name = "segment_dsc")
     var segmentDsc: String = "",
+    @ColumnInfo(name = "sub_category_id")
     var subCategoryId: Int = -1,
+    @ColumnInfo(name = "sub_category_dsc")
     var subCategoryDsc: String = "",
+    @ColumnInfo(name = "category_id")
     var categoryId: Int = -1,
+    @ColumnInfo(name = "category_dsc")
     var categoryDsc: String = "",
     var active: Boolean = false,
     var ownership : Boolean = false
 ) : GenericModel, IMetric, Serializable {
 
+    @Ignore
     override var hubObjectiveDetail: HubObjectiveDetail? = null
 
     //region override functions

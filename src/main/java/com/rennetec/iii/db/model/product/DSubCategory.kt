@@ -1,5 +1,8 @@
 package com.rennetec.iii.db.model.product
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.db.model.HubObjectiveDetail
 import com.rennetec.iii.enums.TicketDescriptionFields
@@ -10,16 +13,24 @@ import java.io.Serializable
  * Subcategory dimension row with its parent category. Same -1 and empty-string defaults as the
  * other dimension models.
  */
+@Entity(tableName = "d_sub_category", primaryKeys = ["d_sub_category_id", "project_id"])
 data class DSubCategory(
+    @ColumnInfo(name = "d_sub_category_id")
     var dSubCategoryId: Int = -1,
+    @ColumnInfo(name = "sub_category_id")
     var subCategoryId: Int = -1,
+    @ColumnInfo(name = "sub_category_dsc")
     var subCategoryDsc: String = "",
+    @ColumnInfo(name = "category_id")
     var categoryId: Int = -1,
+    @ColumnInfo(name = "category_dsc")
     var categoryDsc: String = "",
+    @ColumnInfo(name = "project_id")
     var projectId: Int = -1,
     var active: Boolean = false
 ) : GenericModel, IMetric, Serializable {
 
+    @Ignore
     override var hubObjectiveDetail: HubObjectiveDetail? = null
 
     //region override functions

@@ -1,5 +1,8 @@
 package com.rennetec.iii.db.model.product
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.db.model.HubObjectiveDetail
 import com.rennetec.iii.enums.TicketDescriptionFields
@@ -11,14 +14,21 @@ import org.json.JSONObject
  * One furniture row from an image-recognition import, filled either from a split text line or from
  * one entry of the "irFurnitures" JSON array.
  */
+@Entity(tableName = "furniture", primaryKeys = ["furniture_id", "project_id"])
 data class ImageRecognitionFurniture(
+     @ColumnInfo(name = "furniture_id")
      var furnitureId : Int = -1,
+     @ColumnInfo(name = "furniture_dsc")
      var furnitureDsc : String = "",
+     @ColumnInfo(name = "project_id")
      var projectId : Int = -1,
+     @ColumnInfo(name = "max_sections")
      var maxSections : Int = -1,
+     @ColumnInfo(name = "ir_engine_id")
      var irEngineId : Int = -1,
      var mask : Int = 1 ): GenericModel, IMetric, Serializable {
 
+    @Ignore
     override var hubObjectiveDetail: HubObjectiveDetail? = null
 
     override fun processData(lineArray: List<String>): Boolean {

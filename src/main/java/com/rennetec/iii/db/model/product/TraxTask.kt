@@ -1,5 +1,8 @@
 package com.rennetec.iii.db.model.product
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.db.model.HubObjectiveDetail
 import com.rennetec.iii.enums.TicketDescriptionFields
@@ -11,13 +14,18 @@ import org.json.JSONObject
  * One task row, filled from a split text line or from one entry of the "dVisionCategory" JSON
  * array.
  */
+@Entity(tableName = "trax_task", primaryKeys = ["trax_task_id", "project_id"])
 data class TraxTask(
+        @ColumnInfo(name = "trax_task_id")
         var traxTaskId: Int = -1,
+        @ColumnInfo(name = "trax_task_dsc")
         var traxTaskDsc: String = "",
+        @ColumnInfo(name = "project_id")
         var projectId: Int = -1,
         var active: Boolean = false
 ) : GenericModel, IMetric, Serializable {
 
+    @Ignore
     override var hubObjectiveDetail: HubObjectiveDetail? = null
 
     override fun processData(lineArray: List<String>): Boolean {

@@ -1,5 +1,8 @@
 package com.rennetec.iii.db.model.product
 
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.db.model.HubObjectiveDetail
 import com.rennetec.iii.enums.TicketDescriptionFields
@@ -7,9 +10,13 @@ import java.io.Serializable
 import org.json.JSONArray
 import org.json.JSONObject
 
+@Entity(tableName = "vision_category", primaryKeys = ["vision_category_id", "project_id"])
 data class VisionCategory(
+        @ColumnInfo(name = "vision_category_id")
         var visionCategoryId: Int = -1,
+        @ColumnInfo(name = "vision_category_dsc")
         var visionCategoryDsc: String = "",
+        @ColumnInfo(name = "project_id")
         var projectId: Int = -1,
         var active: Boolean = false
 
@@ -23,6 +30,7 @@ data class VisionCategory(
     }
 
 
+    @Ignore
     private var mHubObjectiveDetail: HubObjectiveDetail? = null
 
 

@@ -1,5 +1,8 @@
 package com.rennetec.iii.db.model.ticket
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.db.model.UserRole
 import com.rennetec.iii.enums.TicketLevel
@@ -8,21 +11,35 @@ import com.rennetec.iii.utilities.Utilities
 import java.io.Serializable
 import org.json.JSONObject
 
+@Entity(tableName = "ticket")
 data class Ticket (
+    @PrimaryKey(autoGenerate = false)
     var id: Long = -1,
+    @ColumnInfo(name = "ticket_code")
     var ticketCode: String = "",
     var description: JSONObject = JSONObject(),
+    @ColumnInfo(name = "assign_role")
     var assignRole: Int = -1,
+    @ColumnInfo(name = "creation_role")
     var creationRole: Int = -1,
+    @ColumnInfo(name = "project_id")
     var projectId: Int = -1,
+    @ColumnInfo(name = "project_dsc")
     var projectDsc: String = "",
+    @ColumnInfo(name = "subdistritorId")
     var subdistributorId: Int = -1,
+    @ColumnInfo(name = "distributor_id")
     var distributorId: Int = -1,
+    @ColumnInfo(name = "workflow_status")
     var workflowStatus: WorkflowStatus = WorkflowStatus.NONE,
+    @ColumnInfo(name = "workflow_id")
     var workflowId: Long = -1,
+    @ColumnInfo(name = "last_updated")
     var lastUpdated: Long = -1,
+    @ColumnInfo(name = "level_ticket")
     var levelTicket: TicketLevel = TicketLevel.LvlProject,
     var created: Long = -1,
+    @ColumnInfo(name = "seen_by_user")
     var seenByUser: Boolean = false
 ) : GenericModel, Serializable {
 

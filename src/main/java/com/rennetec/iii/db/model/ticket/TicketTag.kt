@@ -1,13 +1,20 @@
 package com.rennetec.iii.db.model.ticket
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.utilities.Utilities
 import java.io.Serializable
 
+@Entity(tableName = "ticket_tag")
 data class TicketTag(
+    @PrimaryKey(autoGenerate = false)
     var id: Long = -1L,
     var description: String = "",
+    @ColumnInfo(name = "project_id")
     var projectId: Int = -1,
+    @ColumnInfo(name = "ticket_id")
     var ticketId: Long = -1
 ) : GenericModel, Serializable {
 

@@ -1,12 +1,18 @@
 package com.rennetec.iii.db.model.ticket
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.enums.WorkflowStatus
 import java.io.Serializable
 
+@Entity(tableName = "workflow")
 class Workflow(
+    @PrimaryKey(autoGenerate = false)
     var id: Int = -1,
     var description: String = "",
+    @ColumnInfo(name = "init_status")
     var initStatus: WorkflowStatus = WorkflowStatus.NONE
 ) : GenericModel, Serializable {
 

@@ -1,13 +1,21 @@
 package com.rennetec.iii.db.model.ticket
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.enums.WorkflowStatus
 import java.io.Serializable
 
+@Entity(tableName = "workflow_step")
 class WorkflowStep(
+    @PrimaryKey(autoGenerate = false)
     var id: Int = -1,
+    @ColumnInfo(name = "current_status")
     var currentStatus: WorkflowStatus = WorkflowStatus.NONE,
+    @ColumnInfo(name = "next_status")
     var nextStatus: WorkflowStatus = WorkflowStatus.NONE,
+    @ColumnInfo(name = "workflow_id")
     var workflowId: Int = -1
 ) : GenericModel, Serializable {
 

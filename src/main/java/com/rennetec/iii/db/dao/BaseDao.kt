@@ -1,0 +1,30 @@
+package com.rennetec.iii.db.dao
+
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Update
+
+/**
+ * Writes shared by every DAO: an insert replaces the row with the same primary key.
+ */
+interface BaseDao<T> {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(obj: T): Long
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(vararg obj: T)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAll(obj: List<T>)
+
+    @Delete
+    fun delete(obj: T)
+
+    @Delete
+    suspend fun deleteAll(obj: List<T>)
+
+    @Update
+    fun update(obj: T)
+}

@@ -1,0 +1,31 @@
+package com.rennetec.iii.ui.utils
+
+import android.graphics.Bitmap
+import android.graphics.BitmapShader
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Shader
+import com.squareup.picasso.Transformation
+
+/**
+ * Picasso transformation that crops the image to a centred circle (profile pictures).
+ */
+class CircleTransform : Transformation {
+
+    override fun transform(source: Bitmap): Bitmap {
+        val size = minOf(source.width, source.height)
+        val config = source.config ?: Bitmap.Config.ARGB_8888
+        val squared = Bitmap.createBitmap(source, (source.width - size) / 2, (source.height - size) / 2, size, size)
+        if (squared != source) source.recycle()
+
+        val result = Bitmap.createBitmap(size, size, config)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.shader = BitmapShader(squared, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+        val radius = size / 2f
+        Canvas(result).drawCircle(radius, radius, radius, paint)
+        squared.recycle()
+        return result
+    }
+
+    override fun key(): String = "circle"
+}

@@ -1,0 +1,9 @@
+package com.rennetec.iii.ui.utils.simpleAlert
+
+/**
+ * Receives the button pressed on a [SimpleAlert].
+ */
+interface SimpleAlertHandler {
+    fun onClickPositive()
+    fun onClickNegative()
+}

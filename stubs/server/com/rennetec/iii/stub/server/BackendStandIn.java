@@ -1,0 +1,879 @@
+package com.rennetec.iii.stub.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.function.BiFunction;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+/**
+ * STAND-IN for the app's own back-end server and for the AWS S3 bucket it hands files out of.
+ * It is not the real service: a small HTTP server (the JDK's com.sun.net.httpserver) that answers
+ * the endpoints the app's Retrofit services call (communication/service) from the state it holds
+ * and from what it was sent: users and their sessions, roles, work plans, places, tickets,
+ * invitations, the reports, tracking and analytics it received, and the files stored in the bucket.
+ * Synchronization answers are zips of "|"-separated rows built from that state and stored in the
+ * bucket, as the app's sync steps expect. Nothing is answered from canned text.
+ *
+ * API under  http://host:port/            (the app's base URL: system property iii.server.url)
+ * Bucket at  http://host:port/storage/    (the app's storage URL: iii.storage.url)
+ *
+ * Start:  java -cp <classes>:gson-2.8.8.jar com.rennetec.iii.stub.server.BackendStandIn [port] [email:password]
+ * (port 0 picks a free one; the default 8480 is the app's default base URL).
+ * The optional user is created at start with one role, project and work plan, so a login works.
+ */
+public final class BackendStandIn {
+
+    public static final String BUCKET = "storecheck3";
+
+    private final Gson gson = new Gson();
+    private final HttpServer server;
+    private final Map<String, BiFunction<Request, User, Reply>> routes = new HashMap<>();
+
+    // ---- state ----
+    private int nextId = 100;
+    final Map<Integer, User> users = new LinkedHashMap<>();
+    final Map<String, Integer> sessions = new ConcurrentHashMap<>();
+    final Map<String, String> sessionDevices = new ConcurrentHashMap<>();
+    final Map<Integer, String> pendingConfirmations = new ConcurrentHashMap<>();
+    final Map<String, Integer> storageTokens = new ConcurrentHashMap<>();
+    final Map<String, byte[]> storage = new ConcurrentHashMap<>();
+    final Map<Integer, Role> roles = new LinkedHashMap<>();
+    final Map<Integer, WorkPlan> workPlans = new LinkedHashMap<>();
+    final Map<Integer, Place> places = new LinkedHashMap<>();
+    final Map<Integer, JsonObject> tickets = new LinkedHashMap<>();
+    final Map<Integer, List<JsonObject>> ticketComments = new HashMap<>();
+    final Map<Integer, Integer> ticketCodes = new HashMap<>();
+    final Map<Integer, Invitation> invitations = new LinkedHashMap<>();
+    final Map<Integer, JsonObject> reports = new LinkedHashMap<>();
+    final Map<String, List<Map<String, String>>> received = new ConcurrentHashMap<>();
+    final Map<Integer, String> countries = new LinkedHashMap<>();
+
+    static final class User {
+        int id; String email; String password; String firstName = ""; String lastName = "";
+        String ssn = ""; String phone = ""; int phoneCountry = 0; String address = ""; String zipCode = "";
+        String timeSync = "02:00"; final List<Integer> roleIds = new ArrayList<>();
+        final List<String> emails = new ArrayList<>();
+    }
+
+    static final class Role {
+        int id; int userId; int projectId; String projectDsc; String roleDsc; int profileId = 1;
+        String profileDsc = "Promoter"; String features = "1,2,3"; int supervisorRoleId = -1;
+        String startDate = "20240101"; String endDate = "20991231";
+    }
+
+    static final class WorkPlan {
+        int id; int roleId; String title; String description; String startDate; String endDate;
+        int frequencyType = 1; String frequencyParam = "1"; int capturePlanId = -1;
+    }
+
+    static final class Place {
+        int id; int projectId; String name; String address; double latitude; double longitude;
+        String country = ""; String state = ""; String locality = ""; String zipCode = "";
+    }
+
+    static final class Invitation {
+        int id; String email; String code; int projectId; String projectDsc; String roleDsc;
+        String status = "PENDING"; long expiresAt; String rejectComment = "";
+    }
+
+    /** One request as received: method, path (without leading slash), headers, form fields. */
+    public static final class Request {
+        final String method; final String path; final Map<String, String> form; final HttpExchange exchange;
+        final byte[] body;
+
+        Request(String method, String path, Map<String, String> form, HttpExchange exchange, byte[] body) {
+            this.method = method; this.path = path; this.form = form; this.exchange = exchange; this.body = body;
+        }
+
+        String field(String name) { return form.getOrDefault(name, ""); }
+
+        int intField(String name, int fallback) {
+            try { return Integer.parseInt(field(name).trim()); } catch (NumberFormatException e) { return fallback; }
+        }
+
+        String header(String name) {
+            String value = exchange.getRequestHeaders().getFirst(name);
+            return value == null ? "" : value;
+        }
+    }
+
+    /** An answer: status, body and its content type. */
+    public static final class Reply {
+        final int status; final byte[] body; final String type;
+
+        Reply(int status, byte[] body, String type) { this.status = status; this.body = body; this.type = type; }
+
+        static Reply json(int status, JsonElement json) {
+            return new Reply(status, json.toString().getBytes(StandardCharsets.UTF_8), "application/json");
+        }
+
+        static Reply error(int status, String message) {
+            JsonObject o = new JsonObject();
+            o.addProperty("error", message);
+            return json(status, o);
+        }
+    }
+
+    public BackendStandIn(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/storage/", this::handleStorage);
+        server.createContext("/", this::handleApi);
+        countries.put(1, "Mexico|MX");
+        countries.put(2, "Colombia|CO");
+        countries.put(3, "Peru|PE");
+        registerRoutes();
+    }
+
+    public BackendStandIn start() { server.start(); return this; }
+
+    private boolean stopped;
+
+    public synchronized void stop() {
+        if (!stopped) server.stop(0);
+        stopped = true;
+    }
+
+    public int port() { return server.getAddress().getPort(); }
+
+    /** The app's base URL for this server (the value of the iii.server.url setting). */
+    public String baseUrl() { return "http://localhost:" + port() + "/"; }
+
+    public String storageUrl() { return baseUrl() + "storage/"; }
+
+    // ---------------------------------------------------------------- state helpers
+
+    public synchronized int newId() { return nextId++; }
+
+    public synchronized User addUser(String email, String password, String firstName, String lastName) {
+        User u = new User();
+        u.id = newId(); u.email = email; u.password = password; u.firstName = firstName; u.lastName = lastName;
+        u.emails.add(email);
+        users.put(u.id, u);
+        return u;
+    }
+
+    public synchronized Role addRole(User user, int projectId, String projectDsc, String roleDsc) {
+        Role r = new Role();
+        r.id = newId(); r.userId = user.id; r.projectId = projectId; r.projectDsc = projectDsc; r.roleDsc = roleDsc;
+        roles.put(r.id, r);
+        user.roleIds.add(r.id);
+        return r;
+    }
+
+    public synchronized WorkPlan addWorkPlan(Role role, String title, String startDate, String endDate) {
+        WorkPlan w = new WorkPlan();
+        w.id = newId(); w.roleId = role.id; w.title = title; w.description = title; w.startDate = startDate; w.endDate = endDate;
+        workPlans.put(w.id, w);
+        return w;
+    }
+
+    public synchronized Place addPlace(int projectId, String name, String address, double lat, double lng,
+                                       String country, String state, String locality, String zipCode) {
+        Place p = new Place();
+        p.id = newId(); p.projectId = projectId; p.name = name; p.address = address; p.latitude = lat; p.longitude = lng;
+        p.country = country; p.state = state; p.locality = locality; p.zipCode = zipCode;
+        places.put(p.id, p);
+        return p;
+    }
+
+    public synchronized Invitation addInvitation(String email, String code, int projectId, String projectDsc, String roleDsc, long expiresAt) {
+        Invitation i = new Invitation();
+        i.id = newId(); i.email = email; i.code = code; i.projectId = projectId; i.projectDsc = projectDsc;
+        i.roleDsc = roleDsc; i.expiresAt = expiresAt;
+        invitations.put(i.id, i);
+        return i;
+    }
+
+    /** Everything received on one endpoint path (e.g. "3.0/analytics/syncDuration"), in order. */
+    public List<Map<String, String>> received(String path) {
+        return received.getOrDefault(path, new ArrayList<>());
+    }
+
+    public User userByEmail(String email) {
+        synchronized (this) {
+            for (User u : users.values()) if (u.emails.contains(email) || u.email.equalsIgnoreCase(email)) return u;
+        }
+        return null;
+    }
+
+    private synchronized List<Role> rolesOf(User user) {
+        List<Role> list = new ArrayList<>();
+        for (int id : user.roleIds) if (roles.containsKey(id)) list.add(roles.get(id));
+        return list;
+    }
+
+    private String newSession(User user, String device) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.values().removeIf(id -> id == user.id);
+        sessions.put(token, user.id);
+        sessionDevices.put(token, device);
+        return token;
+    }
+
+    private static JsonObject obj(Object... keyValues) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            Object v = keyValues[i + 1];
+            String k = (String) keyValues[i];
+            if (v instanceof Number) o.addProperty(k, (Number) v);
+            else if (v instanceof Boolean) o.addProperty(k, (Boolean) v);
+            else if (v instanceof JsonElement) o.add(k, (JsonElement) v);
+            else o.addProperty(k, v == null ? null : v.toString());
+        }
+        return o;
+    }
+
+    private static Reply ok(JsonObject o) { return Reply.json(200, o); }
+
+    private static String n(String s) { return s == null || s.isEmpty() ? "null" : s.replace("|", "/"); }
+
+    /** Stores a zip of the given text files in the bucket and answers {"url": ...}. */
+    private Reply zipReply(User user, String name, Map<String, List<String>> files) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            for (Map.Entry<String, List<String>> file : files.entrySet()) {
+                zip.putNextEntry(new ZipEntry(file.getKey() + ".txt"));
+                zip.write(String.join("\n", file.getValue()).getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        } catch (IOException e) {
+            return Reply.error(500, e.getMessage());
+        }
+        String key = "app-data/sync/user_" + user.id + "/" + name + "_" + System.currentTimeMillis() + ".zip";
+        storage.put(BUCKET + "/" + key, bytes.toByteArray());
+        return ok(obj("url", storageUrl() + BUCKET + "/" + key));
+    }
+
+    // ---------------------------------------------------------------- rows of the sync files
+
+    private String userRow(User u) {
+        return String.join("|", "USER_DATA", String.valueOf(u.id), n(u.address), "false", "null", n(u.firstName),
+                "null", "null", n(u.lastName), "null", "null", "null", "false", "null", "null", "null", "null",
+                "null", n(u.ssn), "null", n(u.zipCode), n(u.timeSync));
+    }
+
+    private String roleRow(Role r) {
+        Role manager = roles.get(r.supervisorRoleId);
+        User managerUser = manager == null ? null : users.get(manager.userId);
+        return String.join("|", String.valueOf(r.id), "1", n(r.endDate), n(r.profileDsc), n(r.features),
+                String.valueOf(r.profileId), n(r.projectDsc), String.valueOf(r.projectId), "null",
+                managerUser == null ? "null" : n(managerUser.email),
+                managerUser == null ? "null" : n(managerUser.firstName + " " + managerUser.lastName),
+                manager == null ? "null" : n(manager.roleDsc), n(r.roleDsc), "null", n(r.startDate), "1", "-1",
+                "null", "false", "null");
+    }
+
+    private String workPlanRow(WorkPlan w) {
+        return String.join("|", String.valueOf(w.id), n(w.description), n(w.endDate), n(w.frequencyParam),
+                String.valueOf(w.frequencyType), String.valueOf(w.roleId), n(w.startDate), n(w.title),
+                String.valueOf(w.capturePlanId));
+    }
+
+    // ---------------------------------------------------------------- routes
+
+    private void route(String path, BiFunction<Request, User, Reply> handler) { routes.put(path, handler); }
+
+    private static final String[] OPEN_PATHS = {
+            "3.0/user/login", "3.0/user/confirmLogin", "3.0/user/registerUser", "3.0/user/registerInvitedUser",
+            "3.0/user/invitation", "3.0/user/recoveryPasswordOptions", "3.0/user/passwordRecovery",
+            "3.0/country/countries", "3.0/validation/email", "3.0/validation/phone", "3.0/validation/validatePhone",
+            "5.0/connect/valid"};
+
+    private void registerRoutes() {
+        // --- session
+        route("3.0/user/login", (rq, none) -> login(rq, null));
+        route("3.0/user/confirmLogin", (rq, none) -> login(rq, rq.field("confirmationCode")));
+        route("3.0/user/logout", (rq, u) -> {
+            sessions.values().removeIf(id -> id == u.id);
+            return ok(obj("status", true));
+        });
+        route("3.0/user/registerUser", (rq, none) -> register(rq, null));
+        route("3.0/user/registerInvitedUser", (rq, none) -> register(rq, rq.field("invitationId")));
+        route("5.0/connect/valid", (rq, none) -> ok(obj("valid", true)));
+
+        // --- synchronization steps: each answers the url of a zip built from the state
+        BiFunction<Request, User, Reply> userData = (rq, u) -> {
+            if (!rq.field("timeZoneId").isEmpty()) u.timeSync = u.timeSync == null ? "02:00" : u.timeSync;
+            Map<String, List<String>> files = new LinkedHashMap<>();
+            List<String> userRows = new ArrayList<>();
+            userRows.add(userRow(u));
+            for (String email : u.emails)
+                userRows.add(String.join("|", "USER_EMAIL", n(email), email.equals(u.email) ? "1" : "0"));
+            if (!u.phone.isEmpty())
+                userRows.add(String.join("|", "USER_PHONE", String.valueOf(u.phoneCountry), "1", n(u.phone)));
+            files.put("userData", userRows);
+            List<String> roleRows = new ArrayList<>();
+            for (Role r : rolesOf(u)) roleRows.add(roleRow(r));
+            files.put("userRoles", roleRows);
+            return zipReply(u, "user", files);
+        };
+        route("3.0/user/getData", userData);
+        route("5.0/user/getData", userData);
+        route("3.0/config/getData", (rq, u) -> {
+            List<String> rows = new ArrayList<>();
+            countries.forEach((id, value) -> rows.add(id + "|" + value));
+            Map<String, List<String>> files = new LinkedHashMap<>();
+            files.put("countries", rows);
+            return zipReply(u, "config", files);
+        });
+        route("3.0/workplan/getData", (rq, u) -> {
+            List<String> rows = new ArrayList<>();
+            List<Role> own = rolesOf(u);
+            synchronized (this) {
+                for (WorkPlan w : workPlans.values())
+                    for (Role r : own) if (r.id == w.roleId) rows.add(workPlanRow(w));
+            }
+            Map<String, List<String>> files = new LinkedHashMap<>();
+            files.put("workplans", rows);
+            return zipReply(u, "workPlan", files);
+        });
+        BiFunction<Request, User, Reply> ticketZip = (rq, u) -> zipReply(u, "tickets", new LinkedHashMap<>());
+        route("4.0/ticket/getTickets", ticketZip);
+        route("5.0/ticket/getTicketsOnDemand", ticketZip);
+        route("7.0/fvisit/visitsPlaces", (rq, u) -> zipReply(u, "plan", new LinkedHashMap<>()));
+        route("5.0/fvisit/visitsPlaces", (rq, u) -> zipReply(u, "supervisionData", new LinkedHashMap<>()));
+        route("5.0/fcapture/captureData", (rq, u) -> {
+            JsonObject visitReport = null;
+            synchronized (this) {
+                for (JsonObject report : reports.values())
+                    if (report.toString().contains(rq.field("fVisitUUID"))) visitReport = report;
+            }
+            if (visitReport == null) return Reply.error(404, "no capture data for visit " + rq.field("fVisitUUID"));
+            return zipReply(u, "captureData", new LinkedHashMap<>());
+        });
+        route("4.0/fcapture/getPrecaptureData", (rq, u) -> ok(obj("url", "")));
+
+        // --- storage token (stands for the Cognito identity of the bucket)
+        route("3.0/cognito/token", (rq, u) -> {
+            String token = UUID.randomUUID().toString();
+            storageTokens.put(token, u.id);
+            return ok(obj("token", token, "identityId", "local:" + u.id, "poolId", "local-pool",
+                    "bucket", BUCKET, "tokenAge", 60));
+        });
+
+        // --- user profile
+        route("5.0/user/getUserInfo", (rq, u) -> ok(obj("userId", u.id, "firstName", u.firstName, "lastName", u.lastName,
+                "email", u.email, "phone", u.phone, "ssn", u.ssn, "address", u.address, "zipCode", u.zipCode)));
+        route("3.0/user/userValidation", (rq, u) -> ok(obj("userId", u.id, "validations", new JsonArray())));
+        route("5.0/user/editUserInfo", (rq, u) -> {
+            JsonObject data = parse(rq.field("user"));
+            if (data == null) return Reply.error(400, "user is not JSON");
+            if (data.has("firstName")) u.firstName = data.get("firstName").getAsString();
+            if (data.has("lastName")) u.lastName = data.get("lastName").getAsString();
+            if (data.has("ssn")) u.ssn = data.get("ssn").getAsString();
+            if (data.has("address")) u.address = data.get("address").getAsString();
+            if (data.has("zipCode")) u.zipCode = data.get("zipCode").getAsString();
+            return ok(obj("status", true));
+        });
+        route("3.0/user/changePassword", (rq, u) -> {
+            String[] oldCredentials = basic(rq.header("Authorization"));
+            String[] newCredentials = basic(rq.header("Auth"));
+            if (oldCredentials == null || !u.password.equals(oldCredentials[1])) return Reply.error(401, "wrong password");
+            if (newCredentials == null) return Reply.error(400, "no new password");
+            u.password = newCredentials[1];
+            return ok(obj("status", true));
+        });
+        BiFunction<Request, User, Reply> editEmail = (rq, u) -> {
+            String email = rq.field("email");
+            User owner = userByEmail(email);
+            if (owner != null && owner != u) return Reply.error(409, "email in use");
+            if (!u.emails.contains(email)) u.emails.add(email);
+            if (rq.path.endsWith("editPrincipalEmail")) u.email = email;
+            return ok(obj("status", true));
+        };
+        route("3.0/user/editPrincipalEmail", editEmail);
+        route("3.0/user/editEmail", editEmail);
+        BiFunction<Request, User, Reply> editPhone = (rq, u) -> {
+            u.phone = rq.field("phone");
+            u.phoneCountry = rq.intField("phoneCode", 0);
+            return ok(obj("status", true));
+        };
+        route("3.0/user/editPrincipalPhone", editPhone);
+        route("3.0/user/editPhone", editPhone);
+        route("3.0/user/recoveryPasswordOptions", (rq, none) -> {
+            User u = userByEmail(rq.field("email"));
+            if (u == null) return Reply.error(404, "unknown email");
+            JsonArray emails = new JsonArray();
+            for (String e : u.emails) emails.add(e.replaceAll("(?<=.).(?=[^@]*@)", "*"));
+            return ok(obj("userId", u.id, "emails", emails));
+        });
+        route("3.0/user/passwordRecovery", (rq, none) -> {
+            User u = users.get(rq.intField("userId", -1));
+            return u == null ? Reply.error(404, "unknown user") : ok(obj("sent", true, "sentTo", rq.field("sendTo")));
+        });
+
+        // --- invitations and supervision
+        route("3.0/user/invitation", (rq, none) -> {
+            Invitation i = findInvitation(rq.field("email"), rq.field("validationCode"));
+            if (i == null) return Reply.error(409, "invalid invitation");
+            if (i.expiresAt < System.currentTimeMillis()) return Reply.error(412, "expired invitation");
+            return ok(invitationJson(i));
+        });
+        route("3.0/user/associateInvite", (rq, u) -> {
+            Invitation i = findInvitation(rq.field("email"), rq.field("code"));
+            if (i == null || !"PENDING".equals(i.status)) return Reply.error(409, "invalid invitation");
+            acceptInvitation(i, u);
+            return ok(obj("status", true));
+        });
+        route("3.0/user/pendingInvitations", (rq, u) -> {
+            JsonArray list = new JsonArray();
+            synchronized (this) {
+                for (Invitation i : invitations.values())
+                    if ("PENDING".equals(i.status) && u.emails.contains(i.email)) list.add(invitationJson(i));
+            }
+            return ok(obj("invitations", list));
+        });
+        route("3.0/user/acceptInvite", (rq, u) -> {
+            Invitation i = invitations.get(rq.intField("inviteId", -1));
+            if (i == null || !"PENDING".equals(i.status)) return Reply.error(409, "invalid invitation");
+            acceptInvitation(i, u);
+            return ok(obj("status", true));
+        });
+        route("3.0/user/rejectInvite", (rq, u) -> {
+            Invitation i = invitations.get(rq.intField("inviteId", -1));
+            if (i == null || !"PENDING".equals(i.status)) return Reply.error(409, "invalid invitation");
+            i.status = "REJECTED";
+            i.rejectComment = rq.field("rejectComment");
+            return ok(obj("status", true));
+        });
+        route("3.0/user/getForeignRole", (rq, u) -> {
+            JsonArray list = new JsonArray();
+            int supervisor = rq.intField("roleId", -1);
+            synchronized (this) {
+                for (Role r : roles.values()) if (r.supervisorRoleId == supervisor) list.add(foreignRoleJson(r));
+            }
+            return ok(obj("roles", list));
+        });
+        route("3.0/user/supervisionRoles", (rq, u) -> {
+            JsonArray list = new JsonArray();
+            int supervisor = rq.intField("roleId", -1);
+            synchronized (this) {
+                for (Role r : roles.values()) if (r.supervisorRoleId == supervisor) list.add(foreignRoleJson(r));
+            }
+            return ok(obj("subordinates", list));
+        });
+        route("5.0/user/countSupervisionRoles", (rq, u) -> {
+            JsonObject counts = new JsonObject();
+            String ids = rq.field("roleIds");
+            synchronized (this) {
+                for (Role s : roles.values()) {
+                    if (!ids.matches(".*\\b" + s.id + "\\b.*")) continue;
+                    int count = 0;
+                    for (Role r : roles.values()) if (r.supervisorRoleId == s.id) count++;
+                    counts.addProperty(String.valueOf(s.id), count);
+                }
+            }
+            return ok(obj("counts", counts));
+        });
+
+        // --- catalogues of the supervised roles
+        route("3.0/config/parameters", (rq, u) -> ok(obj("parameters", obj("system", new JsonArray(), "projects", new JsonArray()))));
+        route("3.0/format/formats", (rq, u) -> ok(obj("projectsFormats", new JsonArray())));
+        route("3.0/workplan/workplans", (rq, u) -> {
+            JsonArray list = new JsonArray();
+            String ids = rq.field("roles");
+            synchronized (this) {
+                for (WorkPlan w : workPlans.values())
+                    if (ids.matches(".*\\b" + w.roleId + "\\b.*")) list.add(gson.toJsonTree(w));
+            }
+            return ok(obj("workPlans", list));
+        });
+        route("3.0/country/countries", (rq, none) -> {
+            JsonArray list = new JsonArray();
+            countries.forEach((id, value) -> list.add(obj("countryId", id, "countryDsc", value.split("\\|")[0],
+                    "countryCode", value.split("\\|")[1])));
+            return ok(obj("countries", list));
+        });
+
+        // --- places
+        route("3.0/place/search", (rq, u) -> {
+            JsonArray list = new JsonArray();
+            String criteria = rq.field("criteria").toLowerCase();
+            int project = rq.intField("projectId", -1);
+            synchronized (this) {
+                for (Place p : places.values())
+                    if (p.projectId == project && (p.name + " " + p.address).toLowerCase().contains(criteria))
+                        list.add(gson.toJsonTree(p));
+            }
+            return ok(obj("places", list));
+        });
+        route("3.0/place/create", (rq, u) -> {
+            JsonObject data = parse(rq.form.containsKey("place") ? rq.field("place") : new String(rq.body, StandardCharsets.UTF_8));
+            String name = data != null && data.has("name") ? data.get("name").getAsString() : rq.field("place");
+            Place p = addPlace(rq.intField("projectId", -1), name, "", 0, 0, "", "", "", "");
+            return ok(obj("placeId", p.id));
+        });
+        route("5.0/country/reverseGeocoding", (rq, u) -> {
+            JsonElement coordinates = JsonParser.parseString(rq.field("coordinates").isEmpty() ? "[]" : rq.field("coordinates"));
+            JsonArray data = new JsonArray();
+            if (coordinates.isJsonArray()) for (JsonElement c : coordinates.getAsJsonArray()) {
+                Place nearest = nearestPlace(c.getAsJsonObject());
+                if (nearest != null) data.add(obj("country", obj("countryDsc", nearest.country),
+                        "state", obj("stateDsc", nearest.state), "locality", obj("localityDsc", nearest.locality),
+                        "zipCode", nearest.zipCode, "address", nearest.address));
+            }
+            return ok(obj("data", data));
+        });
+
+        // --- tickets
+        route("5.0/ticket/getTotalTicket", (rq, u) -> {
+            int total = 0;
+            synchronized (this) {
+                for (JsonObject t : tickets.values()) if (t.get("userId").getAsInt() == u.id) total++;
+            }
+            return ok(obj("totalTickets", total));
+        });
+        route("4.0/ticket/getCodeTicket", (rq, u) -> {
+            int project = rq.intField("projectId", 0);
+            int next;
+            synchronized (this) {
+                next = ticketCodes.merge(project, 1, Integer::sum);
+            }
+            return ok(obj("codeTicket", "P" + project + "-" + next));
+        });
+        route("4.0/ticket/createTicket", (rq, u) -> {
+            JsonObject ticket = parse(rq.field("ticket"));
+            if (ticket == null) return Reply.error(400, "ticket is not JSON");
+            int id = newId();
+            ticket.addProperty("ticketId", id);
+            ticket.addProperty("userId", u.id);
+            ticket.add("attachments", parseAny(rq.field("attachments")));
+            ticket.add("followers", parseAny(rq.field("followers")));
+            ticket.add("tags", parseAny(rq.field("tags")));
+            synchronized (this) { tickets.put(id, ticket); }
+            return ok(obj("ticketId", id));
+        });
+        route("4.0/ticket/createComment", (rq, u) -> {
+            JsonObject comment = parse(rq.field("comment"));
+            if (comment == null) return Reply.error(400, "comment is not JSON");
+            int ticketId = comment.has("ticketId") ? comment.get("ticketId").getAsInt() : -1;
+            if (!tickets.containsKey(ticketId)) return Reply.error(404, "unknown ticket " + ticketId);
+            int id = newId();
+            comment.addProperty("commentId", id);
+            comment.addProperty("receivedTimeOnServer", System.currentTimeMillis());
+            synchronized (this) { ticketComments.computeIfAbsent(ticketId, k -> new ArrayList<>()).add(comment); }
+            return ok(obj("commentId", id));
+        });
+        route("3.0/ticket/getMoreComments", (rq, u) -> {
+            JsonArray list = new JsonArray();
+            long until = parseLong(rq.field("untilDate"));
+            int max = rq.intField("numberComments", 10);
+            synchronized (this) {
+                for (JsonObject c : ticketComments.getOrDefault(rq.intField("ticketId", -1), new ArrayList<>()))
+                    if (list.size() < max && c.get("receivedTimeOnServer").getAsLong() < until) list.add(c);
+            }
+            return ok(obj("ticketComment", list));
+        });
+        route("3.0/ticket/editTicket", (rq, u) -> {
+            JsonObject t = tickets.get(rq.intField("ticketId", -1));
+            if (t == null) return Reply.error(404, "unknown ticket");
+            t.addProperty(rq.field("actionEdition"), rq.field("editionValue"));
+            return ok(obj("status", true));
+        });
+        route("4.0/ticket/getTagsByProject", (rq, u) -> {
+            JsonArray tags = new JsonArray();
+            synchronized (this) {
+                for (JsonObject t : tickets.values())
+                    if (t.has("tags") && t.get("tags").isJsonArray()) for (JsonElement tag : t.getAsJsonArray("tags"))
+                        if (!tags.contains(tag)) tags.add(tag);
+            }
+            return ok(obj("tags", tags));
+        });
+        BiFunction<Request, User, Reply> rolesOfProject = (rq, u) -> {
+            JsonArray list = new JsonArray();
+            int project = rq.intField("projectId", -1);
+            synchronized (this) {
+                for (Role r : roles.values()) if (r.projectId == project) list.add(foreignRoleJson(r));
+            }
+            return ok(obj("roles", list));
+        };
+        route("4.0/ticket/assignmentRoles", rolesOfProject);
+        route("3.0/ticket/assignmentRoles", rolesOfProject);
+        route("4.0/ticket/getRolesLevel", (rq, u) -> {
+            JsonObject levels = new JsonObject();
+            synchronized (this) {
+                for (Role r : roles.values()) {
+                    int level = 0;
+                    for (Role s = roles.get(r.supervisorRoleId); s != null && level < 20; s = roles.get(s.supervisorRoleId)) level++;
+                    levels.addProperty(String.valueOf(r.id), level);
+                }
+            }
+            return ok(obj("levels", levels));
+        });
+
+        // --- visits and reports
+        route("5.0/fvisit/visit", (rq, u) -> {
+            JsonObject report = obj("queueId", newId(), "userId", u.id, "projectId", rq.intField("projectId", -1),
+                    "status", "PROCESSED", "data", parseAny(rq.field("data")));
+            synchronized (this) { reports.put(report.get("queueId").getAsInt(), report); }
+            return ok(obj("queueId", report.get("queueId").getAsInt()));
+        });
+        route("4.0/processQueue/status", (rq, u) -> {
+            JsonArray list = new JsonArray();
+            synchronized (this) {
+                for (JsonObject r : reports.values()) if (r.get("userId").getAsInt() == u.id)
+                    list.add(obj("queueId", r.get("queueId").getAsInt(), "status", r.get("status").getAsString()));
+            }
+            return ok(obj("reports", list));
+        });
+        route("3.0/fvisit/reschedule", (rq, u) -> {
+            if (!roles.containsKey(rq.intField("roleId", -1))) return Reply.error(409, "unknown role");
+            return record(rq, u);
+        });
+        route("5.0/fvisit/approveVisit", this::record);
+
+        // --- focus tasks: the server holds none, so every role answers an empty list
+        route("3.0/focusTask/getByRole", (rq, u) -> {
+            JsonObject byRole = new JsonObject();
+            for (Role r : rolesOf(u)) byRole.add("role_" + r.id, obj("focusTasks", new JsonArray()));
+            return ok(byRole);
+        });
+        route("3.0/focusTask/getByPlace", (rq, u) -> ok(obj("focusTasks", new JsonArray())));
+        route("3.0/focusTask/getStatus", (rq, u) -> ok(obj("focusTasks", new JsonArray())));
+        route("3.0/focusTask/getProducts", (rq, u) -> ok(obj("products", new JsonArray())));
+        route("3.0/focusTask/getModules", (rq, u) -> ok(obj("modules", new JsonArray())));
+
+        // --- what is only received and kept
+        for (String path : new String[]{"3.0/analytics/syncDuration", "3.0/tracking/record", "5.0/dataTracking/save",
+                "3.0/mobile/error", "3.0/sns/token", "3.0/sns/notificationStatus", "4.0/ticket/updateTicket",
+                "3.0/ticket/readComments", "3.0/validation/setProof", "3.0/validation/email",
+                "3.0/validation/phone", "3.0/validation/validatePhone", "4.0/hub/captureInfo",
+                "5.0/imageRecognition/verifyQuality", "5.0/imageRecognition/planoramaReopen"}) {
+            route(path, this::record);
+        }
+    }
+
+    private Reply record(Request rq, User u) {
+        Map<String, String> entry = new LinkedHashMap<>(rq.form);
+        if (u != null) entry.put("_userId", String.valueOf(u.id));
+        List<Map<String, String>> list = received.computeIfAbsent(rq.path, k -> new ArrayList<>());
+        synchronized (list) { list.add(entry); }
+        return ok(obj("status", true, "received", list.size()));
+    }
+
+    private Reply login(Request rq, String confirmationCode) {
+        String[] credentials = basic(rq.header("Authorization"));
+        User u = credentials == null ? null : userByEmail(credentials[0]);
+        if (u == null || !u.password.equals(credentials[1])) return Reply.error(401, "invalid credentials");
+        String device = rq.field("specifications");
+        if (confirmationCode != null) {
+            if (!confirmationCode.equals(pendingConfirmations.get(u.id))) return Reply.error(403, "wrong confirmation code");
+            pendingConfirmations.remove(u.id);
+            return ok(obj("token", newSession(u, device), "sponsored", ""));
+        }
+        for (Map.Entry<String, Integer> s : sessions.entrySet()) {
+            if (s.getValue() == u.id && !device.equals(sessionDevices.get(s.getKey()))) {
+                String code = String.valueOf(100000 + (int) (Math.random() * 900000));
+                pendingConfirmations.put(u.id, code);
+                return ok(obj("confirmationCode", code));
+            }
+        }
+        return ok(obj("token", newSession(u, device), "sponsored", ""));
+    }
+
+    private Reply register(Request rq, String invitationId) {
+        String[] credentials = basic(rq.header("Authorization"));
+        JsonObject data = parse(rq.field("user"));
+        if (credentials == null || data == null) return Reply.error(400, "credentials and user are needed");
+        if (userByEmail(credentials[0]) != null) return Reply.error(409, "email already registered");
+        Invitation invitation = null;
+        if (invitationId != null) {
+            try { invitation = invitations.get(Integer.parseInt(invitationId)); } catch (NumberFormatException ignored) { }
+            if (invitation == null || !"PENDING".equals(invitation.status)) return Reply.error(409, "invalid invitation");
+        }
+        User u = addUser(credentials[0], credentials[1],
+                data.has("firstName") ? data.get("firstName").getAsString() : "",
+                data.has("lastName") ? data.get("lastName").getAsString() : "");
+        if (data.has("ssn")) u.ssn = data.get("ssn").getAsString();
+        if (invitation != null) acceptInvitation(invitation, u);
+        return ok(obj("token", newSession(u, rq.field("specifications")), "sponsored", ""));
+    }
+
+    private synchronized Invitation findInvitation(String email, String code) {
+        for (Invitation i : invitations.values()) if (i.email.equalsIgnoreCase(email) && i.code.equals(code)) return i;
+        return null;
+    }
+
+    private synchronized void acceptInvitation(Invitation i, User u) {
+        i.status = "ACCEPTED";
+        addRole(u, i.projectId, i.projectDsc, i.roleDsc);
+    }
+
+    private JsonObject invitationJson(Invitation i) {
+        return obj("inviteId", i.id, "email", i.email, "projectId", i.projectId, "projectDsc", i.projectDsc,
+                "roleDsc", i.roleDsc, "status", i.status);
+    }
+
+    private JsonObject foreignRoleJson(Role r) {
+        User owner = users.get(r.userId);
+        JsonArray features = new JsonArray();
+        for (String f : r.features.split(",")) if (!f.isEmpty()) features.add(Integer.parseInt(f.trim()));
+        return obj("roleId", r.id, "dsc", r.roleDsc, "projectId", r.projectId, "projectDsc", r.projectDsc,
+                "relationName", owner == null ? "" : owner.firstName + " " + owner.lastName, "startDate", r.startDate,
+                "endDate", r.endDate, "responsableName", "", "responsableRole", "", "responsableEmail",
+                owner == null ? "" : owner.email, "scope", "", "profile",
+                obj("profileId", r.profileId, "dsc", r.profileDsc, "features", features));
+    }
+
+    private synchronized Place nearestPlace(JsonObject coordinate) {
+        double lat = coordinate.has("latitude") ? coordinate.get("latitude").getAsDouble() : 0;
+        double lng = coordinate.has("longitude") ? coordinate.get("longitude").getAsDouble() : 0;
+        Place best = null;
+        double bestDistance = Double.MAX_VALUE;
+        for (Place p : places.values()) {
+            double d = (p.latitude - lat) * (p.latitude - lat) + (p.longitude - lng) * (p.longitude - lng);
+            if (d < bestDistance) { bestDistance = d; best = p; }
+        }
+        return best;
+    }
+
+    private static String[] basic(String header) {
+        if (!header.startsWith("Basic ")) return null;
+        String decoded = new String(Base64.getDecoder().decode(header.substring(6).trim()), StandardCharsets.UTF_8);
+        int colon = decoded.indexOf(':');
+        return colon < 0 ? null : new String[]{decoded.substring(0, colon), decoded.substring(colon + 1)};
+    }
+
+    private static JsonObject parse(String text) {
+        try {
+            JsonElement e = JsonParser.parseString(text);
+            return e.isJsonObject() ? e.getAsJsonObject() : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static JsonElement parseAny(String text) {
+        try {
+            return text.isEmpty() ? new JsonArray() : JsonParser.parseString(text);
+        } catch (RuntimeException e) {
+            return new com.google.gson.JsonPrimitive(text);
+        }
+    }
+
+    private static long parseLong(String text) {
+        try { return Long.parseLong(text.trim()); } catch (NumberFormatException e) { return Long.MAX_VALUE; }
+    }
+
+    // ---------------------------------------------------------------- HTTP plumbing
+
+    private void handleApi(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            Map<String, String> form = new LinkedHashMap<>();
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
+                    if (pair.isEmpty()) continue;
+                    int eq = pair.indexOf('=');
+                    String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                    String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                    form.put(k, v);
+                }
+            }
+            String query = exchange.getRequestURI().getRawQuery();
+            if (query != null) for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) form.putIfAbsent(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+            Request rq = new Request(exchange.getRequestMethod(), path, form, exchange, body);
+            BiFunction<Request, User, Reply> handler = routes.get(path);
+            if (handler == null) {
+                reply = Reply.error(404, "no endpoint " + path);
+            } else if (isOpen(path)) {
+                reply = handler.apply(rq, null);
+            } else {
+                String auth = rq.header("Authorization");
+                Integer userId = auth.startsWith("Bearer ") ? sessions.get(auth.substring(7).trim()) : null;
+                User user = userId == null ? null : users.get(userId);
+                reply = user == null ? Reply.error(401, "no valid session") : handler.apply(rq, user);
+            }
+        } catch (RuntimeException e) {
+            reply = Reply.error(500, String.valueOf(e));
+        }
+        send(exchange, reply);
+    }
+
+    private static boolean isOpen(String path) {
+        for (String open : OPEN_PATHS) if (open.equals(path)) return true;
+        return false;
+    }
+
+    /** GET and PUT of bucket objects: /storage/<bucket>/<key>, with a token from 3.0/cognito/token. */
+    private void handleStorage(HttpExchange exchange) throws IOException {
+        String key = exchange.getRequestURI().getPath().substring("/storage/".length());
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : "";
+        if (!storageTokens.containsKey(token) && !sessions.containsKey(token)) {
+            exchange.getRequestBody().readAllBytes();
+            send(exchange, Reply.error(403, "no valid storage token"));
+            return;
+        }
+        switch (exchange.getRequestMethod()) {
+            case "PUT":
+                storage.put(key, exchange.getRequestBody().readAllBytes());
+                send(exchange, ok(obj("key", key, "size", storage.get(key).length)));
+                break;
+            case "GET":
+                byte[] data = storage.get(key);
+                send(exchange, data == null ? Reply.error(404, "no object " + key) : new Reply(200, data, "application/octet-stream"));
+                break;
+            default:
+                send(exchange, Reply.error(405, "method not allowed"));
+        }
+    }
+
+    private static void send(HttpExchange exchange, Reply reply) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", reply.type);
+        exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(reply.body);
+        }
+    }
+
+    /** Seeds one user with a role, project and current work plan so that a login and sync work. */
+    public User seedUser(String email, String password) {
+        User u = addUser(email, password, "Demo", "User");
+        Role role = addRole(u, 1, "Demo project", "Promoter");
+        addWorkPlan(role, "Weekly route", "20240101", "20991231");
+        addPlace(1, "Corner store", "Main street 1", 19.4326, -99.1332, "Mexico", "CDMX", "Centro", "06000");
+        return u;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8480;
+        BackendStandIn server = new BackendStandIn(port);
+        String user = args.length > 1 ? args[1] : "demo@example.com:demo";
+        int colon = user.indexOf(':');
+        server.seedUser(user.substring(0, colon), user.substring(colon + 1));
+        server.start();
+        System.out.println("Back-end stand-in at " + server.baseUrl() + " (storage " + server.storageUrl()
+                + "), user " + user.substring(0, colon));
+    }
+}
