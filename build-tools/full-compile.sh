@@ -52,6 +52,7 @@ out = 'target/full'
 krc = int(sys.argv[1])
 kt = open(f'{out}/kotlinc.log', encoding='utf-8', errors='replace').read().splitlines()
 kerr = [l for l in kt if re.match(r'^\S+\.(kt|java):\d+:\d+: error: ', l)]
+kerr += ['(kotlinc) ' + l for l in kt if l.startswith('error: ')]
 if krc != 0 and not kerr:
     print('\n'.join(kt[-40:])); print('kotlinc failed without file errors (above)')
 # javac: split the blocks; those that only name Kotlin declarations that kotlinc did not
@@ -84,7 +85,7 @@ for b in blocks:
 root = os.getcwd() + '/'
 lines = [l.replace(root, '') for l in kerr + jerr]
 open(f'{out}/errors.txt', 'w').write('\n'.join(lines) + ('\n' if lines else ''))
-by_dir = collections.Counter(os.path.dirname(l.split(':')[0]) for l in lines)
+by_dir = collections.Counter(os.path.dirname(l.split(':')[0]) for l in lines if not l.startswith('('))
 by_file = collections.Counter(l.split(':')[0] for l in lines)
 print('errors by folder (top 25):')
 for d, n in by_dir.most_common(25):

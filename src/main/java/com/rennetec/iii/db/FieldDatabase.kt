@@ -1,8 +1,10 @@
 package com.rennetec.iii.db
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.rennetec.iii.db.dao.ActionPlanProfilesDAO
@@ -106,6 +108,109 @@ import com.rennetec.iii.db.dao.product.VisionCategoryDAO
  * Every migration below must leave the tables, columns, keys and indexes exactly as the entities
  * declare them, because Room checks the schema on open and throws on any mismatch.
  */
+@Database(
+    entities = [
+        com.rennetec.iii.db.model.Catalog::class,
+        com.rennetec.iii.db.model.Country::class,
+        com.rennetec.iii.db.model.Feature::class,
+        com.rennetec.iii.db.model.Format::class,
+        com.rennetec.iii.db.model.FrequencyParameters::class,
+        com.rennetec.iii.db.model.Invitation::class,
+        com.rennetec.iii.db.model.Notification::class,
+        com.rennetec.iii.db.model.Place::class,
+        com.rennetec.iii.db.model.PlaceAttributes::class,
+        com.rennetec.iii.db.model.Profile::class,
+        com.rennetec.iii.db.model.ProfileFeature::class,
+        com.rennetec.iii.db.model.PendingReschedule::class,
+        com.rennetec.iii.db.model.Role::class,
+        com.rennetec.iii.db.model.RoleTracking::class,
+        com.rennetec.iii.db.model.User::class,
+        com.rennetec.iii.db.model.UserEmail::class,
+        com.rennetec.iii.db.model.UserJob::class,
+        com.rennetec.iii.db.model.UserRole::class,
+        com.rennetec.iii.db.model.UserTelephone::class,
+        com.rennetec.iii.db.model.UserValidation::class,
+        com.rennetec.iii.db.model.WorkPlan::class,
+        com.rennetec.iii.db.model.WorkPlanDetail::class,
+        com.rennetec.iii.db.model.WorkPlanPlace::class,
+        com.rennetec.iii.db.model.Parameter::class,
+        com.rennetec.iii.db.model.FVisitQueue::class,
+        com.rennetec.iii.db.model.FocusTask::class,
+        com.rennetec.iii.db.model.ModuleSection::class,
+        com.rennetec.iii.db.model.CaptureModule::class,
+        com.rennetec.iii.db.model.ModuleScope::class,
+        com.rennetec.iii.db.model.ModuleCatalogScope::class,
+        com.rennetec.iii.db.model.CapturePlan::class,
+        com.rennetec.iii.db.model.Section::class,
+        com.rennetec.iii.db.model.CaptureElement::class,
+        com.rennetec.iii.db.model.ticket.CommentSubscription::class,
+        com.rennetec.iii.db.model.ticket.Ticket::class,
+        com.rennetec.iii.db.model.ticket.TicketAttachment::class,
+        com.rennetec.iii.db.model.ticket.TicketComment::class,
+        com.rennetec.iii.db.model.ticket.TicketSubscription::class,
+        com.rennetec.iii.db.model.ticket.TicketTag::class,
+        com.rennetec.iii.db.model.ticket.Workflow::class,
+        com.rennetec.iii.db.model.ticket.WorkflowStep::class,
+        com.rennetec.iii.db.model.CaptureElementDetailLimit::class,
+        com.rennetec.iii.db.model.AnswerCatalogOption::class,
+        com.rennetec.iii.db.model.CaptureProductScope::class,
+        com.rennetec.iii.db.model.ProductFormatScope::class,
+        com.rennetec.iii.db.model.ProductPlaceScope::class,
+        com.rennetec.iii.db.model.FactModuleReport::class,
+        com.rennetec.iii.db.model.FactElementReport::class,
+        com.rennetec.iii.db.model.FactElementReportDetail::class,
+        com.rennetec.iii.db.model.Precapture::class,
+        com.rennetec.iii.db.model.product.DProduct::class,
+        com.rennetec.iii.db.model.product.DBrandCategory::class,
+        com.rennetec.iii.db.model.product.DBrandSegment::class,
+        com.rennetec.iii.db.model.product.DBrand::class,
+        com.rennetec.iii.db.model.product.DSubCategory::class,
+        com.rennetec.iii.db.model.product.Category::class,
+        com.rennetec.iii.db.model.product.VisionCategory::class,
+        com.rennetec.iii.db.model.product.DManufacturerSegment::class,
+        com.rennetec.iii.db.model.product.DManufacturerCategory::class,
+        com.rennetec.iii.db.model.product.DSegment::class,
+        com.rennetec.iii.db.model.Attachment::class,
+        com.rennetec.iii.db.model.FVisit::class,
+        com.rennetec.iii.db.model.FVisitDetail::class,
+        com.rennetec.iii.db.model.RoleSupervision::class,
+        com.rennetec.iii.db.model.Project::class,
+        com.rennetec.iii.db.model.Sync::class,
+        com.rennetec.iii.db.model.ModuleExhibitionScope::class,
+        com.rennetec.iii.db.model.ModuleLocationScope::class,
+        com.rennetec.iii.db.model.ModulePopMaterialScope::class,
+        com.rennetec.iii.db.model.ModulePromotionScope::class,
+        com.rennetec.iii.db.model.ReportQueue::class,
+        com.rennetec.iii.db.model.HubObjectiveDetail::class,
+        com.rennetec.iii.db.model.ReportsHistory::class,
+        com.rennetec.iii.db.model.TraxScene::class,
+        com.rennetec.iii.db.model.TraxSession::class,
+        com.rennetec.iii.db.model.TraxPicture::class,
+        com.rennetec.iii.db.model.product.TraxTask::class,
+        com.rennetec.iii.db.model.PlaceScope::class,
+        com.rennetec.iii.db.model.FormatScope::class,
+        com.rennetec.iii.db.model.S3Token::class,
+        com.rennetec.iii.db.model.ImageRecognitionScene::class,
+        com.rennetec.iii.db.model.ImageRecognitionSection::class,
+        com.rennetec.iii.db.model.product.ImageRecognitionFurniture::class,
+        com.rennetec.iii.db.model.PadlockCapture::class,
+        com.rennetec.iii.db.model.MonitorDataUsage::class,
+        com.rennetec.iii.db.model.PaidExhibition::class,
+        com.rennetec.iii.db.model.PaidExhibitionScope::class,
+        com.rennetec.iii.db.model.SectionTriggerDetail::class,
+        com.rennetec.iii.db.model.Subordinates::class,
+        com.rennetec.iii.db.model.TrackingActionUser::class,
+        com.rennetec.iii.db.model.APFocusTaskType::class,
+        com.rennetec.iii.db.model.FocusTaskAttributes::class,
+        com.rennetec.iii.db.model.ActionPlanProfiles::class,
+        com.rennetec.iii.db.model.FocusTaskImages::class,
+        com.rennetec.iii.db.model.FocusTaskCreated::class,
+        com.rennetec.iii.db.model.ErrorLogger::class
+    ],
+    version = 26,
+    exportSchema = false
+)
+@TypeConverters(Converters::class)
 abstract class FieldDatabase : RoomDatabase() {
 
     abstract fun attachmentDAO(): AttachmentDAO

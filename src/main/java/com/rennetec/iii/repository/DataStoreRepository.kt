@@ -194,6 +194,13 @@ class DataStoreRepository(private var context: Context) {
         return runBlocking { getUserId() }
     }
 
+    /** Property form of getUserIdSync/setUserIdSync, as callers use it. */
+    var userIdSync: Int
+        @JvmName("userIdSyncProperty") get() = getUserIdSync()
+        @JvmName("userIdSyncProperty") set(value) {
+            setUserIdSync(value)
+        }
+
     fun getFlowUserId(): Flow<Int?> = readPreference(PreferencesKeys.USER_ID)
 
     suspend fun setTokenFirebase(tokenFirebase: String): Preferences {

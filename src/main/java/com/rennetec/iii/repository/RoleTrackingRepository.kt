@@ -111,7 +111,7 @@ class RoleTrackingRepository @Inject constructor(
             val todayId =
                 Utilities.timestampToDate(Date().time, "yyyyMMdd", true).toInt()
             val openVisit = fVisitRepository.getOpenFVisitByDate(todayId)
-            val role = openVisit.role
+            val role = openVisit?.role
 
             // role is asserted non-null; a visit without a role throws here.
             val journeys = fVisitRepository.getLaborJourneys(

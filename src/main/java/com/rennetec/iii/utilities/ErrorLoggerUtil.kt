@@ -22,7 +22,7 @@ class ErrorLoggerUtil @Inject constructor(
 
         // The first constructor parameter keeps its default value
         val errorLogger = ErrorLogger(
-            timeStamp = System.currentTimeMillis().toString(),
+            date = System.currentTimeMillis().toString(),
             errorMessage = errorMessage,
             localizedMessage = localizedMessage,
             cause = cause,

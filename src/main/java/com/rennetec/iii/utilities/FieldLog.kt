@@ -105,13 +105,14 @@ class FieldLog {
             message: String,
             writeToLogFile: Boolean = false,
             writeToLoggly: Boolean = false,
-            notifyLiveData: Boolean = false
+            notifyLiveData: Boolean = false,
+            saveToFile: Boolean = false
         ): String {
             return this.log(
                 Level.DEBUG,
                 TAG,
                 message,
-                writeToLogFile,
+                writeToLogFile || saveToFile,
                 writeToLoggly,
                 null,
                 notifyLiveData
@@ -161,17 +162,24 @@ class FieldLog {
             writeToLoggly: Boolean = false,
             throwable: Throwable? = null,
             notifyLiveData: Boolean = false,
-            ex: java.lang.Exception? = null
+            ex: java.lang.Exception? = null,
+            // Other names callers give the same options: the log file, Loggly and the exception.
+            saveToFile: Boolean = false,
+            saveLog: Boolean = false,
+            sendToServer: Boolean = false,
+            cloud: Boolean = false,
+            exception: java.lang.Exception? = null,
+            e: java.lang.Exception? = null
         ): String {
             return log(
                 Level.ERROR,
                 TAG,
                 message,
-                writeToLogFile,
-                writeToLoggly,
+                writeToLogFile || saveToFile || saveLog,
+                writeToLoggly || sendToServer || cloud,
                 throwable,
                 notifyLiveData,
-                ex
+                ex ?: exception ?: e
             )
         }
 
@@ -203,8 +211,8 @@ class FieldLog {
             if (level == Level.ERROR)
                GlobalScope.launch {
                     errorLoggerUtil.registerErrror(
-                        context = logMessage,
-                        tag = "TAG: $TAG" + " localizedMessage: ${ex?.localizedMessage}",
+                        errorMessage = logMessage,
+                        localizedMessage = "TAG: $TAG" + " localizedMessage: ${ex?.localizedMessage}",
                         cause = "cause: ${ex?.cause}" + " writeToLoggly: $writeToLoggly" + " throwable: $throwable",
                         stackTrace = "stackTrace: ${ex?.stackTrace}"
                     )

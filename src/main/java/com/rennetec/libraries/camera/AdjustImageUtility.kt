@@ -164,7 +164,7 @@ class AdjustImageUtility : AppCompatActivity(),
      * Only a result code of 0 reloads the view; any other code leaves the buttons and image
      * unchanged.
      */
-    override fun onResult(resultCode: Int, filePath: String, checksum: String?, croppedImage: Boolean?) {
+    override fun onResult(resultCode: Int, filePath: String?, checksum: String?, croppedImage: Boolean?) {
         if (resultCode == 0) {
             // Disabling the buttons here lets the load listener know it must re-enable them and
             // reset the aspect ratio.
@@ -174,7 +174,7 @@ class AdjustImageUtility : AppCompatActivity(),
 
             // The new image goes through the same load listener, which re-enables the buttons once
             // it completes.
-            mCropImageView.setImageUriAsync(Uri.fromFile(File(filePath)))
+            mCropImageView.setImageUriAsync(Uri.fromFile(File(filePath!!)))
         }
     }
     /**

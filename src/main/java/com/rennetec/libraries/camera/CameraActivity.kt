@@ -387,7 +387,7 @@ class CameraActivity : AppCompatActivity() {
             sendBroadcast(intent)
             // Result code 9 is used for both failure paths. Only a GenericException adds its JSON
             // payload.
-            CameraLib.mCameraCallback?.onResult(9, e.json.toString(), null, null)
+            CameraLib.mCameraCallback?.onResult(9, e.getJson().toString(), null, null)
             finish()
         } catch (e: Exception) {
             StoLog.e(LOG_TAG, "e exception", null, e)

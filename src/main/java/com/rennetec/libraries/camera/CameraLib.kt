@@ -110,7 +110,7 @@ class CameraLib private constructor() {
                 StoLog.i(LOG_TAG, "Se inserta el checksum con el exif")
                 // Must stay after the last saveAttributes: saving rewrites the file, and an
                 // earlier hash would no longer match it.
-                return Sha256.generate(path)
+                return Sha256.generate(path) ?: ""
             } catch (e: Exception) {
                 StoLog.e(LOG_TAG, "Error al insertar el exif $e", null, e)
 

@@ -10,7 +10,7 @@ data class CameraSettings(
         var mxTimeInCameraIntent: Int = 120,
 
         // Camera App List - Used to detect possible fake camera apps
-        var fakeCameraAppList: ArrayList<String> = arrayListOf(
+        var fakeCameraAppList: ArrayList<String>? = arrayListOf(
                 "de.zinformatik.gallerycamera",
                 "com.blogspot.newapphorizons.fakecamera",
                 "com.fakecamera.www",

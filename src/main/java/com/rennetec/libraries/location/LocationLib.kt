@@ -122,7 +122,7 @@ class LocationLib(
             val accept = mContext.getString(R.string.accept)
             // The caller has already received MORE_TIME_ELAPSED_REQUIRED before this alert is
             // shown, so closing the alert does not produce a second result.
-            LibsUtils.simpleAlert(title, msg, accept, null, mContext, false, LocationLibStartClosure)
+            LibsUtils.simpleAlert(title, msg, accept, "", mContext, false, LocationLibStartClosure)
         } else {
             Log.i(LOG_TAG, "El tiempo de encendido es correcto")
             StoLog.i(LOG_TAG, "UI Requerida $showUi")
@@ -144,7 +144,7 @@ class LocationLib(
                     }
                 }
                 if (mLocationConfig.imageUi != null) {
-                    LocationActivity.setImage(mLocationConfig.imageUi)
+                    LocationActivity.image = mLocationConfig.imageUi
                 }
                 mContext.startActivity(Intent(mContext, LocationActivity::class.java))
             }else {
@@ -548,7 +548,7 @@ class LocationLib(
                         // Pin adjustment is offered only with connectivity and when cantMovePoint
                         // is set. Otherwise the flow finishes at once with no adjusted location.
                         if (isOnline() && mLocationSettings.cantMovePoint) {
-                            AdjustPinActivity.setOriginalLocation(finalLocation!!)
+                            AdjustPinActivity.originalLocation = finalLocation!!
                             mContexForAlerts?.startActivity(Intent(mContexForAlerts, AdjustPinActivity::class.java))
                         } else {
                             mAdjustPinActivityCallback?.onFinish(null)
@@ -595,13 +595,13 @@ class LocationLib(
      */
     internal fun getAuditData(): AuditData {
         val trueTimeLib = Audit.getPreferencesAuditData(mContexForAlerts!!)
-        trueTimeLib.batteryLevel = mCheckSettings.deviceBatteryLevel
+        trueTimeLib.batteryLevel = mCheckSettings.getDeviceBatteryLevel()
         // This records the time since boot in seconds, the same unit used for the reboot check.
         trueTimeLib.currentElapsedBoot = SystemClock.elapsedRealtime() / 1000
         trueTimeLib.deviceTimestamp = Date()
-        trueTimeLib.deviceTimezone = mCheckSettings.deviceTimezone
-        trueTimeLib.networkOperator = mCheckSettings.deviceCarrier
-        trueTimeLib.simStatus = mCheckSettings.simStatus
+        trueTimeLib.deviceTimezone = mCheckSettings.getDeviceTimezone()
+        trueTimeLib.networkOperator = mCheckSettings.getDeviceCarrier()
+        trueTimeLib.simStatus = mCheckSettings.getSimStatus()
 
         return trueTimeLib
     }

@@ -23,10 +23,10 @@ class LocationLibProcessLocationOnResultClosure2x1(private val locationLib: Loca
             }
             // The audit data gets the time, its type and the source timestamp before it is passed
             // into onResult, so the caller sees them filled in.
-            val auditData = locationLib.auditData
+            val auditData = locationLib.getAuditData()
             auditData.ntpTimestamp = date
-            auditData.setTimestampNtpTypeId(type)
-            auditData.setTimestampAfterNtpAttempts(sourceTimestamp)
+            auditData.timestampNtpTypeId = type
+            auditData.timestampAfterNtpAttempts = sourceTimestamp
 
             locationLib.stopLocationUpdates()
             LocationLib.mLocationStatusCallback?.onChangue(4)

@@ -15,10 +15,10 @@ class LocationLibStartProcessClosure(private val msg: AtomicReference<String?>, 
     override fun onResult(allPermissionsGranted: Boolean) {
         // This message is logged even when allPermissionsGranted is false.
         msg.set("Todos los permisos se han concedido")
-        StoLog.i("STLLocationLib", msg.get())
+        StoLog.i("STLLocationLib", msg.get()!!)
         if (allPermissionsGranted) {
             msg.set("Inicia verificación de ajustes")
-            StoLog.i("STLLocationLib", msg.get())
+            StoLog.i("STLLocationLib", msg.get()!!)
             // mContexForAlerts must be set before permissions return, or the !! throws.
             locationLib.mCheckSettings = CheckSettings(locationLib.mContexForAlerts!!)
             locationLib.mCheckSettings.forLocation(true, object : CheckSettingsCallback {
@@ -32,7 +32,7 @@ class LocationLibStartProcessClosure(private val msg: AtomicReference<String?>, 
                                 // The cast assumes mContexForAlerts is an Activity.
                                 if ((locationLib.mContexForAlerts as Activity).hasWindowFocus()) {
                                     msg.set("Ajustes correctos, se inicia el proceso")
-                                    StoLog.i("STLLocationLib", msg.get())
+                                    StoLog.i("STLLocationLib", msg.get()!!)
                                     // The guard keeps a repeated settings result from starting a
                                     // second set of updates.
                                     if (!locationLib.isLocationUpdatesOn) {
@@ -42,7 +42,7 @@ class LocationLibStartProcessClosure(private val msg: AtomicReference<String?>, 
                                     locationLib.pauseTimer = false
                                     // The timer cancels itself after the first tick that sees
                                     // focus, so location starts at most once per timer.
-                                    locationLib.mSettingsTimer.cancel()
+                                    locationLib.mSettingsTimer?.cancel()
                                 }
                             }
                         }
@@ -56,7 +56,7 @@ class LocationLibStartProcessClosure(private val msg: AtomicReference<String?>, 
 
                 override fun changeDetected() {
                     msg.set("Se detectaron cambios en los ajustes durante el proceso")
-                    StoLog.w("STLLocationLib", msg.get())
+                    StoLog.w("STLLocationLib", msg.get()!!)
                     // Pauses the timeout count while the user changes settings so that time does
                     // not count against maxTimeToGetLocation.
                     locationLib.pauseTimer = true

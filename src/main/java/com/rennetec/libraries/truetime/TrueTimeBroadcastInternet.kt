@@ -14,7 +14,6 @@ import com.rennetec.libraries.audit.Audit
 import com.rennetec.libraries.utils.LibsUtils
 import java.util.Timer
 import java.util.TimerTask
-import kotlin.concurrent.timer
 
 /**
  * En este broadcast no se hace uso de la funcion
@@ -33,7 +32,7 @@ class TrueTimeBroadcastInternet(private var networkListener: NetworkListener? = 
         // The check runs on a timer thread 2000 ms after the broadcast, not inside onReceive; the
         // period of 1000 ms never repeats because the task cancels its own timer after the first
         // run.
-        timer("wait", false).let { timer ->
+        Timer("wait", false).let { timer ->
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     // The cast throws if context is null, so every path below assumes a non-null

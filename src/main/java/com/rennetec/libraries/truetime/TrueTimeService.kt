@@ -13,7 +13,6 @@ import com.rennetec.libraries.utils.LibsUtils
 import com.rennetec.libraries.utils.settings.CheckSettings
 import java.util.Timer
 import java.util.TimerTask
-import kotlin.concurrent.timer
 import org.jetbrains.anko.doAsync
 
 /**
@@ -81,7 +80,7 @@ class TrueTimeService : Service() {
                 // With MAX_ATTEMPTS = 3 there are at most three tries in all, one second apart,
                 // and then the service stops itself.
                 if (atempts < TrueTimeLib.MAX_ATTEMPTS) {
-                    timer("wait", false).let { timer ->
+                    Timer("wait", false).let { timer ->
                         timer.schedule(object : TimerTask() {
                             override fun run() {
                                 tryInitialize()

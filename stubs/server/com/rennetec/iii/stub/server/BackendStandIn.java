@@ -292,6 +292,12 @@ public final class BackendStandIn {
                 String.valueOf(w.capturePlanId));
     }
 
+    private String placeRow(Place p) {
+        return String.join("|", String.valueOf(p.id), "null", "null", "null", "-1", n(p.address), n(p.name),
+                String.valueOf(p.latitude), String.valueOf(p.longitude), "null", n(p.zipCode), "0", n(p.country),
+                n(p.state), n(p.locality), "1");
+    }
+
     // ---------------------------------------------------------------- routes
 
     private void route(String path, BiFunction<Request, User, Reply> handler) { routes.put(path, handler); }
@@ -353,7 +359,18 @@ public final class BackendStandIn {
         BiFunction<Request, User, Reply> ticketZip = (rq, u) -> zipReply(u, "tickets", new LinkedHashMap<>());
         route("4.0/ticket/getTickets", ticketZip);
         route("5.0/ticket/getTicketsOnDemand", ticketZip);
-        route("7.0/fvisit/visitsPlaces", (rq, u) -> zipReply(u, "plan", new LinkedHashMap<>()));
+        route("7.0/fvisit/visitsPlaces", (rq, u) -> {
+            List<String> placeRows = new ArrayList<>();
+            List<Role> own = rolesOf(u);
+            synchronized (this) {
+                for (Place p : places.values())
+                    for (Role r : own) if (r.projectId == p.projectId) { placeRows.add(placeRow(p)); break; }
+            }
+            Map<String, List<String>> files = new LinkedHashMap<>();
+            files.put("dPlaces", placeRows);
+            files.put("placeAttributes", new ArrayList<>());
+            return zipReply(u, "plan", files);
+        });
         route("5.0/fvisit/visitsPlaces", (rq, u) -> zipReply(u, "supervisionData", new LinkedHashMap<>()));
         route("5.0/fcapture/captureData", (rq, u) -> {
             JsonObject visitReport = null;

@@ -1,5 +1,7 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -19,12 +21,18 @@ import org.json.JSONObject
  * Attachment row. -1 and empty strings mark fields that arrived as null; localPath is never set by
  * either parser.
  */
+@Entity(tableName = "attachment", primaryKeys = ["attachment_id", "project_id"])
 data class Attachment(
+    @ColumnInfo(name = "attachment_id")
     var attachmentId: Int = -1,
+    @ColumnInfo(name = "project_id")
     var projectId: Int = -1,
+    @ColumnInfo(name = "attachment_type")
     var attachmentType: Int = AttachmentType.NONE.index,
+    @ColumnInfo(name = "attachment_dsc")
     var attachmentDsc: String = "",
     var url: String = "",
+    @ColumnInfo(name = "local_path")
     var localPath: String = ""
 ) : GenericModel, Serializable {
 

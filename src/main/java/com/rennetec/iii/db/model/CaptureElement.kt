@@ -2,7 +2,9 @@ package com.rennetec.iii.db.model
 
 import androidx.room.ColumnInfo
 import androidx.room.Ignore
+import androidx.room.Embedded
 import androidx.room.Entity
+import androidx.room.Relation
 import android.util.Log
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.enums.CaptureConditionType
@@ -237,22 +239,31 @@ data class CaptureElement(
 
     data class CaptureElementWithData(
 
+        @Embedded
         val captureElement: CaptureElement,
 
+        @Relation(parentColumn = "capture_module_version_id", entityColumn = "capture_module_version")
         val captureModule: CaptureModule,
 
+        @Relation(parentColumn = "attachment_id", entityColumn = "attachment_id")
         val attachment: Attachment?,
 
+        @Relation(parentColumn = "project_id", entityColumn = "id")
         val project: Project,
 
+        @Relation(parentColumn = "answer_catalog_id", entityColumn = "answer_catalog_id")
         var answerCatalogOptions: MutableList<AnswerCatalogOption>,
 
+        @Relation(parentColumn = "capture_element_id", entityColumn = "capture_element_id")
         private val limits: List<CaptureElementDetailLimit>,
 
+        @Relation(parentColumn = "project_id", entityColumn = "project_id")
         val catalogs: List<Catalog>,
 
+        @Relation(parentColumn = "capture_element_id", entityColumn = "parent_element_id")
         val sonElements: List<CaptureElement>,
 
+        @Relation(parentColumn = "capture_element_id", entityColumn = "owner_element_id")
         val ownElements: List<CaptureElement>
 
     ) : Serializable {

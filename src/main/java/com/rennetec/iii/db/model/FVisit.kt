@@ -1,5 +1,9 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.db.model.Place.PlaceWithAttributes
 import com.rennetec.iii.db.model.WorkPlan.WorkPlanWithData
@@ -11,39 +15,66 @@ import com.rennetec.iii.utilities.booleanToInt
 import java.io.Serializable
 import java.util.Date
 
+@Entity(tableName = "f_visit")
 data class FVisit(
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0,
     var uuid: String = "",
+    @ColumnInfo(name = "web_id")
     var webId: Int = -1,
+    @ColumnInfo(name = "project_id")
     var projectId: Int = -1,
+    @ColumnInfo(name = "f_visit_pivot_id")
     var fVisitPivotId: Int = -1,
+    @ColumnInfo(name = "frequency_type_id")
     var frequencyTypeId: Int = 1,
+    @ColumnInfo(name = "working_date_id")
     var workingDate: Int = -1,
+    @ColumnInfo(name = "planing_date")
     var planingDate: Int = -1,
+    @ColumnInfo(name = "visit_status_id")
     var visitStatusId: Int = 1,
+    @ColumnInfo(name = "role_id")
     var roleId: Int = -1,
+    @ColumnInfo(name = "place_id")
     var placeId: Int = -1,
+    @ColumnInfo(name = "capture_plan_id")
     var capturePlanId: Int = -1,
+    @ColumnInfo(name = "work_plan_id")
     var workplanId: Int = -1,
+    @ColumnInfo(name = "workplan_detail_id")
     var workplanDetailId: Int = -1,
+    @ColumnInfo(name = "consecutive_objective")
     var consecutiveObjective: Int = -1,
+    @ColumnInfo(name = "entrance_hour_objective")
     var entranceHourObjective: String = "",
+    @ColumnInfo(name = "exit_hour_objective")
     var exitHourObjective: String = "",
+    @ColumnInfo(name = "is_in_route")
     var isInRoute: Int = 0,
+    @ColumnInfo(name = "reschedule_id")
     var rescheduleId: Int = -1,
+    @ColumnInfo(name = "is_new")
     var isNew: Boolean = false,
     var send: Int = SendStatus.NOT_SEND.index,
     var error: Int = 0,
+    @ColumnInfo(name = "is_resume")
     var isResume: Boolean = false,
+    @ColumnInfo(name = "has_visit")
     var hasVisit: Boolean = false,
+    @ColumnInfo(name = "is_supervision")
     var isSupervision: Boolean = false,
+    @ColumnInfo(name = "delay_reason_id")
     var delayId: Int = -1,
     var approved: Int = -1,
+    @ColumnInfo(name = "early_close_reason_id")
     var earlyCloseId: Int = -1
 ) : GenericModel, Comparable<FVisit>, Serializable {
     
+    @Ignore
     var hasPendingDetails = false
     
+    @Ignore
     val detailsBreakDown = ArrayList<FVisitDetailParsed>()
     
     val isWorkday: Boolean get() = placeId == -1

@@ -1,5 +1,10 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Ignore
+import androidx.room.Entity
+import androidx.room.Index
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.repository.ImageRecognitionRepository
 import com.rennetec.iii.utilities.booleanToInt
@@ -11,20 +16,32 @@ import java.io.Serializable
 import org.json.JSONArray
 import org.json.JSONObject
 
-data class ImageRecognitionSection(var uuid: String = "",
+@Entity(tableName = "ir_section", indices = [Index(value = ["ir_scene_uuid", "sequence_x", "sequence_y"], unique = true)])
+data class ImageRecognitionSection(@PrimaryKey(autoGenerate = false) var uuid: String = "",
+                                   @ColumnInfo(name = "ir_scene_uuid")
                                    var irSceneUUID: String = "",
+                                   @ColumnInfo(name = "section_group")
                                    var sectionGroup: Int = -1,
+                                   @ColumnInfo(name = "sequence_x")
                                    var sequenceX: Int = -1,
+                                   @ColumnInfo(name = "sequence_y")
                                    var sequenceY: Int = -1,
+                                   @ColumnInfo(name = "section_group_sequence")
                                    var sectionGroupSequence: Int = -1,
+                                   @ColumnInfo(name = "ir_furniture_id")
                                    var irFurnitureId: Int = -1,
+                                   @ColumnInfo(name = "photo_path")
                                    var photoPath: String = "",
+                                   @ColumnInfo(name = "capture_timestamp")
                                    var captureTimeStamp: Long = 0L,
                                    var deleted: Int = 0,
                                    var status: Int = ImageRecognitionRepository.ImageSectionStatus.NotSend.status,
+                                   @ColumnInfo(name = "action_type")
                                    var actionType: Int = ImageRecognitionRepository.SectionActionType.Add.status, var extras: String = ""): GenericModel, Comparable<ImageRecognitionSection>, Serializable {
+    @Ignore
     var imageQualityHolder: ImageRecognitionRepository.ImageQualityHolder? = null
 
+    @Ignore
     var resultsVision: ArrayList<VisionResult> = ArrayList()
 
     override fun toString(): String {

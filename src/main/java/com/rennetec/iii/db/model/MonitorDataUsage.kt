@@ -12,23 +12,36 @@ import java.io.Serializable
  * Room on insert, so leave id at 0 for new rows.
  */
 @Entity(tableName = "monitor_data_usage")
-@Entity(tableName = "monitor_data_usage")
 data class MonitorDataUsage(
-    @PrimaryKey(autoGenerate = true) @PrimaryKey(autoGenerate = true) var id: Int = 0,
-    @ColumnInfo(name = "user_id") @ColumnInfo(name = "user_id") var userId: Int = -1,
-    @ColumnInfo(name = "role_id") @ColumnInfo(name = "role_id") var roleId: Int = -1,
-    @ColumnInfo(name = "project_id") @ColumnInfo(name = "project_id") var projectId: Int = -1,
-    @ColumnInfo(name = "type_operation") @ColumnInfo(name = "type_operation") var typeOperation: String = "",
-    @ColumnInfo(name = "detail_operation") @ColumnInfo(name = "detail_operation") var detailOperation: String = "",
-    @ColumnInfo(name = "type_red") @ColumnInfo(name = "type_red") var typeRed: Int = -1,
-    @ColumnInfo(name = "date_operation") @ColumnInfo(name = "date_operation") var dateOperation: String = "",
-    @ColumnInfo(name = "size_file") @ColumnInfo(name = "size_file") var size: Double = 0.00,
-    @ColumnInfo(name = "request_length") @ColumnInfo(name = "request_length") var requestLength: Long = 0.toLong(),
-    @ColumnInfo(name = "response_length") @ColumnInfo(name = "response_length") var responseLength: Long = 0.toLong(),
-    @ColumnInfo(name = "flag_use_mobile_data") @ColumnInfo(name = "flag_use_mobile_data") var flagUseMobileData: Int = 0,
+    @PrimaryKey(autoGenerate = true)
+    var id: Int = 0,
+    @ColumnInfo(name = "user_id")
+    var userId: Int = -1,
+    @ColumnInfo(name = "role_id")
+    var roleId: Int = -1,
+    @ColumnInfo(name = "project_id")
+    var projectId: Int = -1,
+    @ColumnInfo(name = "type_operation")
+    var typeOperation: String = "",
+    @ColumnInfo(name = "detail_operation")
+    var detailOperation: String = "",
+    @ColumnInfo(name = "type_red")
+    var typeRed: Int = -1,
+    @ColumnInfo(name = "date_operation")
+    var dateOperation: String = "",
+    @ColumnInfo(name = "size_file")
+    var size: Double = 0.00,
+    @ColumnInfo(name = "request_length")
+    var requestLength: Long = 0.toLong(),
+    @ColumnInfo(name = "response_length")
+    var responseLength: Long = 0.toLong(),
+    @ColumnInfo(name = "flag_use_mobile_data")
+    var flagUseMobileData: Int = 0,
     var url: String = "",
-    @ColumnInfo(name = "extra_info") @ColumnInfo(name = "extra_info") var extraInfo: String = "",
-    @ColumnInfo(name = "report_sent") @ColumnInfo(name = "report_sent") var reportSend: Int = SendStatus.NOT_SEND.index
+    @ColumnInfo(name = "extra_info")
+    var extraInfo: String = "",
+    @ColumnInfo(name = "report_sent")
+    var reportSend: Int = SendStatus.NOT_SEND.index
 ) : Serializable {
 
     companion object {

@@ -12,28 +12,34 @@ import java.io.Serializable
  * y un [CaptureElement]
  * */
 @Entity(tableName = "padlock_capture")
-@Entity(tableName = "padlock_capture")
 data class PadlockCapture(
-    @PrimaryKey(autoGenerate = true) @PrimaryKey(autoGenerate = true) var id: Int = 0,
+    @PrimaryKey(autoGenerate = true)
+    var id: Int = 0,
     var webId: Int = -1,
-    @ColumnInfo(name = "project_id") @ColumnInfo(name = "project_id") var projectId: Int = -1,
-    @ColumnInfo(name = "capture_plan_id") @ColumnInfo(name = "capture_plan_id") var capturePlanId: Int = -1,
-    @ColumnInfo(name = "capture_module_version_id") @ColumnInfo(name = "capture_module_version_id") var captureModuleVersionId: Int = -1,
-    @ColumnInfo(name = "capture_element_id") @ColumnInfo(name = "capture_element_id") var captureElementId: Int = -1, //identificador al elemento apuntado
-    @ColumnInfo(name = "json_condition") @ColumnInfo(name = "json_condition") var jsonConditions: String = "",
-    @ColumnInfo(name = "padlock_order") @ColumnInfo(name = "padlock_order") var padlockOrder: Int = -1,
+    @ColumnInfo(name = "project_id")
+    var projectId: Int = -1,
+    @ColumnInfo(name = "capture_plan_id")
+    var capturePlanId: Int = -1,
+    @ColumnInfo(name = "capture_module_version_id")
+    var captureModuleVersionId: Int = -1,
+    @ColumnInfo(name = "capture_element_id")
+    var captureElementId: Int = -1, //identificador al elemento apuntado
+    @ColumnInfo(name = "json_condition")
+    var jsonConditions: String = "",
+    @ColumnInfo(name = "padlock_order")
+    var padlockOrder: Int = -1,
 ) : GenericModel, Serializable {
     /**
      * Not stored in the PadlockCapture table, so it is null after loading from Room.
      */
     @Ignore
-    @Ignore var captureElement: CaptureElement? = null
+    var captureElement: CaptureElement? = null
 
     @Ignore
-    @Ignore var captureModuleDsc: String = ""
+    var captureModuleDsc: String = ""
 
     @Ignore
-    @Ignore var sectionDsc: String = ""
+    var sectionDsc: String = ""
     override fun toString(): String {
         return "$padlockOrder - $jsonConditions"
     }

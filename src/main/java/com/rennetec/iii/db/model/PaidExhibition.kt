@@ -1,5 +1,9 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Index
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.utilities.Utilities
 import java.io.Serializable
@@ -8,18 +12,30 @@ import java.io.Serializable
  * Row from a delimited sync line; the literal text "null" marks a missing field, mapped to -1 for
  * ids and 0 for dates.
  */
+@Entity(tableName = "paid_exhibition", indices = [Index(value = ["uuid", "project_id", "place_id"], unique = true)])
 data class PaidExhibition (
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "paid_exhibition_id")
     var paidExhibitionId:       Int     = 0,
     var uuid:                   String  = "",
     var description:            String  = "",
+    @ColumnInfo(name = "capture_module_id")
     var captureModuleId:        Int     = -1,
+    @ColumnInfo(name = "place_option_id")
     var placeOptionId:          Int     = -1,
+    @ColumnInfo(name = "place_id")
     var placeId:                Int     = -1,
+    @ColumnInfo(name = "sub_dist_id")
     var subDistId:              Int     = -1,
+    @ColumnInfo(name = "location_catalog_id")
     var locationCatalogId:      Int     = -1,
+    @ColumnInfo(name = "type_catalog_id")
     var typeCatalogId:          Int     = -1,
+    @ColumnInfo(name = "start_date")
     var startDate:              Int     = 0,
+    @ColumnInfo(name = "end_date")
     var endDate:                Int     = 0,
+    @ColumnInfo(name = "project_id")
     var projectId:              Int     = 0,
 ) : GenericModel, Serializable {
 

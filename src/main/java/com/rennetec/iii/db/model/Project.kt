@@ -1,5 +1,8 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 
@@ -7,13 +10,21 @@ import java.io.Serializable
  * Row values arrive as strings; the literal text "null" marks an absent field and maps to -1, ""
  * or false instead of a parse.
  */
-data class Project(var id : Int= -1,
+@Entity(tableName = "project")
+data class Project(@PrimaryKey(autoGenerate = false) var id : Int= -1,
+                    @ColumnInfo(name = "dist_id")
                     var distId : Int= -1,
+                    @ColumnInfo(name = "sub_dist_id")
                     var subDistId : Int= -1,
+                    @ColumnInfo(name = "vision_customer_id")
                     var visionCustomerId : Int= -1,
+                    @ColumnInfo(name = "project_dsc")
                     var projectDsc : String = "",
+                    @ColumnInfo(name = "project_picture")
                     var projectPicture : String = "",
+                    @ColumnInfo(name = "project_academy_activated")
                     var projectAcademyActivated : Boolean=false,
+                    @ColumnInfo(name = "project_app_theme")
                     var projectAppTheme : String = "") : GenericModel, Serializable {
     override fun processData(lineArray: MutableList<String>): Boolean {
         var ans = false

@@ -2,7 +2,9 @@ package com.rennetec.iii.db.model
 
 import androidx.room.PrimaryKey
 import androidx.room.ColumnInfo
+import androidx.room.Embedded
 import androidx.room.Entity
+import androidx.room.Relation
 import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
@@ -394,9 +396,13 @@ data class User(
      * Class that contains information of the user profile
      */
     data class UserProfile(
+        @Embedded
         var user: User = User(),
+        @Relation(parentColumn = "user_id", entityColumn = "user_id")
         var validation: UserValidation? = UserValidation(),
+        @Relation(parentColumn = "user_id", entityColumn = "user_id")
         var email: List<UserEmail> = mutableListOf(),
+        @Relation(parentColumn = "user_id", entityColumn = "user_id")
         var phone: List<UserTelephone> = mutableListOf()
     )
 }

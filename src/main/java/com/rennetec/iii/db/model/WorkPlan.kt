@@ -1,20 +1,31 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.enums.FrequencyType
 import java.io.Serializable
 
+@Entity(tableName = "work_plan", primaryKeys = ["id", "role_id"])
 data class WorkPlan(
     var id: Int = -1,
+    @ColumnInfo(name = "role_id")
     var roleId: Int = -1,
+    @ColumnInfo(name = "start_date")
     var startDate: Int = 0,
+    @ColumnInfo(name = "end_date")
     var endDate: Int = 0,
     var title: String = "",
     var description: String = "",
+    @ColumnInfo(name = "frequency_type")
     var frequencyType: Int = 0,
+    @ColumnInfo(name = "max_visits")
     var maxVisits: Int = 0,
+    @ColumnInfo(name = "is_supervision_mode")
     var isSupervisionMode: Boolean = false,
+    @ColumnInfo(name = "frequency_param")
     var frequencyParam: String = "",
+    @ColumnInfo(name = "capture_plan_id")
     var capturePlanId: Int = -1
 ) : GenericModel, Serializable {
     data class WorkPlanWithData(

@@ -1,14 +1,20 @@
 package com.rennetec.iii.db.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 
 /**
  * relacion entre un itinerario y un place
  * */
+@Entity(tableName = "work_plan_place", primaryKeys = ["work_plan_id", "role_id", "place_id"])
 data class WorkPlanPlace(
+	@ColumnInfo(name = "work_plan_id")
 	var workPlanId: Int = -1,
+	@ColumnInfo(name = "role_id")
 	var roleId: Int = -1,
+	@ColumnInfo(name = "place_id")
 	var placeId: Int = -1
 ) : GenericModel, Serializable {
 

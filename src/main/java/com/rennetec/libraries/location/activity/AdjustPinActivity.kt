@@ -97,7 +97,7 @@ class AdjustPinActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnM
      */
     override fun onMapReady(map: GoogleMap) {
         mMap = map
-        markPosition = map.addMarker(MarkerOptions().position(currentLocation))
+        markPosition = map.addMarker(MarkerOptions().position(currentLocation))!!
         // The zoom widens as the range grows; with the default 100 m it is 18 - 0.7 = 17.3.
         val cameraUpdate = CameraUpdateFactory.newLatLngZoom(currentLocation, (18 - ((rangeToMovePoint / 100) * 0.7)).toFloat())
         mMap.animateCamera(cameraUpdate)
@@ -174,6 +174,6 @@ class AdjustPinActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnM
         /**
          * canceled defaults to false, so Accept can leave it out.
          */
-        fun onFinish(placeCoordinates: LatLng, canceled: Boolean = false)
+        fun onFinish(placeCoordinates: LatLng?, canceled: Boolean = false)
     }
 }

@@ -21,8 +21,6 @@ import org.jetbrains.anko.alert
 import org.jetbrains.anko.customView
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.linearLayout
-import org.jetbrains.anko.negativeButton
-import org.jetbrains.anko.positiveButton
 import org.jetbrains.anko.textView
 
 class CheckPermissionsActivity : AppCompatActivity() {

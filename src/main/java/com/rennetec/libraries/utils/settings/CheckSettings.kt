@@ -16,6 +16,7 @@ import android.os.BatteryManager
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.util.Log
+import android.widget.ListView
 import com.rennetec.libraries.R
 import com.rennetec.libraries.utils.LibsPreferences
 import java.util.Timer
@@ -257,7 +258,7 @@ class CheckSettings(internal val mContext: Context) {
             FOR_TRUE_TIME_NTP -> checkSettingsforTrueTimeNtp()
         }
 
-        val dataList = AtomicReference<MutableList<Pair<String, Int>>?>(mutableListOf())
+        val dataList = AtomicReference<ArrayList<Pair<String, Int>>?>(arrayListOf())
         problemList.forEach { row ->
             dataList.get()!!.add(Pair(row[0] as String, row[2] as Int))
         }
@@ -269,7 +270,7 @@ class CheckSettings(internal val mContext: Context) {
             Log.i(LOG_TAG, "Se detectarón problemas, se muestra el diálogo para su corrección")
             mDialogVisible = true
 
-            val mTimer = AtomicReference<Timer?>(null)
+            val mTimer = AtomicReference<ListView?>(null)
             mDialog = mContext.alert(
                     CheckSettingsShowInfoDialogClosure2(type, this, mTimer, settingsAdapter, dataList)
             ).show()
@@ -425,7 +426,7 @@ class CheckSettings(internal val mContext: Context) {
      * calls trueCallBack and then throws when returning the unset dialog.
      */
     fun externalShowInfoDialog(externalList: MutableList<Array<Any?>>, trueCallBack: () -> Unit, falseCallback: () -> Unit, context: Context, hideExitOption: Boolean? = false): DialogInterface {
-        val dataList = mutableListOf<Pair<String, Int>>()
+        val dataList = arrayListOf<Pair<String, Int>>()
         externalList.forEach { row ->
             dataList.add(Pair(row[0] as String, row[2] as Int))
         }
@@ -437,7 +438,7 @@ class CheckSettings(internal val mContext: Context) {
         if (externalList.isNotEmpty()) {
             Log.i(LOG_TAG, "Se detectarón problemas, se muestra el diálogo para su corrección")
 
-            val mTimer = AtomicReference<Timer?>(null)
+            val mTimer = AtomicReference<ListView?>(null)
             externalDialog = context.alert(
                     CheckSettingsExternalShowInfoDialogClosure2(hideExitOption, context, mTimer, this, settingsAdapter,
                             trueCallBack, externalList, falseCallback)

@@ -14,7 +14,7 @@ internal class CheckSettingsExternalShowInfoDialogClosure2( private val hideExit
                             private val checkSettings: CheckSettings,
                             private val messagesArrayAdapter : AtomicReference<SettingsListAdapter?>,
                             private val trueCallBack : ()-> Unit,
-                            private val externalList: MutableList<Array<Any>>,
+                            private val externalList: MutableList<Array<Any?>>,
                             private val falseCallback: () -> Unit
 ) : (AlertBuilder<out DialogInterface>) -> Unit {
     override fun invoke(p1: AlertBuilder<out DialogInterface>) {

@@ -27,7 +27,7 @@ internal class ExternalCustomView( private val context: Context,
                           private val checkSettings: CheckSettings,
                           private val messagesArrayAdapter: AtomicReference<SettingsListAdapter?>,
                           private val trueCallBack: () -> Unit,
-                          private val externalList: MutableList<Array<Any>>
+                          private val externalList: MutableList<Array<Any?>>
 ) : (ViewManager) -> Unit {
     override fun invoke(ui: ViewManager) {
         ui.apply {

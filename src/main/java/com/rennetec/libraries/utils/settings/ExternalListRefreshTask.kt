@@ -12,7 +12,7 @@ import org.jetbrains.anko.runOnUiThread
 class ExternalListRefreshTask (private val context: Context,
                                private val checkSettings: CheckSettings,
                                private val trueCallBack: () -> Unit,
-                               private val externalList : MutableList<Array<Any>>,
+                               private val externalList : MutableList<Array<Any?>>,
                                private val messagesArrayAdapter: AtomicReference<SettingsListAdapter?>,
                                private val listRef: AtomicReference<ListView?>
 ): TimerTask() {

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 internal class ExternalListUpdate(private val checkSettings: CheckSettings,
                          private val trueCallBack: () -> Unit,
-                         private val externalList : MutableList<Array<Any>>,
+                         private val externalList : MutableList<Array<Any?>>,
                          private val messagesArrayAdapter: AtomicReference<SettingsListAdapter?>,
                          private val context: Context,
                          private val listRef: AtomicReference<ListView?>

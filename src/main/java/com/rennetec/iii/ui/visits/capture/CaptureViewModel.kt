@@ -74,7 +74,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.rennetec.iii.db.model.CaptureModule
 import com.rennetec.iii.db.model.CaptureProductScope
-import com.rennetec.iii.db.model.FactBrReport
 import com.rennetec.iii.enums.PreferenceEnum
 import com.rennetec.iii.ui.visits.capture.CaptureAbstractFragment.ChangeDirectionHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -849,72 +848,6 @@ class CaptureViewModel(
             }
         }
 
-        return result
-    }
-
-    /** Garantir ao ser chamado apos debounce */
-    private fun getCaptureElementsForFilter(
-        fModuleReportId: Int,
-        fElementReportId: Int,
-        projectId: Int,
-        filterSearch: String? = null,
-        location: FactBrReport.FactBrHolder,
-        isDolly: Boolean = false,
-        isShelf: Boolean = false,
-        isCaptureProductList: Boolean = false
-    ): MutableLiveData<Resource<List<FactElementReport.FactCaptureHolder>>> {
-
-        val result: MutableLiveData<Resource<List<FactElementReport.FactCaptureHolder>>> =
-            MutableLiveData()
-
-        viewModelScope.launch(Dispatchers.IO) {
-            try {
-                val ignorarRotavity = true
-                val ignorarGreenApp = true
-
-
-                // filterSearch is passed through as given and may be null here, unlike
-                // getCaptureElements.
-                val listElements = factElementReportRepository.getFactCapturesForFilter(
-                    fModuleReportId, fElementReportId, projectId, filterSearch, location,
-                    isDolly, isShelf, isCaptureProductList, ignorarRotavity, ignorarGreenApp
-                )
-
-                result.postValue(Resource.success(listElements))
-            } catch (e: Exception) {
-                result.postValue(Resource.error(data = null, message = e.message!!))
-            }
-        }
-
-        return result
-    }
-
-    private fun getCaptureElementsForLocation(
-        fModuleReportId: Int,
-        fElementReportId: Int,
-        projectId: Int,
-        location: FactBrReport.FactBrHolder,
-        isDolly: Boolean,
-        isShelf: Boolean
-    ): MutableLiveData<List<FactElementReport.FactCaptureHolder>> {
-
-        val result: MutableLiveData<List<FactElementReport.FactCaptureHolder>> = MutableLiveData()
-        viewModelScope.launch(Dispatchers.IO) {
-            val ignorarRotavity = true
-            val ignorarGreenApp = true
-
-            val captureElements = factElementReportRepository.getFactCapturesForLocation(
-                fModuleReportId,
-                fElementReportId,
-                projectId,
-                location,
-                isDolly,
-                isShelf,
-                ignorarRotavity,
-                ignorarGreenApp
-            )
-            result.postValue(captureElements)
-        }
         return result
     }
 
