@@ -174,7 +174,7 @@ class Converters {
         @TypeConverter
         @JvmStatic
         fun toFrequencyType(value: Int): FrequencyType {
-            return FrequencyType.getFrequencyType(value);
+            return FrequencyType.getFrequencyType(value)!!;
         }
 
         @TypeConverter

@@ -30,7 +30,7 @@ enum class FocusTaskType(index: Int) {
         fun checkValidity(focusTask: FocusTask, role: Role?): Boolean {
             if(focusTask.isVisible(role)) {
                 val type = FocusTaskType.valueOfEnum(focusTask.focusTaskType)
-                val attributes = focusTask.getAttributes()
+                val attributes = focusTask.attributes
 
                 when (type) {
                     FocusTaskType.GENERIC -> {

@@ -356,9 +356,9 @@ class FactElementReportRepository @Inject constructor(
 
     fun getFactCaptures(
         factModuleReportId: Int, projectId: Int,
-        filterSearch: String?,
-        filters: ArrayList<FilterCapture>,
-        submoduleData: SubmoduleData?
+        filterSearch: String? = null,
+        filters: ArrayList<FilterCapture> = arrayListOf(),
+        submoduleData: SubmoduleData? = null
     ): List<FactCaptureHolder> {
         // Submodule captures are loaded by owner UUID, ignoring module report and project ids.
         var listCapture: List<FactCaptureHolder> = if (submoduleData == null) {
@@ -1848,8 +1848,8 @@ class FactElementReportRepository @Inject constructor(
             factParent.visitRouteFlat!!.capturePlan,
             index,
             factParent.factElementReport.fElementReportId,
-            parentUuid = factParent.factElementReport.uuid,
-            submoduleIndex = index
+            fElementReportParentUUID = factParent.factElementReport.uuid,
+            reportIndex = index
         )
         // submodule must be valid and with an answer
         val captureDataType = CaptureDataType.valueOfEnum(factParent.factElementReport.captureDataTypeId)
@@ -1895,8 +1895,8 @@ class FactElementReportRepository @Inject constructor(
             -1,
             -1,
             details.factElementReport.fElementReportId,
-            ownerUuid = details.factElementReport.uuid,
-            submoduleIndex = index
+            fElementReportOwnerUUID = details.factElementReport.uuid,
+            reportIndex = index
         )
     }
 
@@ -2031,7 +2031,7 @@ class FactElementReportRepository @Inject constructor(
                                 // nothing, which skips the detail creation.
                                 var fer: FactCaptureHolder? = getChilFactCapture(factParentCaptureHolder.factElementReport.fElementReportId, factParentCaptureHolder.factElementReport.captureElementId)
                                 if(fer == null){
-                                    val createdElement = createSonFactElementReports(factParentCaptureHolder, elm, multimetricList, isOnMetricsScreen = true)
+                                    val createdElement = createSonFactElementReports(factParentCaptureHolder, elm, multimetricList, avoidIncrementOrderOnMultimetric = true)
                                     if(createdElement.size > 0)
                                         fer = getFactCaptureByUUID(createdElement[0].uuid, false)
                                 }
@@ -2050,7 +2050,7 @@ class FactElementReportRepository @Inject constructor(
                                     }
                                     factElementReportDetailRepository
                                         .createDetailsForMetrics(fer, arrayProductsMulti, false, true, outScopeExists, true)
-                                    commonLoadExtraData(fer, isOnMetricsScreen = true)
+                                    commonLoadExtraData(fer, avoidCreateMultimetricDetails = true)
                                     if (multimetricList != null) {
                                         // The holder is replaced in place when already listed so
                                         // the list keeps one entry per fact; otherwise it is
@@ -2226,7 +2226,7 @@ class FactElementReportRepository @Inject constructor(
                                     // Sons of this element are logically deleted with their
                                     // descendants, and the in-memory holder in currentFacts is
                                     // flagged too so the caller's list matches storage.
-                                    deleteLogicByFerUuid(sFact.uuid, deletedFacts = toDelete, facts = currentFacts)
+                                    deleteLogicByFerUuid(sFact.uuid, sonsToRemove = toDelete, currentFacts = currentFacts)
                                     toDelete.add(sFact)
 
                                     var sFactHolder = currentFacts?.firstOrNull{it.factElementReport.uuid == sFact.uuid}
@@ -2297,7 +2297,7 @@ class FactElementReportRepository @Inject constructor(
                             val holder = changedList.firstOrNull { it.factElementReport == creation }
                             // Each created fact is loaded as a full holder, reusing any holder
                             // already in the list as its parent reference.
-                            holders.add(getFactCaptureByUUID(creation.uuid, useFactory = true, ferParent = holder))
+                            holders.add(getFactCaptureByUUID(creation.uuid, reference = holder))
                         }
 
                         for( holder in holders ){

@@ -485,7 +485,7 @@ class NotificationUtils(
             // as 0.
             val visionVisitId = intent.extras!!.getLong("visionVisitId")
             // Without a repository, the dismissal is only logged.
-            notificationRepository?.setSeenNotificationVision(visionVisitId, context)
+            context?.let { notificationRepository?.setSeenNotificationVision(visionVisitId, it) }
             Log.d("DismissNotification", "vision Visit Id : $visionVisitId")
         }
     }

@@ -76,7 +76,7 @@ class geofenceIncidenceManager @Inject constructor(
      */
     fun getMonitoringFlag(onCompletion: (Boolean) -> Unit = {}) {
         scope.launch {
-            val flag = dataStore.gpsAndSimReceiverFlag.first() ?: false
+            val flag = dataStore.getGpsAndSimReceiverFlag().first() ?: false
             Log.d("gpsAndSimManager", "[GRM] flag: $flag")
             onCompletion(flag)
         }

@@ -314,22 +314,22 @@ data class CaptureElement(
             }
         }
 
-        fun selectAllCatalogOptions() { answerCatalogOptions.forEach { answerCatalogOption ->  answerCatalogOption.selectedHelper = true } }
+        fun selectAllCatalogOptions() { answerCatalogOptions.forEach { answerCatalogOption ->  answerCatalogOption.isSelectedHelper = true } }
 
-        fun unSelectAllCatalogOptions() { answerCatalogOptions.forEach { answerCatalogOption ->  answerCatalogOption.selectedHelper = false } }
+        fun unSelectAllCatalogOptions() { answerCatalogOptions.forEach { answerCatalogOption ->  answerCatalogOption.isSelectedHelper = false } }
 
         /**
          * Only the first option with this id changes, and an unknown id does nothing.
          */
         fun unSelectCatalogOption(optionId: Int) {
-            answerCatalogOptions.find { it.answerOptionId == optionId }?.selectedHelper = false
+            answerCatalogOptions.find { it.answerOptionId == optionId }?.isSelectedHelper = false
         }
 
         /**
          * otherAnswer is accepted but not used here.
          */
         fun selectCatalogOption(optionId: Int, otherAnswer: String = "") {
-            answerCatalogOptions.find { it.answerOptionId == optionId }?.selectedHelper = true
+            answerCatalogOptions.find { it.answerOptionId == optionId }?.isSelectedHelper = true
         }
 
         fun addAnswerCatalogOption(answerCatalogOption: AnswerCatalogOption) {
@@ -340,7 +340,7 @@ data class CaptureElement(
          * True only when an option with this id exists and is selected.
          */
         fun isSelectedCatalogOption(answerOptionId: Int): Boolean {
-            return answerCatalogOptions.any { (it.answerOptionId == answerOptionId) && it.selectedHelper }}
+            return answerCatalogOptions.any { (it.answerOptionId == answerOptionId) && it.isSelectedHelper }}
 
 
     }

@@ -52,7 +52,7 @@ data class Catalog(@ColumnInfo(name = "project_id") var projectId: Int = -1,
 
         fun unSelectAll() {
             for (option in answers) {
-                option.selectedHelper = false
+                option.isSelectedHelper = false
             }
         }
 
@@ -63,7 +63,7 @@ data class Catalog(@ColumnInfo(name = "project_id") var projectId: Int = -1,
         fun select(optionId: Int) {
             for (option in answers) {
                 if (option.answerOptionId == optionId) {
-                    option.selectedHelper = true
+                    option.isSelectedHelper = true
                 }
             }
         }

@@ -20,7 +20,7 @@ data class Country(
      * Requires at least 3 fields, returning false and leaving the object unchanged otherwise. A
      * literal "null" maps to -1 or empty, and a non-numeric id throws.
      */
-    override fun processData(lineArray: MutableList<String>): Boolean {
+    override fun processData(lineArray: List<String>): Boolean {
         if (lineArray.size >= 3) {
             countryId = if (lineArray[0] != "null") lineArray[0].toInt() else -1
             countryDsc = if (lineArray[1] != "null") lineArray[1] else ""

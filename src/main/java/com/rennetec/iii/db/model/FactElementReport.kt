@@ -513,13 +513,13 @@ data class FactElementReport(
         fun preLoadSelectedOptions(productElementId: Int = -1) {
             captureElementWithData.answerCatalogOptions.forEach { option ->
                 if (productElementId > 0) {
-                    option.selectedHelper =
+                    option.isSelectedHelper =
                         getDetails(false).any {
                             it.productElementId == productElementId
                                     && it.numberAnswer.toInt() == option.answerOptionId
                         }
                 } else {
-                    option.selectedHelper =
+                    option.isSelectedHelper =
                         getDetails(false).any { it.numberAnswer.toInt() == option.answerOptionId }
 
                 }

@@ -197,7 +197,7 @@ data class FactElementReportDetail(
     /**
      * Line input always reports success without reading any values.
      */
-    override fun processData(lineArray: MutableList<String>): Boolean {
+    override fun processData(lineArray: List<String>): Boolean {
         return true
     }
 
@@ -392,7 +392,7 @@ data class FactElementReportDetail(
      */
     val isIRFinish: Boolean
         get() {
-            return this.imageRecognitionSceneWithSections?.imageRecognitionScene?.isFinish ?: false
+            return this.imageRecognitionSceneWithSections?.imageRecognitionScene?.isFinish() ?: false
         }
 
     val isIRInProgress: Boolean
@@ -402,7 +402,7 @@ data class FactElementReportDetail(
             // detail is not marked not applicable.
             return this.imageRecognitionSceneWithSections?.imageRecognitionScene != null &&
                 this.imageRecognitionSceneWithSections?.sections?.size ?: 0 > 0 &&
-                !this.imageRecognitionSceneWithSections?.imageRecognitionScene?.isFinish!! && !(this.isNotApplicable == 1)
+                !this.imageRecognitionSceneWithSections?.imageRecognitionScene?.isFinish()!! && !(this.isNotApplicable == 1)
         }
 
     fun getAnswer(context: Context, dataType: CaptureDataType): String {
@@ -439,7 +439,7 @@ data class FactElementReportDetail(
         else result
     }
 
-    override fun isRightObject(lineArray: MutableList<String>?): Boolean {
+    override fun isRightObject(lineArray: List<String>): Boolean {
         return super.isRightObject(lineArray)
     }
 

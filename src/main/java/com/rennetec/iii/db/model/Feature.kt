@@ -22,7 +22,7 @@ data class Feature(
      * Needs at least 5 fields in the order id, active, deleted, description, readOnly, which
      * differs from the declared property order.
      */
-    override fun processData(lineArray: MutableList<String>): Boolean {
+    override fun processData(lineArray: List<String>): Boolean {
         if (lineArray.size >= 5) {
             featureId = if (lineArray[0] != "null") lineArray[0].toInt() else -1
             // Flags default to 1, so a literal "null" or "true" gives 1 and any other text gives

@@ -60,7 +60,7 @@ data class ModulePromotionScope(
         return true
     }
 
-    override fun processData(lineArray: MutableList<String>): Boolean {
+    override fun processData(lineArray: List<String>): Boolean {
         // Line-based input is not supported for this model
         return false
     }

@@ -36,7 +36,7 @@ data class ModuleScope(
      * Reads a text row whose columns are not in field order: id, captureModuleVersionId, endDate,
      * formatId, profileId, projectId, startDate, placeId; extra columns are ignored.
      */
-    override fun processData(lineArray: MutableList<String>) :Boolean {
+    override fun processData(lineArray: List<String>) :Boolean {
         var result = false
         // Rows with fewer than 8 columns return false and leave every field unchanged.
         if (lineArray.size >= 8) {

@@ -34,7 +34,7 @@ data class ModuleSection(
      * Text column order: id, captureModuleId, captureTermTypeId, fVisitPivotId, moduleOrder,
      * projectId, sectionId.
      */
-    override fun processData(lineArray: MutableList<String>) :Boolean {
+    override fun processData(lineArray: List<String>) :Boolean {
         var result = true
 
         // Rows with fewer than 7 columns return false and leave the fields unchanged.

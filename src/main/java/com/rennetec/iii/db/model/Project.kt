@@ -26,7 +26,7 @@ data class Project(@PrimaryKey(autoGenerate = false) var id : Int= -1,
                     var projectAcademyActivated : Boolean=false,
                     @ColumnInfo(name = "project_app_theme")
                     var projectAppTheme : String = "") : GenericModel, Serializable {
-    override fun processData(lineArray: MutableList<String>): Boolean {
+    override fun processData(lineArray: List<String>): Boolean {
         var ans = false
         // Rows with fewer than 17 fields are rejected unchanged; fields 17 to 19 are optional
         // trailing columns, so an 18-field row keeps an empty theme.

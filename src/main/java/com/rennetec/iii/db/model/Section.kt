@@ -37,7 +37,7 @@ data class Section(
         @ColumnInfo(name = "image_section_local")
         var imageSectionLocal: String = "") : GenericModel, Serializable {
 
-    override fun processData(lineArray: MutableList<String>): Boolean {
+    override fun processData(lineArray: List<String>): Boolean {
         // Columns 0 to 4 are required; fewer than five fails the row. Columns 5 to 11 are optional
         // and fall back to -1 or "" when absent.
         if (lineArray.size >= 5) {

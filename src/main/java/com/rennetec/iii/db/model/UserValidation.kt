@@ -33,7 +33,7 @@ data class UserValidation(
     var email: Int = 0,
     var picture: Int = 0) : GenericModel, Serializable {
     // Reads the fields from their fixed columns; a "null" cell means unvalidated or no comment
-    override fun processData(lineArray: MutableList<String>): Boolean {
+    override fun processData(lineArray: List<String>): Boolean {
         // Rows shorter than 15 cells are rejected and leave every field unchanged, since column 14
         // is the highest one read.
         if (lineArray.size >= 15){
@@ -56,7 +56,7 @@ data class UserValidation(
         return false
     }
 
-    override fun isRightObject(lineArray: MutableList<String>): Boolean
+    override fun isRightObject(lineArray: List<String>): Boolean
     {
         // Only the tag in column 0 is checked here; the length needed for parsing is enforced by
         // processData.

@@ -1380,7 +1380,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                             // visitRoute, its role and fVisitId all present, or the call throws.
                             updateFinalValue(visitRoute!!)
                             removeGeofence(
-                                context = requireContext(),
+                                requireContext(),
                                 fVisitId!!,
                                 visitRoute!!.role!!.id
                             )
@@ -2284,14 +2284,14 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
     }
 
     private var initiateVisitClick = { visitRoute: FVisit.VisitRoute, view: View ->
-        registerActionOnTrackingActionUser(visitRoute, text = "\u27ea\u25b6\ufe0f\u27eb - \u27ec Click para iniciar la visita \u27ed")
+        registerActionOnTrackingActionUser(visitRoute, commentToRegister = "\u27ea\u25b6\ufe0f\u27eb - \u27ec Click para iniciar la visita \u27ed")
 
         assistanceAction(visitRoute, VisitStatus.INITIATED)
     }
 
 
     private var stopVisitClick = { route: FVisit.VisitRoute, view: View ->
-        registerActionOnTrackingActionUser(route, text = "\u27ea\u23f9\ufe0f\u27eb - \u27ec Click para detener la visita \u27ed")
+        registerActionOnTrackingActionUser(route, commentToRegister = "\u27ea\u23f9\ufe0f\u27eb - \u27ec Click para detener la visita \u27ed")
 
         viewModel.canISendCheckOut(
             route.firstVisitDetail?.initTimestamp ?: 0L,
@@ -2316,7 +2316,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
      * starting a visit.
      */
     private var pauseVisitClick = { visitRoute: FVisit.VisitRoute, view: View ->
-        registerActionOnTrackingActionUser(visitRoute, text = "\u27ea\u23f8\ufe0f\u27eb - \u27ec Click para pausar la visita \u27ed")
+        registerActionOnTrackingActionUser(visitRoute, commentToRegister = "\u27ea\u23f8\ufe0f\u27eb - \u27ec Click para pausar la visita \u27ed")
 
         assistanceAction(visitRoute, VisitStatus.INITIATED)
     }
@@ -2504,17 +2504,17 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
             // Worker state observers are bound to the fragment's own lifecycle
             getWorkerInfoByTag("precapture_work").observe(this) { workInfo ->
                 if (workInfo.isNotEmpty()) {
-                    captureViewModel.precaptureWorkState = workInfo[0].state
+                    captureViewModel.setPrecaptureWorkState(workInfo[0].state)
                 }
             }
             getWorkerInfoByTag("ir_result_work").observe(this) { workInfo ->
                 if (workInfo.isNotEmpty()) {
-                    captureViewModel.irResultsWorkState = workInfo[0].state
+                    captureViewModel.setIrResultsWorkState(workInfo[0].state)
                 }
             }
             getWorkerInfoByTag("paid_exhibitions_work").observe(this) { workInfo ->
                 if(workInfo.isNotEmpty()) {
-                    captureViewModel.paidExhibitionWorkState = workInfo[0].state
+                    captureViewModel.setPaidExhibitionWorkState(workInfo[0].state)
                 }
             }
             getWorkerInfoByTag("focus_task_work").observe(this) { workInfo ->

@@ -39,7 +39,7 @@ class DSegment(
     override var hubObjectiveDetail: HubObjectiveDetail? = null
 
     //region override functions
-    override fun processData(lineArray: MutableList<String>) = if (lineArray.size >= 9) {
+    override fun processData(lineArray: List<String>) = if (lineArray.size >= 9) {
         // Columns are read out of order: 0 id, 1 active, 2 categoryDsc, 3 categoryId, 4 projectId,
         // 5 segmentDsc, 6 segmentId, 7 subCategoryDsc, 8 subCategoryId. The literal text "null"
         // maps to the default, but any other non-numeric id throws NumberFormatException.

@@ -34,7 +34,7 @@ data class DSubCategory(
     override var hubObjectiveDetail: HubObjectiveDetail? = null
 
     //region override functions
-    override fun processData(lineArray: MutableList<String>) = if (lineArray.size >= 7) {
+    override fun processData(lineArray: List<String>) = if (lineArray.size >= 7) {
         // Column order is 0 id, 1 active, 2 categoryDsc, 3 categoryId, 4 projectId, 5
         // subCategoryDsc, 6 subCategoryId. Rows shorter than 7 leave every field untouched and
         // return false.

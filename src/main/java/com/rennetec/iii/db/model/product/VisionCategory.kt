@@ -23,11 +23,11 @@ data class VisionCategory(
 ) : Serializable, GenericModel, IMetric {
 
 
-    override fun getHubObjectiveDetail(): HubObjectiveDetail? = mHubObjectiveDetail
-
-    override fun setHubObjectiveDetail(hubObjectiveDetail: HubObjectiveDetail?) {
-        this.mHubObjectiveDetail = hubObjectiveDetail
-    }
+    override var hubObjectiveDetail: HubObjectiveDetail?
+        get() = mHubObjectiveDetail
+        set(hubObjectiveDetail) {
+            this.mHubObjectiveDetail = hubObjectiveDetail
+        }
 
 
     @Ignore

@@ -416,10 +416,10 @@ open class CaptureAbstractAdapter(
             )
           }
           captureViewModel.changeCaptureDirection(
-            direction = CaptureViewModel.CaptureDirection.Next,
-            lastCaptureWasPhotoEvidence = baseFragment is CaptureProductFragment,
-            requiredRefreshLiveData = false,
-            position = 0
+            captureDirection = CaptureViewModel.CaptureDirection.Next,
+            isOnProductFragment = baseFragment is CaptureProductFragment,
+            isForNA = false,
+            moduleReportIndex = 0
           )
 
           // On the last row there is no next field, so the keyboard is closed here.
@@ -1598,7 +1598,7 @@ open class CaptureAbstractAdapter(
         fun addSubmodule(position: Int, factCaptureHolder: FactElementReport.FactCaptureHolder)
         fun onOpenCustomReport(position: Int, factCaptureHolder: FactElementReport.FactCaptureHolder)
         fun takePhoto(isMetric:Boolean, position: Int, factCaptureHolder: FactElementReport.FactCaptureHolder, factElementReportDetail: FactElementReportDetail?)
-        fun processCameraXResult(photoPath: String)
+        fun processCameraXResult(photoPath: String?)
         fun onSubmoduleSelected(submodule: FactElementReport.FactCaptureHolder)
         fun onLongClickSubmodule(position: Int, factCaptureHolder: FactElementReport.FactCaptureHolder, submodule: FactElementReport.FactCaptureHolder)
         fun captureCanceled()
@@ -1842,9 +1842,9 @@ open class CaptureAbstractAdapter(
             capture, isMetric,
             isValid, isDeleted,
             isNotApplicable, photoPath,
-            detail = detail, finaleList = currentList, parentList = parentList,
-            productOptionId = tempValue, newPrFacingId = tempProductElementId, uuid = visitUUID, isFromPrecapture = isPrecapture,
-            regularSave = baseFragment?.view != null)
+            detail = detail, currentList = currentList, parentList = parentList,
+            productOptionId = tempValue, productElementId = tempProductElementId, visitUUID = visitUUID, isFromPreCapture = isPrecapture)
+
         // The result is observed only while the fragment has a view; without one neither
         // notifyItemChanged nor onCompletion runs.
         if (baseFragment?.view != null) {

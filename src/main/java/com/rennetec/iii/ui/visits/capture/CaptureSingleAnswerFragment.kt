@@ -2031,7 +2031,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
         if (view != null && viewLifecycleOwner != null) {
             captureViewModel.saveCapture(
                     moduleSectionId, captureModuleTypeId, positionOnList, factCaptureHolder, value, isMetric, isValid,
-                    isDeleted, isNotApplicable, photoPath, null, captureRanking, currentList,
+                    isDeleted, isNotApplicable, photoPath, HashMap(), captureRanking, currentList,
                     parentList, productOptionId, productElementId
             ).observe(viewLifecycleOwner, Observer { it ->
                         val done = it

@@ -76,8 +76,6 @@ import com.rennetec.iii.db.model.CaptureModule
 import com.rennetec.iii.db.model.CaptureProductScope
 import com.rennetec.iii.enums.PreferenceEnum
 import com.rennetec.iii.ui.visits.capture.CaptureAbstractFragment.ChangeDirectionHolder
-import dagger.hilt.android.lifecycle.HiltViewModel
-import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import com.rennetec.iii.db.model.Attachment
@@ -1479,13 +1477,13 @@ class CaptureViewModel(
         isDeleted: Boolean = false,
         isNotApplicable: Boolean = false,
         photoPath: String,
-        photosForDeleted: HashMap<Int, String>,
+        photosForDeleted: HashMap<Int, String> = HashMap(),
         detail: FactElementReportDetail?,
         currentList: ArrayList<FactCaptureHolder>?,
         parentList: ArrayList<FactCaptureHolder>?,
         productOptionId: Int,
         productElementId: Int = 0,
-        visitUUID: String,
+        visitUUID: String = factCaptureHolder.factModuleReport?.visitUUID ?: "",
         isFromPreCapture: Boolean = false,
         preDetails: List<FactElementReportDetail>? = null,
         runOnCoroutine: Boolean = false

@@ -1,0 +1,111 @@
+package com.rennetec.libraries.camera
+
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
+import com.rennetec.libraries.R
+import com.rennetec.libraries.utils.checksum.Sha256
+import com.rennetec.libraries.utils.permissions.PermissionsList
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/**
+ * CameraLib.takePicture as the app calls it. The device's camera app is played by the test: it
+ * is registered for ACTION_IMAGE_CAPTURE, writes the picture where it is told and answers.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CameraLibTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val results = ArrayList<List<Any?>>()
+    private val callback = object : CameraCallback {
+        override fun onResult(resultCode: Int, filePath: String?, checksum: String?, croppedImage: Boolean?) {
+            results.add(listOf(resultCode, filePath, checksum, croppedImage))
+        }
+    }
+
+    @Before
+    fun setUp() {
+        CameraLib.FILE_PROVIDER = "com.rennetec.iii.fileprovider"
+        // FileProvider keeps its roots in a static cache, which would still point at the data
+        // folder of the test before.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        shadowOf(app).grantPermissions(*PermissionsList.FOR_CAMERA)
+        val cameraApp = ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "com.example.camera.Camera" }
+        }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), cameraApp)
+    }
+
+    /** Starts CameraLib from a caller activity and returns CameraActivity with the camera app open. */
+    private fun openCamera(settings: CameraSettings): Pair<CameraActivity, Intent> {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CameraLib.getInstance().takePicture(caller, settings, callback)
+        val started = shadowOf(caller).nextStartedActivity
+        assertEquals(CameraActivity::class.java.name, started.component!!.className)
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, started).setup().get()
+        val capture = shadowOf(camera).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        return camera to capture
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun takesAPictureCropsItAndReturnsTheFileWithItsChecksum() {
+        val (camera, capture) = openCamera(CameraSettings())
+        // The camera app writes the picture to the FileProvider address it was given.
+        val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val photo = File(app.filesDir, output.path!!.removePrefix("/files/"))
+        photo.outputStream().use { Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, null)
+
+        val crop = camera.findViewById<android.widget.ImageButton>(R.id.cameraImageCrop)
+        waitFor { crop.isEnabled }
+        crop.performClick()
+        waitFor { results.isNotEmpty() }
+
+        assertEquals(listOf(listOf(CameraLib.SUCCESSFUL, photo.absolutePath, Sha256.generate(photo.path), true)), results)
+        assertEquals(true, camera.isFinishing)
+    }
+
+    @Test
+    fun cancellingTheCameraOrHavingAFakeCameraAppEndsWithItsCode() {
+        val (camera, capture) = openCamera(CameraSettings())
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_CANCELED, null)
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.fakecamera.www" })
+        CameraLib.getInstance().takePicture(Robolectric.buildActivity(Activity::class.java).setup().get(), CameraSettings(), callback)
+
+        assertEquals(listOf(CameraLib.USER_CANCEL_PROCESS, CameraLib.DETECTED_FAKE_CAMERA_APP), results.map { it[0] })
+    }
+
+    @Test
+    fun theScaleFactorShrinksMoreTheFurtherThePictureIsOverTheLimit() {
+        val camera = Robolectric.buildActivity(CameraActivity::class.java).get()
+        // Size as a multiple of the limit: over 5 -> 0.4, 1.5 to 3 -> 0.75, just over 1 -> 0.98.
+        assertEquals(listOf(0.4, 0.75, 0.98), listOf(6000L, 2000L, 1040L).map { camera.imageSizeFactor(it, 1000) })
+    }
+}

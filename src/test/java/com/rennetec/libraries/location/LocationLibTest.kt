@@ -1,0 +1,170 @@
+package com.rennetec.libraries.location
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.location.Location
+import android.os.Looper
+import android.provider.Settings
+import android.widget.ImageButton
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationAvailability
+import com.google.android.gms.tasks.CancellationToken
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.rennetec.libraries.R
+import com.rennetec.libraries.audit.AuditData
+import com.rennetec.libraries.location.activity.AdjustPinActivity
+import com.rennetec.libraries.location.activity.LocationActivity
+import com.rennetec.libraries.utils.permissions.PermissionsList
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.time.Duration
+import java.util.Date
+
+/**
+ * Google Play services is a host that is not rebuilt: these shadows stand in for it. Play services
+ * is reported available, and the fused location provider answers with the device's fix.
+ */
+@Implements(GoogleApiAvailability::class)
+class ShadowGoogleApiAvailability {
+    @Implementation
+    fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+}
+
+@Implements(FusedLocationProviderClient::class)
+class ShadowFusedLocationProviderClient {
+    companion object {
+        var deviceLocation: Location? = null
+    }
+
+    @Implementation
+    fun __constructor__(context: Context) {
+    }
+
+    @Implementation
+    fun getLocationAvailability(): Task<LocationAvailability> = Tasks.forResult(null)
+
+    @Implementation
+    fun getCurrentLocation(priority: Int, token: CancellationToken): Task<Location> = Tasks.forResult(deviceLocation)
+
+    @Implementation
+    fun getLastLocation(): Task<Location> = Tasks.forResult(deviceLocation)
+}
+
+/** LocationLib.start as the app calls it, on a device whose settings and permissions are in order. */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = Application::class,
+    shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class],
+    instrumentedPackages = ["com.google.android.gms.common", "com.google.android.gms.location"]
+)
+class LocationLibTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val results = ArrayList<Result>()
+
+    data class Result(val code: Int, val location: Location?, val date: Date?, val auditData: AuditData?)
+
+    private val callback = object : LocationLibCallback {
+        override fun onResult(resultCode: Int, location: Location?, date: Date?, dateType: Int?, pictureFilePath: String?,
+                              pictureChecksum: String?, croppedImage: Boolean?, auditData: AuditData?) {
+            results.add(Result(resultCode, location, date, auditData))
+        }
+    }
+
+    @Before
+    fun setUp() {
+        shadowOf(app).grantPermissions(*PermissionsList.FOR_LOCATION)
+        Settings.Secure.putInt(app.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME_ZONE, 1)
+        ShadowFusedLocationProviderClient.deviceLocation = fix(19.4326077, -99.1332080, accuracy = 12f)
+        // The device has been on for more than the five minutes the library asks for.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6))
+    }
+
+    private fun fix(latitude: Double, longitude: Double, accuracy: Float) = Location("fused").apply {
+        this.latitude = latitude
+        this.longitude = longitude
+        this.accuracy = accuracy
+        elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun getsTheLocationRoundedToFiveDecimals() {
+        LocationLib(caller, callback).start()
+        waitFor { results.isNotEmpty() }
+
+        assertEquals(LocationLib.SUCCESSFUL, results.single().code)
+        assertEquals(19.43261, results.single().location!!.latitude, 0.0)
+        assertEquals(-99.13321, results.single().location!!.longitude, 0.0)
+    }
+
+    @Test
+    fun censusShowsProgressThenLetsTheUserMoveThePin() {
+        LocationLib(caller, callback, LocationConfig(LocationConfig.ACTION_CENSUS), showActivityUi = true).start()
+        val progress = Robolectric.buildActivity(LocationActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        waitFor { shadowOf(progress).nextStartedActivity?.also { pinIntent = it } != null }
+
+        val pin = Robolectric.buildActivity(AdjustPinActivity::class.java, pinIntent).setup().get()
+        pin.findViewById<ImageButton>(R.id.adjustPinbBtOk).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val result = results.single()
+        assertEquals(LocationLib.SUCCESSFUL, result.code)
+        assertEquals(19.43261, result.location!!.latitude, 0.0)
+        assertNotNull(result.date)
+        assertNotNull(result.auditData!!.deviceTimestamp)
+        assertTrue(pin.isFinishing && progress.isFinishing)
+    }
+
+    private var pinIntent: android.content.Intent? = null
+
+    @Test
+    fun aCheckInFarFromThePlaceEndsAsFarFromPlaceWhenTheTimeIsUp() {
+        val place = LocationConfig(LocationConfig.ACTION_CHECK_IN, placeLatitude = 19.5, placeLongitude = -99.2)
+        LocationLib(caller, callback, place, LocationSettings(maxTimeToGetLocation = 1)).start()
+        waitFor { results.isNotEmpty() }
+
+        assertEquals(LocationLib.FAR_FROM_PLACE, results.single().code)
+        assertNotNull(results.single().auditData)
+    }
+
+    @Test
+    fun aMockLocationIsRefused() {
+        ShadowFusedLocationProviderClient.deviceLocation!!.isMock = true
+        LocationLib(caller, callback).start()
+        waitFor { results.isNotEmpty() }
+
+        assertEquals(listOf(LocationLib.MOCK_LOCATION), results.map { it.code })
+    }
+
+    @Test
+    fun tooSoonAfterARebootNothingIsAsked() {
+        LocationLib(caller, callback, locationSettings = LocationSettings(minElapsedTimeAfterReboot = 3600)).start()
+
+        assertEquals(listOf(LocationLib.MORE_TIME_ELAPSED_REQUIRED), results.map { it.code })
+    }
+}
