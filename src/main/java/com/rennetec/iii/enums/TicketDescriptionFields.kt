@@ -176,7 +176,7 @@ enum class TicketDescriptionFields(index: Int, nameField: String, parentLevelId 
                         .put(TYPE_MODULE.nameField, JSONObject()
                                 .put("id",it.captureModuleTypeId)
                                 .put("dsc", CaptureModuleType
-                                        .getLowerCaseString(context, it.captureModuleTypeId)
+                                        .getLowerCaseString(context!!, it.captureModuleTypeId)
                                         .capitalize(Locale.getDefault()))
                         )
                         .apply {
@@ -230,15 +230,15 @@ enum class TicketDescriptionFields(index: Int, nameField: String, parentLevelId 
                             // parse the label.
                             if(metric != null) {
                                 put(DIMENSION.nameField, JSONObject()
-                                        .put("id", metric.dimensionId)
+                                        .put("id", metric.getDimensionId())
                                         .put("dsc", ProductOption
                                                 .getLowerCaseStringPlural(
-                                                        ProductOption.valueOfEnum(metric.productOptionId),
+                                                        ProductOption.valueOfEnum(metric.getProductOptionId()),
                                                         context
                                                 )
                                                 .capitalize(Locale.getDefault())
                                         )
-                                        .put("productOptionId", metric.productOptionId)
+                                        .put("productOptionId", metric.getProductOptionId())
                                 )
                             }
                         }
@@ -251,7 +251,7 @@ enum class TicketDescriptionFields(index: Int, nameField: String, parentLevelId 
             metric?.let {
                 externalJson.put(METRIC.nameField, JSONObject()
                         .apply {
-                            val list = metric.ticketFieldsAvailable
+                            val list = metric.getTicketFieldsAvailable()
                             list.forEach { m ->
                                 put(m.first.nameField, JSONObject()
                                         .put("id", m.second)

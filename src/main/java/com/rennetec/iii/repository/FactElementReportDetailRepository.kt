@@ -131,7 +131,7 @@ class FactElementReportDetailRepository @Inject constructor(
                 val paths = if (items != "") JSONArray(items) else JSONArray()
                 count += paths.length()
             } catch (ex: Exception) {
-                FieldLog.e("STOIII_SYNC", "${ex.message}", sendToApi = true, e = ex)
+                FieldLog.e("STOIII_SYNC", "${ex.message}", writeToLoggly = true, e = ex)
             }
         }
         return (count)
@@ -475,11 +475,11 @@ class FactElementReportDetailRepository @Inject constructor(
 
         } catch (e: IOException) {
             e.printStackTrace()
-            FieldLog.e("STOIII_SYNC","processFElementReportDetailsFile : ${Unit}", sendToApi = true, e = e)
+            FieldLog.e("STOIII_SYNC","processFElementReportDetailsFile : ${Unit}", writeToLoggly = true, e = e)
 
         } catch (e: Exception) {
             e.printStackTrace()
-            FieldLog.e("STOIII_SYNC","processFElementReportDetailsFile : ${Unit}", sendToApi = true, e = e)
+            FieldLog.e("STOIII_SYNC","processFElementReportDetailsFile : ${Unit}", writeToLoggly = true, e = e)
         }
         return fElementReportDetails
 
@@ -1696,10 +1696,10 @@ class FactElementReportDetailRepository @Inject constructor(
 
         } catch (e: IOException) {
             e.printStackTrace()
-            FieldLog.e("STOIII_SYNC","processFElementReportDetailsFile : ${Unit}", sendToApi = true, e = e)
+            FieldLog.e("STOIII_SYNC","processFElementReportDetailsFile : ${Unit}", writeToLoggly = true, e = e)
         } catch (e: Exception) {
             e.printStackTrace()
-            FieldLog.e("STOIII_SYNC","processFElementReportDetailsFile : ${Unit}", sendToApi = true, e = e)
+            FieldLog.e("STOIII_SYNC","processFElementReportDetailsFile : ${Unit}", writeToLoggly = true, e = e)
         }
         return fElementReportDetails
 

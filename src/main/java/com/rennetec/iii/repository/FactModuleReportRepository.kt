@@ -303,7 +303,7 @@ class FactModuleReportRepository @Inject constructor(
                 }
                 Log.d("STOIII_SYNC", "updating fElementReports : DONE")
             } catch (ex: Exception){
-                FieldLog.e(javaClass.canonicalName, "Error Sync", sendToMailingList = true, ex = ex)
+                FieldLog.e(javaClass.canonicalName, "Error Sync", writeToLoggly = true, ex = ex)
             }
         }
     }
@@ -425,11 +425,11 @@ class FactModuleReportRepository @Inject constructor(
             reader.close()
         }catch (e: IOException) {
             e.printStackTrace()
-            FieldLog.e("STOIII_SYNC", "processFModuleReportsFile : ${Unit}", sendToMailingList = true, ex = e)
+            FieldLog.e("STOIII_SYNC", "processFModuleReportsFile : ${Unit}", writeToLoggly = true, ex = e)
         }
         catch (e: Exception) {
             e.printStackTrace()
-            FieldLog.e("STOIII_SYNC", "processFModuleReportsFile : ${Unit}", sendToMailingList = true, ex = e)
+            FieldLog.e("STOIII_SYNC", "processFModuleReportsFile : ${Unit}", writeToLoggly = true, ex = e)
         }
 
         return listFactModule
@@ -467,7 +467,7 @@ class FactModuleReportRepository @Inject constructor(
                 factModulesReport.addAll(localDataSource.getAllFactModuleReportByFocusTask(fVisit.workingDate, fVisit.placeId, fVisit.fVisitPivotId, captureModule.captureModuleVersion, focusTaskId!!))
             }catch (ex: Exception){
                 FieldLog.e("FOCUSTASK", "getFactModuleReport ${ex.message}",
-                    sendToMailingList = true, ex = ex)
+                    writeToLoggly = true, ex = ex)
             }
         }else{
             when(FrequencyType.getFrequencyType(fVisit.frequencyTypeId)) {
@@ -1185,7 +1185,7 @@ class FactModuleReportRepository @Inject constructor(
                 }
             }
         }catch (ex: Exception) {
-            FieldLog.e("Precapture", "Error in walk tree -> ${ex.message}", sendToMailingList = true,  ex = ex)
+            FieldLog.e("Precapture", "Error in walk tree -> ${ex.message}", writeToLoggly = true,  ex = ex)
         }
     }
 

@@ -1219,7 +1219,7 @@ class FocusTaskRepository @Inject constructor(
                         return true
 
                     } catch (e: Exception) {
-                        FieldLog.e("FOCUS-TASK", "Error ${e.message}", saveToFile = true, caughtException = e)
+                        FieldLog.e("FOCUS-TASK", "Error ${e.message}", saveToFile = true, ex = e)
                     }
                 }
             }

@@ -352,7 +352,7 @@ class ImageRecognitionRepository @Inject constructor(
             }
         } catch (e: Exception) {
 
-            FieldLog.e("STOIII_CAPTURE", e.message.toString(), sendAsReport = true, throwable = e)
+            FieldLog.e("STOIII_CAPTURE", e.message.toString(), writeToLoggly = true, throwable = e)
         }
 
     }
@@ -457,7 +457,7 @@ class ImageRecognitionRepository @Inject constructor(
                         categoryId = jsonExtras.optInt("category_id",-1)
                     } catch (e:Exception)
                     {
-                        FieldLog.e("STOIII_CAPTURE", "IR ${e.message}", sendAsReport = true, throwable = e)
+                        FieldLog.e("STOIII_CAPTURE", "IR ${e.message}", writeToLoggly = true, throwable = e)
                         categoryId = 0
                     }
 
@@ -469,7 +469,7 @@ class ImageRecognitionRepository @Inject constructor(
 
                         val newIrScene = ImageRecognitionScene(
                             uuid = UUID.randomUUID().toString(),
-                            userId = userRepository.user!!.userId,
+                            userId = userRepository.getUser()!!.userId,
                             projectId = factCaptureHolder.factElementReport.projectId,
                             irEngineId = engine.id,
                             irCategoryId = categoryId,
@@ -1245,7 +1245,7 @@ class ImageRecognitionRepository @Inject constructor(
 
         } catch (e:Exception)
         {
-            FieldLog.e("STOIII_CAPTURE", "IR ${e.message}", sendAsReport = true, throwable = e)
+            FieldLog.e("STOIII_CAPTURE", "IR ${e.message}", writeToLoggly = true, throwable = e)
         }
 
         return result

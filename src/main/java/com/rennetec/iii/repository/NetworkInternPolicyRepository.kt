@@ -28,7 +28,7 @@ constructor(private val dataStoreRepository: DataStoreRepository,
         // Falls back to the default policy when the stored value is "-1" or empty; any other
         // non-numeric text makes toInt throw.
         var policy = getDefaultPolicy()
-        val policySpotted = dataStoreRepository.networkInternPolicySync
+        val policySpotted = dataStoreRepository.getNetworkInternPolicySync()
 
         // An empty or "-1" value is treated as unset and the default is written back, so the next
         // read finds a real index.
@@ -62,7 +62,7 @@ constructor(private val dataStoreRepository: DataStoreRepository,
     fun changePolicy(newPolicy: NetworkInternPolicy) {
         // Writes networkInternPolicy while reads use networkInternPolicySync, so the stored index
         // is only seen if that property reflects this one.
-        dataStoreRepository.networkInternPolicy = newPolicy.index.toString()
+        dataStoreRepository.setNetworkInternPolicy(newPolicy.index.toString())
     }
 
     /**

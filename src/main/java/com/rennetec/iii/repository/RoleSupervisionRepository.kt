@@ -136,7 +136,7 @@ class RoleSupervisionRepository @Inject constructor(
         // the subordinate count is saved.
         runBlocking {
             launch(Dispatchers.IO) {
-                subordinatesRepository.updateSubordinatesLambda(
+                subordinatesRepository.updateSubordinatesByRoleId(
                     supervisorRoleId,
                     listSubordinates
                 )

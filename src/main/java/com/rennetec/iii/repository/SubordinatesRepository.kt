@@ -46,7 +46,7 @@ class SubordinatesRepository @Inject constructor(
                 FieldLog.e(
                     "Subordinates",
                     ex.message.toString(),
-                    isSendCrashlitycs = true,
+                    writeToLoggly = true,
                     exception = ex
                 )
             }

@@ -393,8 +393,8 @@ class TicketRepository @Inject constructor(
                     TicketRepositoryGetFieldsTicketDetailClosure,
                     showText,
                     true,
-                    textTitle = textTitleExtraDataField,
-                    isTextMultiline = false
+                    title = textTitleExtraDataField,
+                    singleLine = false
             )
             listFieldTicket.add(fieldTicketExtraData)
         }
@@ -428,12 +428,12 @@ class TicketRepository @Inject constructor(
         if (ticket.workflowId.toInt() == 1) {
             val textTitleField = Utilities().getTextFromContext(context, R.string.ticket_form_assignation)
             val fieldTicketAssignedTo = UneditableFieldTicket(
-                    onClickField = TicketRepositoryGetFieldsTicketDetailClosure3(onClickAssignTicket, ticketFollowersList, isAssignedUserFollower),
-                    textField = ticketAssignedText,
-                    canClick = isAssignedUserFollower.get() != true,
-                    textTitle = textTitleField,
-                    imageUrl = ticketAssignedImageUrl,
-                    imageDrawable = ticketAssignImageResource
+                    onClick = TicketRepositoryGetFieldsTicketDetailClosure3(onClickAssignTicket, ticketFollowersList, isAssignedUserFollower),
+                    answer = ticketAssignedText,
+                    blocked = isAssignedUserFollower.get() != true,
+                    title = textTitleField,
+                    image = ticketAssignedImageUrl,
+                    drawableStart = ticketAssignImageResource
             )
             listFieldTicket.add(fieldTicketAssignedTo)
         }
@@ -451,11 +451,11 @@ class TicketRepository @Inject constructor(
         val ticketStatusText = Utilities().getTextFromContext(context, R.string.ticket_form_status)
 
         val fieldTicketStatus = UneditableFieldTicket(
-                onClickField = TicketRepositoryGetFieldsTicketDetailClosure5(onClickShowStatusList, ticketStatusFilterList),
-                textField = context.getString(ticket.workflowStatus.nameResId),
-                canClick = !isgoodStatus || ticketStatusFilterList.get().isNullOrEmpty(),
-                textTitle = ticketStatusText,
-                imageDrawable = imageStatus
+                onClick = TicketRepositoryGetFieldsTicketDetailClosure5(onClickShowStatusList, ticketStatusFilterList),
+                answer = context.getString(ticket.workflowStatus.nameResId),
+                blocked = !isgoodStatus || ticketStatusFilterList.get().isNullOrEmpty(),
+                title = ticketStatusText,
+                drawableStart = imageStatus
         )
 
         listFieldTicket.add(fieldTicketStatus)
@@ -464,7 +464,7 @@ class TicketRepository @Inject constructor(
             val creatorFollowersList = userRoleRepository.getAllUserRole(ticketModel.roleIdsFollowersList.toTypedArray()) as ArrayList<UserRole>
             val followersAdapter = TicketFollowersAdapter(creatorFollowersList)
             val textFollowersField = Utilities().getTextFromContext(context, R.string.ticket_form_followers)
-            listFieldTicket.add(ListFieldTicket(onClickField = TicketRepositoryGetFieldsTicketDetailClosure6, followersAdapter, false, textFollowersField, true))
+            listFieldTicket.add(ListFieldTicket(onAddItem = TicketRepositoryGetFieldsTicketDetailClosure6, followersAdapter, false, textFollowersField, true))
         }
 
 
@@ -478,12 +478,12 @@ class TicketRepository @Inject constructor(
         val creatorTicketTitle = Utilities().getTextFromContext(context, R.string.ticket_form_created_by)
         val creatorTicketImageResource = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_user_photo_default, null)
         val fieldTicketCreatedBy = UneditableFieldTicket(
-                onClickField = TicketRepositoryGetFieldsTicketDetailClosure7,
-                textField = creatorTicketText,
-                canClick = true,
-                textTitle = creatorTicketTitle,
-                imageUrl = creatorTicketImage,
-                imageDrawable = creatorTicketImageResource
+                onClick = TicketRepositoryGetFieldsTicketDetailClosure7,
+                answer = creatorTicketText,
+                blocked = true,
+                title = creatorTicketTitle,
+                image = creatorTicketImage,
+                drawableStart = creatorTicketImageResource
         )
 
         listFieldTicket.add(fieldTicketCreatedBy)
@@ -491,10 +491,10 @@ class TicketRepository @Inject constructor(
         val projectTicketTitle = Utilities().getTextFromContext(context, R.string.common_project)
         val projectTicketAssignedText = ticket.projectDsc
         val fieldTicketProject = UneditableFieldTicket(
-                onClickField = TicketRepositoryGetFieldsTicketDetailClosure8,
-                textField = projectTicketAssignedText,
-                canClick = true,
-                textTitle = projectTicketTitle
+                onClick = TicketRepositoryGetFieldsTicketDetailClosure8,
+                answer = projectTicketAssignedText,
+                blocked = true,
+                title = projectTicketTitle
         )
 
         listFieldTicket.add(fieldTicketProject)
@@ -518,19 +518,19 @@ class TicketRepository @Inject constructor(
 
         val ticketStatusTitle = Utilities().getTextFromContext(context, R.string.ticket_form_creation)
         val fieldTicketCreationTime = UneditableFieldTicket(
-                onClickField = TicketRepositoryGetFieldsTicketDetailClosure9,
-                textField = createdDate,
-                canClick = true,
-                textTitle = ticketStatusTitle
+                onClick = TicketRepositoryGetFieldsTicketDetailClosure9,
+                answer = createdDate,
+                blocked = true,
+                title = ticketStatusTitle
         )
         listFieldTicket.add(fieldTicketCreationTime)
 
         val lastUpdateTitle = Utilities().getTextFromContext(context, R.string.ticket_form_last_update)
         val fieldTicketUpdatedTime = UneditableFieldTicket(
-                onClickField = TicketRepositoryGetFieldsTicketDetailClosure10,
-                textField = updatedDate,
-                canClick = true,
-                textTitle = lastUpdateTitle
+                onClick = TicketRepositoryGetFieldsTicketDetailClosure10,
+                answer = updatedDate,
+                blocked = true,
+                title = lastUpdateTitle
         )
         listFieldTicket.add(fieldTicketUpdatedTime)
 
@@ -567,11 +567,11 @@ class TicketRepository @Inject constructor(
         val ticketRoleTitle = Utilities().getTextFromContext(context, R.string.ticket_form_role)
         val ticketRoleText = ""
         val fieldTicketRole = SelectFieldTicket(
-                onClickField = TicketRepositoryGetFieldsTicketClosure,
-                textField = ticketRoleText,
-                canClick = true,
-                imageSource = R.drawable.ic_select_project_icon,
-                textTitle = ticketRoleTitle
+                onClick = TicketRepositoryGetFieldsTicketClosure,
+                answer = ticketRoleText,
+                blocked = true,
+                startDrawable = R.drawable.ic_select_project_icon,
+                title = ticketRoleTitle
         )
         listFieldTicket.add(fieldTicketRole)
 
@@ -579,11 +579,11 @@ class TicketRepository @Inject constructor(
         val followerRoleTitle = Utilities().getTextFromContext(context, R.string.ticket_form_followers)
         val followerRoleText = ""
         val fieldTicketFollowers = SelectFieldTicket(
-                onClickField = TicketRepositoryGetFieldsTicketClosure2,
-                textField = followerRoleText,
-                canClick = ticket.creationRole == -1,
-                imageSource = R.drawable.ic_select_followers_icon,
-                textTitle = followerRoleTitle
+                onClick = TicketRepositoryGetFieldsTicketClosure2,
+                answer = followerRoleText,
+                blocked = ticket.creationRole == -1,
+                startDrawable = R.drawable.ic_select_followers_icon,
+                title = followerRoleTitle
         )
         listFieldTicket.add(fieldTicketFollowers)
 
@@ -591,31 +591,31 @@ class TicketRepository @Inject constructor(
         val titleFieldTitle = Utilities().getTextFromContext(context, R.string.ticket_form_title)
         val titleFieldText = ticket.description.optString(TicketDescriptionFields.TITLE.nameField, "")
         val fieldTicketTitle = EditFieldTicket(
-                onClickField = TicketRepositoryGetFieldsTicketClosure3(ticket),
-                textField = titleFieldText,
-                textTitle = titleFieldTitle
+                onResult = TicketRepositoryGetFieldsTicketClosure3(ticket),
+                answer = titleFieldText,
+                title = titleFieldTitle
         )
         listFieldTicket.add(fieldTicketTitle)
 
         val descriptionFieldTitle = Utilities().getTextFromContext(context, R.string.ticket_form_description)
         val descriptionFieldText = ticket.description.optString(TicketDescriptionFields.DESCRIPTION.nameField, "")
         val fieldTicketDescription = UneditableFieldTicket(
-                onClickField = TicketRepositoryGetFieldsTicketClosure4(onOpenWysiwyg, ticket),
-                textField = descriptionFieldText,
-                canClick = false,
-                textTitle = descriptionFieldTitle,
-                numberLines = 2
+                onClick = TicketRepositoryGetFieldsTicketClosure4(onOpenWysiwyg, ticket),
+                answer = descriptionFieldText,
+                blocked = false,
+                title = descriptionFieldTitle,
+                singleLine = false
         )
         listFieldTicket.add(fieldTicketDescription)
 
         if (showText != "") {
             val textTitleExtraDataField = Utilities().getTextFromContext(context, R.string.ticket_extra_data)
             val fieldTicketExtraData = UneditableFieldTicket(
-                    onClickField = TicketRepositoryGetFieldsTicketClosure5,
-                    textField = showText,
-                    canClick = false,
-                    textTitle = textTitleExtraDataField,
-                    isTextMultiline = false
+                    onClick = TicketRepositoryGetFieldsTicketClosure5,
+                    answer = showText,
+                    blocked = false,
+                    title = textTitleExtraDataField,
+                    singleLine = false
             )
             listFieldTicket.add(fieldTicketExtraData)
         }
@@ -624,7 +624,7 @@ class TicketRepository @Inject constructor(
         listFieldTicket.add(GridFieldTicket(tagAdapter, false, textTitleTags))
 
         val textTitleAttachment = Utilities().getTextFromContext(context, R.string.attachment)
-        listFieldTicket.add(ListFieldTicket(onClickField = TicketRepositoryGetFieldsTicketClosure6(onAddItem), attachmentAdapter, false, textTitleAttachment))
+        listFieldTicket.add(ListFieldTicket(onAddItem = TicketRepositoryGetFieldsTicketClosure6(onAddItem), attachmentAdapter, false, textTitleAttachment))
 
         val ticketAssignUser = userRoleRepository.getUserRole(ticket.assignRole)
         val ticketAssignedTitle = Utilities().getTextFromContext(context, R.string.ticket_form_assignation)
@@ -632,22 +632,22 @@ class TicketRepository @Inject constructor(
         // an empty text.
         val ticketAssignedText = if (ticketAssignUser != null) ticketAssignUser.roleDsc + if (ticketAssignUser.userDsc != "") " - " + ticketAssignUser.userDsc else "" else ""
         val fieldTicketAssignedTo = SelectFieldTicket(
-                onClickField = TicketRepositoryGetFieldsTicketClosure7,
-                textField = ticketAssignedText,
-                canClick = !canAssign || ticket.creationRole == -1,
-                imageSource = R.drawable.ic_select_followers_icon,
-                textTitle = ticketAssignedTitle
+                onClick = TicketRepositoryGetFieldsTicketClosure7,
+                answer = ticketAssignedText,
+                blocked = !canAssign || ticket.creationRole == -1,
+                startDrawable = R.drawable.ic_select_followers_icon,
+                title = ticketAssignedTitle
         )
         listFieldTicket.add(fieldTicketAssignedTo)
 
         val ticketStatusTitle = Utilities().getTextFromContext(context, R.string.ticket_form_status)
         val ticketStatusText = Utilities().getTextFromContext(context, ticket.workflowStatus.nameResId)
         val fieldTicketStatus = SelectFieldTicket(
-                onClickField = TicketRepositoryGetFieldsTicketClosure8,
-                textField = ticketStatusText,
-                canClick = !canChangeStatus || ticket.assignRole == -1,
-                imageSource = R.drawable.ic_select_status_icon,
-                textTitle = ticketStatusTitle
+                onClick = TicketRepositoryGetFieldsTicketClosure8,
+                answer = ticketStatusText,
+                blocked = !canChangeStatus || ticket.assignRole == -1,
+                startDrawable = R.drawable.ic_select_status_icon,
+                title = ticketStatusTitle
         )
         listFieldTicket.add(fieldTicketStatus)
 

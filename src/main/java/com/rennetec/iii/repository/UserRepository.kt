@@ -573,7 +573,7 @@ class UserRepository @Inject constructor(
                                     // later email and phone rows in the same import can take this
                                     // user id.
                                     dataStoreRepository.userIdSync = item.userId
-                                    dataStoreRepository.userDscSync = item.fullName
+                                    dataStoreRepository.setUserDscSync(item.fullName)
                                     saveUser(item)
                                 }
                                 is UserValidation -> userValidationRepository.save(item)
@@ -582,7 +582,7 @@ class UserRepository @Inject constructor(
                                     // Only the email flagged as main (isMain == 1) is recorded as
                                     // the sync email.
                                     if (item.isMain == 1)
-                                        dataStoreRepository.userEmailSync = item.email
+                                        dataStoreRepository.setUserEmailSync(item.email)
                                     userEmailRepository.save(item)
                                 }
 
@@ -631,7 +631,7 @@ class UserRepository @Inject constructor(
                 fieldDatabase.setTransactionSuccessful()
 
             } catch (ex: Exception) {
-                FieldLog.e("STOIII_SYNC", "Exception in processUserData", isFile = true, e = ex)
+                FieldLog.e("STOIII_SYNC", "Exception in processUserData", writeToLogFile = true, e = ex)
             } finally {
                 fieldDatabase.endTransaction()
             }

@@ -27,7 +27,7 @@ internal class UserRepositorySaveEditProfileDataClosure(
                     EditProfileAction.UPDATE.index -> {
                         // A changed phone list must be validated again. If no validation record
                         // exists, nothing is saved.
-                        repository.userValidationRepository.userValidation?.apply {
+                        repository.userValidationRepository.getUserValidation()?.apply {
                             phone = ValidationType.UNVALIDATED.index
                         }?.also { repository.userValidationRepository.save(it) }
                         // Clearing before saving makes the stored list exactly match phoneList, so
@@ -53,7 +53,7 @@ internal class UserRepositorySaveEditProfileDataClosure(
                         }
                     }
                     EditProfileAction.UPDATE.index -> {
-                        repository.userValidationRepository.userValidation?.apply {
+                        repository.userValidationRepository.getUserValidation()?.apply {
                             email = ValidationType.UNVALIDATED.index
                         }?.also { repository.userValidationRepository.save(it) }
                         repository.userEmailRepository.deleteAll()

@@ -30,7 +30,7 @@ internal class UserRepositorySaveProfileDataClosure(
                 if (profileModel.wasChangeAddress) {
                     // Only an address change resets address validation; a missing validation
                     // record is skipped.
-                    repository.userValidationRepository.userValidation?.apply {
+                    repository.userValidationRepository.getUserValidation()?.apply {
                         address = ValidationType.UNVALIDATED.index
                     }?.also { repository.userValidationRepository.save(it) }
                 }

@@ -165,7 +165,7 @@ class VisionRepository(val context: Context) : CoroutineScope {
     private val SECRET_KEY = if (StoLog.environment == StoLog.Environment.PRODUCTION) "YOUR_PRODUCTION_SECRET_KEY" else "YOUR_TEST_SECRET_KEY"
 
     fun initLibraryIfIsNecessary() {
-        val rolesTimeline = roleRepository.rolesTimeline
+        val rolesTimeline = roleRepository.getRolesTimeline()
         for (role in rolesTimeline) {
             // Only roles tied to a customer whose project has vision dimensions start the library,
             // once for each such role, with that customer id.

@@ -9,8 +9,12 @@ import android.provider.Settings
 import android.widget.ImageButton
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.api.Api
+import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.common.api.internal.StatusExceptionMapper
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationAvailability
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.CancellationToken
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -45,14 +49,18 @@ class ShadowGoogleApiAvailability {
     fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
 }
 
+/** Clients of the host are not bound to a Play services process. */
+@Implements(GoogleApi::class)
+class ShadowGoogleApi {
+    @Implementation
+    fun __constructor__(context: Context, api: Api<*>, options: Api.ApiOptions, mapper: StatusExceptionMapper) {
+    }
+}
+
 @Implements(FusedLocationProviderClient::class)
 class ShadowFusedLocationProviderClient {
     companion object {
         var deviceLocation: Location? = null
-    }
-
-    @Implementation
-    fun __constructor__(context: Context) {
     }
 
     @Implementation
@@ -69,12 +77,13 @@ class ShadowFusedLocationProviderClient {
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = Application::class,
-    shadows = [ShadowGoogleApiAvailability::class, ShadowFusedLocationProviderClient::class],
+    shadows = [ShadowGoogleApiAvailability::class, ShadowGoogleApi::class, ShadowFusedLocationProviderClient::class],
     instrumentedPackages = ["com.google.android.gms.common", "com.google.android.gms.location"]
 )
 class LocationLibTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+    // The library starts locating only once its activity has the window focus.
+    private val caller = Robolectric.buildActivity(Activity::class.java).setup().windowFocusChanged(true).get()
     private val results = ArrayList<Result>()
 
     data class Result(val code: Int, val location: Location?, val date: Date?, val auditData: AuditData?)
@@ -93,6 +102,8 @@ class LocationLibTest {
         Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
         Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME_ZONE, 1)
         ShadowFusedLocationProviderClient.deviceLocation = fix(19.4326077, -99.1332080, accuracy = 12f)
+        // Loads the host's client before the library's one-second timers run.
+        LocationServices.getFusedLocationProviderClient(app).locationAvailability
         // The device has been on for more than the five minutes the library asks for.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6))
     }
@@ -125,7 +136,8 @@ class LocationLibTest {
     @Test
     fun censusShowsProgressThenLetsTheUserMoveThePin() {
         LocationLib(caller, callback, LocationConfig(LocationConfig.ACTION_CENSUS), showActivityUi = true).start()
-        val progress = Robolectric.buildActivity(LocationActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val progress = Robolectric.buildActivity(LocationActivity::class.java, shadowOf(caller).nextStartedActivity)
+            .setup().windowFocusChanged(true).get()
         waitFor { shadowOf(progress).nextStartedActivity?.also { pinIntent = it } != null }
 
         val pin = Robolectric.buildActivity(AdjustPinActivity::class.java, pinIntent).setup().get()

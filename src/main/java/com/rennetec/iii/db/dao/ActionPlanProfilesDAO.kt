@@ -14,5 +14,5 @@ interface ActionPlanProfilesDAO : BaseDao<ActionPlanProfiles> {
     fun getAllActionPlanProfilesByProjectId(project_id: Int): List<ActionPlanProfiles>
 
     @Query("Select * from action_plan_profiles where project_id=:project_id and profile_dsc=:profile_dsc")
-    fun getActionPlanProfilesByDSC(profile_dsc: String, project_id: Int): ActionPlanProfiles?
+    fun getActionPlanProfilesByDSC(profile_dsc: String, project_id: Int): ActionPlanProfiles
 }

@@ -17,7 +17,7 @@ interface BaseDao<T> {
     fun insert(vararg obj: T)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(obj: List<T>)
+    suspend fun insertAll(list: List<T>)
 
     @Delete
     fun delete(obj: T)

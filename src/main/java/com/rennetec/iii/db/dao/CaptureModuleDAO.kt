@@ -19,7 +19,7 @@ interface CaptureModuleDAO : BaseDao<CaptureModule> {
     fun getModuleByVersionIdLiveData(id: Int, projectId: Int): LiveData<CaptureModule>
 
     @Query("SELECT * FROM capture_module WHERE  capture_module_version = :id AND project_id = :projectId")
-    fun getModuleByVersionId(id: Int, projectId: Int): CaptureModule?
+    fun getModuleByVersionId(id: Int, projectId: Int): CaptureModule
 
     @Query("SELECT * FROM capture_module WHERE capture_module_id = :moduleId AND project_id = :projectId")
     fun getModuleById(moduleId: Int, projectId: Int): CaptureModule?

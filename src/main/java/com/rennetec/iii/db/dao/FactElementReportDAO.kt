@@ -62,14 +62,20 @@ interface FactElementReportDAO : BaseDao<FactElementReport> {
     WHERE fmr.f_module_report_id IS NULL)""")
     fun deleteFactElementReporWithFMRNull(): Int
 
-    @Query("SELECT * FROM fact_element_report ")
-    fun getAll(): List<FactElementReport>
+    @get:Query("SELECT * FROM fact_element_report ")
+    val all: List<FactElementReport>
 
-    @Query("SELECT * FROM fact_element_report ")
-    fun getAllFacts(): List<FactElementReport.FactCaptureHolder>
+    @get:Query("SELECT * FROM fact_element_report ")
+    val allFacts: List<FactElementReport.FactCaptureHolder>
 
     @Query("SELECT * FROM fact_element_report WHERE f_element_report_owner_uuid = :ownerUUID AND is_deleted != 1 ")
     fun getFactByOwner(ownerUUID: String): FactElementReport.FactCaptureHolder?
+
+    @Query("SELECT * FROM fact_element_report WHERE f_element_report_owner_uuid = :ownerUuid")
+    fun getFactByOwnerEvenDeleted(ownerUuid: String): FactElementReport.FactCaptureHolder?
+
+    @Query("SELECT * FROM fact_element_report WHERE web_id = :factElementWebId AND project_id = :projectId ")
+    fun getLocalFactElementIdLiveData(factElementWebId: Int, projectId: Int): LiveData<FactElementReport>
 
     @Query("SELECT * FROM fact_element_report WHERE web_id = :id AND project_id = :visitLocalId")
     fun getLocalFactElementId(id: Int, visitLocalId: Int): FactElementReport?
@@ -111,7 +117,7 @@ interface FactElementReportDAO : BaseDao<FactElementReport> {
     fun getChildFactCapture(parentId: Int, captureElementId: Int): FactElementReport.FactCaptureHolder?
 
     @Query("SELECT * FROM fact_element_report WHERE f_element_report_id = :captureId")
-    fun getFactElementReportId(captureId: Int): LiveData<FactElementReport>
+    fun getFactElementReportId(captureId: Int): LiveData<FactElementReport?>
 
     @Query("""SELECT * FROM fact_element_report 
         WHERE project_id =:projectId 
@@ -235,6 +241,12 @@ interface FactElementReportDAO : BaseDao<FactElementReport> {
 
     @Query("SELECT * FROM fact_element_report WHERE capture_element_id =:captureElementId AND f_module_report_id =:f_module_report_id")
     fun getFactElementReportByCaptureElementId(captureElementId: Int, f_module_report_id: Int): FactElementReport?
+
+    @Query(""" SELECT * FROM fact_element_report  fer 
+                        JOIN  fact_element_report_detail ferd ON ferd.fer_uuid = fer.uuid
+                        JOIN ir_scene scene ON ferd.trax_scene_uuid = scene.uuid  
+                        WHERE  scene.uuid = :sceneUUID """)
+    fun getFactElementReportByIRSceneUUID(sceneUUID: String): FactElementReport.FactCaptureHolder?
 
     @Query("SELECT * FROM fact_element_report WHERE visit_uuid IN (:visitUUIDs) AND project_id =:projectId AND capture_element_id =:capturedElementId  ")
     fun getFactElementReportByPadlockCapture(visitUUIDs: List<String>, projectId: Int, capturedElementId: Int): FactElementReport?

@@ -41,6 +41,15 @@ interface FactElementReportDetailDAO : BaseDao<FactElementReportDetail> {
                     WHERE fer.f_module_report_id = ? ) """)
     fun updateFinalValueByModuleReport(moduleReportId: Int)
 
+    @Query("""SELECT * FROM fact_element_report_detail 
+                    WHERE f_element_report_id = :fElementReportId
+                    AND product_option_id =:productOptionId
+                    AND product_element_id =:productElementId """)
+    fun getDetailsForDelete(fElementReportId: Int, productOptionId: Int, productElementId: Int): List<FactElementReportDetail>
+
+    @Query("SELECT * FROM fact_element_report_detail WHERE web_id = :webId AND project_id = :projectId AND is_deleted != 1")
+    fun getLocalFactElementDetailIdLiveData(webId: Int, projectId: Int): LiveData<FactElementReportDetail>
+
     @Query("SELECT * FROM fact_element_report_detail WHERE web_id = :webId AND project_id = :projectId AND is_deleted != 1")
     fun getLocalFactElementDetailId(webId: Int, projectId: Int): FactElementReportDetail?
 

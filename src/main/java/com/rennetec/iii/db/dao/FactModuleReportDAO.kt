@@ -38,6 +38,12 @@ interface FactModuleReportDAO : BaseDao<FactModuleReport> {
          AND project_id = :projectId AND web_f_module_report_owner_id = :ownerId """)
     fun getLocalFactModuleIdAndOwnerId(webId: Int, projectId: Int, ownerId: Int): FactModuleReport?
 
+    @Query("SELECT * from fact_module_report WHERE f_module_report_id = :factModuleReportId")
+    fun getFactModuleReportByIdLiveData(factModuleReportId: Int): LiveData<FactModuleReport>
+
+    @Query("SELECT * from fact_module_report WHERE f_module_report_id = :factModuleReportId")
+    fun getFactModuleReportByIdFlow(factModuleReportId: Int): Flow<FactModuleReport>
+
     @Query("SELECT * from fact_module_report WHERE f_module_report_id = :f_module_report_id")
     fun getFactModuleReportById(f_module_report_id: Int): FactModuleReport?
 
@@ -99,6 +105,26 @@ interface FactModuleReportDAO : BaseDao<FactModuleReport> {
                         AND fv.working_date_id BETWEEN :workingDateFrom AND :workindDateTo 
                         ORDER BY fmr.module_report_index""")
     fun getAllFactModuleReportBetweenDates(place_id: Int, workingDateFrom: Int, workindDateTo: Int, workPlanId: Int, officialVersion: Int): List<FactModuleReport>
+
+    @Query(""" SELECT * FROM fact_module_report 
+                        WHERE  first_capture =:firstCapture 
+                        AND place_id =:placeId 
+                        AND f_visit_pivot_id = :fVisitPivotId 
+                        AND module_official_version =:moduleOfficialVersion 
+                        ORDER BY module_report_index 
+                        """)
+    fun getAllFactModuleReport(firstCapture: Int, placeId: Int, fVisitPivotId: Int, moduleOfficialVersion: Int): List<FactModuleReport>
+
+    @Query(""" SELECT * FROM fact_module_report 
+                        WHERE  first_capture =:firstCapture 
+                        AND place_id =:placeId 
+                        AND f_visit_pivot_id = :fVisitPivotId 
+                        AND module_official_version =:moduleOfficialVersion 
+                        AND focus_task_id =:focusTaskId
+                        ORDER BY module_report_index -- fixme Revisar que funciona bien sino poner f_module_report_id
+                        LIMIT 1
+                        """)
+    fun getAllFactModuleReportByFocusTask(firstCapture: Int, placeId: Int, fVisitPivotId: Int, moduleOfficialVersion: Int, focusTaskId: Int): List<FactModuleReport>
 
     @Query("""SELECT fmr.* FROM fact_module_report fmr 
         JOIN capture_module cm ON cm.capture_module_version = fmr.module_official_version
@@ -169,6 +195,17 @@ interface FactModuleReportDAO : BaseDao<FactModuleReport> {
         AND fmr.f_module_report_owner_id <= 0
         AND fmr.is_draft = 0  """)
     fun getFactModuleReportAsExhibitions(roleId: Int, placeId: Int, moduleId: Int, projectId: Int): Flow<List<FactModuleReport.FactModuleReportAsExhibition>>
+
+    @Query("""SELECT fmr.* FROM fact_module_report fmr 
+        JOIN capture_module cm ON cm.capture_module_version = fmr.module_official_version
+        AND  fmr.project_id = cm.project_id 
+        WHERE fmr.role_id =:roleFilter 
+        AND fmr.place_id =:placeFilter
+        AND cm.capture_module_id =:captureModuleIdFilter 
+        AND cm.project_id = :projectId
+        AND fmr.f_module_report_owner_id <= 0
+        AND fmr.is_draft = 0  """)
+    fun getFactModuleReportAsExhibitionsForExhibitionButton(roleFilter: Int, placeFilter: Int, captureModuleIdFilter: Int, projectId: Int): List<FactModuleReport.FactModuleReportAsExhibition>
 
     @Query("""SELECT fmr.* FROM fact_module_report fmr 
         JOIN capture_module cm ON cm.capture_module_version = fmr.module_official_version

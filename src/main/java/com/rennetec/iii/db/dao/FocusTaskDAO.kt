@@ -26,14 +26,14 @@ interface FocusTaskDAO : BaseDao<FocusTask> {
     fun getFocusTaskById(id: Int, projectId: Int): FocusTask.FocusTaskWithModule?
 
     @Query("SELECT * FROM focus_task WHERE project_id = :projectId")
-    fun getAllFocusTaskByProject(projectId: Int): List<FocusTask.FocusTaskWithModule>
+    fun getAllFocusTaskByProject(projectId: Int): MutableList<FocusTask.FocusTaskWithModule>
 
     @Query("SELECT * FROM focus_task WHERE id IN (:ids)")
-    fun getAllFocusTaskByIdsQuery(ids: List<Int>): List<FocusTask>
+    fun getAllFocusTaskByIdsQuery(ids: List<Int>): MutableList<FocusTask>
 
     @Query("SELECT * FROM focus_task WHERE project_id = :projectId")
-    fun getAllFocusTaskByProjectId(projectId: Int): List<FocusTask>
+    fun getAllFocusTaskByProjectId(projectId: Int): MutableList<FocusTask>
 
     @Query("SELECT * FROM focus_task")
-    fun getAllFocusTasks(): List<FocusTask>
+    fun getAllFocusTasks(): MutableList<FocusTask>
 }

@@ -26,15 +26,15 @@ interface InvitationDAO : BaseDao<Invitation> {
      * Returns the single row for that status; with several matches, which row comes back is not
      * set by the query.
      */
-    @Query(" SELECT * FROM Invitation WHERE statusId = :statusId")
-    fun getInvitationAccepted(statusId: Int): Invitation?
+    @Query(" SELECT * FROM Invitation WHERE statusId = :userId")
+    fun getInvitationAccepted(userId: Int): Invitation
 
-    @Query(" SELECT CASE WHEN EXISTS ( SELECT * FROM Invitation WHERE statusId = :statusId) THEN 1 ELSE 0 END")
-    fun getStatusInvitationAccepted(statusId: Int): Boolean
+    @Query(" SELECT CASE WHEN EXISTS ( SELECT * FROM Invitation WHERE statusId = :userId) THEN 1 ELSE 0 END")
+    fun getStatusInvitationAccepted(userId: Int): Boolean
 
     /**
      * Looked up by webId, not by the local key.
      */
     @Query(" SELECT * FROM Invitation WHERE webId = :invitationId")
-    fun getInvitationById(invitationId: Int): LiveData<Invitation?>
+    fun getInvitationById(invitationId: Int): LiveData<Invitation>
 }

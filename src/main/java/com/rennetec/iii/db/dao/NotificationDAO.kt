@@ -44,7 +44,7 @@ interface NotificationDAO : BaseDao<Notification> {
      */
     @Transaction
     @Query("SELECT * FROM Notification WHERE receiverId = 0 AND parentNotificationId = 0 ORDER BY creationDate DESC")
-    fun getNotificationsWithChildrenQueryDESC(): List<Notification.NotificationWithChildren>?
+    fun getNotificationsWithChildrenQueryDESC(): List<Notification.NotificationWithChildren>
 
     @Transaction
     @Query("SELECT * FROM Notification WHERE receiverId = 0 AND parentNotificationId = 0 ORDER BY creationDate ASC")
@@ -55,13 +55,13 @@ interface NotificationDAO : BaseDao<Notification> {
      * Includes child notifications, unlike the WithChildren queries.
      */
     @Query("SELECT * FROM Notification ORDER BY creationDate DESC")
-    fun getNotificationsDESC(): Flow<List<Notification>?>
+    fun getNotificationsDESC(): Flow<List<Notification>>
 
     /**
      * Ascending form of the query above.
      */
     @Query("SELECT * FROM Notification ORDER BY creationDate ASC")
-    fun getNotificationsASC(): Flow<List<Notification>?>
+    fun getNotificationsASC(): Flow<List<Notification>>
 
     /**
      * Looked up by webId; no row changes when no row has that id.
@@ -82,28 +82,28 @@ interface NotificationDAO : BaseDao<Notification> {
      * Emits null while no row matches.
      */
     @Query("SELECT * FROM Notification WHERE parentNotificationId =:parentNotificationId and actionId =:actionId ")
-    fun getNotificationByActionIdAndParentId(actionId: Int, parentNotificationId: Int): LiveData<Notification?>
+    fun getNotificationByActionIdAndParentId(actionId: Int, parentNotificationId: Int): LiveData<Notification>
 
     /**
      * Flow form of the LiveData lookup by actionId.
      */
     @Query("SELECT * FROM Notification WHERE actionId =:actionId")
-    fun getNotificationByActionIdFlow(actionId: Int): Flow<Notification?>
+    fun getNotificationByActionIdFlow(actionId: Int): Flow<Notification>
 
     /**
      * Filters on actionTypeId, not actionId.
      */
     @Query("SELECT * FROM Notification WHERE actionTypeId in(:types) ORDER BY creationDate DESC")
-    fun getNotificationsByActions(types: List<Int>): List<Notification>?
+    fun getNotificationsByActions(types: List<Int>): List<Notification>
 
     @Query("SELECT * FROM Notification WHERE actionTypeId in(:types) AND wasSend = 0 ORDER BY creationDate ASC")
-    fun getNotificationsByActionsForSync(types: List<Int>): List<Notification>?
+    fun getNotificationsByActionsForSync(types: List<Int>): List<Notification>
 
     @Query("SELECT * FROM Notification WHERE wasSend = 0 ORDER BY creationDate DESC LIMIT 5")
     fun getNotificationsAlmostSend(): List<Notification>?
 
     @Query("SELECT * FROM Notification WHERE actionTypeId = :type")
-    fun getNotificationsByType(type: Int): List<Notification>?
+    fun getNotificationsByType(type: Int): List<Notification>
 
     @Query("UPDATE Notification SET isSeen=1 WHERE webId in(:notificationsNotSeen)")
     fun updateNotificationNotSeen(notificationsNotSeen: String)

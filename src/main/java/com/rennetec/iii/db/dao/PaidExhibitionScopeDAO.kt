@@ -16,5 +16,5 @@ interface PaidExhibitionScopeDAO : BaseDao<PaidExhibitionScope> {
      * Returns every scope row that shares the uuid.
      */
     @Query("SELECT * FROM paid_exhibition_scope WHERE uuid = :uuid")
-    fun getScope(uuid: String): MutableList<PaidExhibitionScope>?
+    fun getScope(uuid: String): List<PaidExhibitionScope>
 }

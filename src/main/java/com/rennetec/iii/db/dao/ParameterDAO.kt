@@ -14,7 +14,7 @@ interface ParameterDAO : BaseDao<Parameter> {
      * With the defaults -1 and 0 the lookup targets the parameter with no specific scope.
      */
     @Query(" SELECT * FROM ApParameter WHERE webId = :parameterId AND scopeId = :scopeId AND scopeTypeId = :scopeTypeId LIMIT 1")
-    fun getParameterLiveData(parameterId: Int, scopeId: Int = -1, scopeTypeId: Int = 0): LiveData<Parameter?>
+    fun getParameterLiveData(parameterId: Int, scopeId: Int = -1, scopeTypeId: Int = 0): LiveData<Parameter>
 
     /**
      * One-shot form of the LiveData lookup above.

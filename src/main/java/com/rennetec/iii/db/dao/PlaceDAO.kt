@@ -24,7 +24,7 @@ interface PlaceDAO : BaseDao<Place> {
     fun getPlaceByPlaceIdAndSubDistId(placeId: Int, subDistId: Int) : Place?
 
     @Query("SELECT * FROM ap_place where id = :placeId and subDistId = :subDistId")
-    fun getPlaceByPlaceIdAndSubDistIdLiveData(placeId: Int, subDistId: Int) : LiveData<Place?>
+    fun getPlaceByPlaceIdAndSubDistIdLiveData(placeId: Int, subDistId: Int) : LiveData<Place>?
 
     /**
      * Emits again on every change to ap_place.

@@ -17,7 +17,7 @@ interface ReportsHistoryDAO : BaseDao<ReportsHistory> {
     fun getLastReportSuccess(): ReportsHistory?
 
     @Query("SELECT * FROM ReportsHistory WHERE planAPId =:visitUUID")
-    fun getReportsForVisit(visitUUID: String): List<ReportsHistory>
+    fun getReportsForVisit(visitUUID: String): MutableList<ReportsHistory>
 
     /**
      * Removes only successful reports created up to the given date, compared as strings.

@@ -19,13 +19,13 @@ interface RoleDAO : BaseDao<Role> {
      * Returns every role, with no filter on type.
      */
     @Query("SELECT * FROM ap_role")
-    fun getForeignRoles(): List<Role>?
+    fun getForeignRoles(): List<Role>
 
     @Query("SELECT * FROM ap_role WHERE typeId = 6")
-    fun getForeignRolesForDownload(): List<Role>?
+    fun getForeignRolesForDownload(): List<Role>
 
     @Query("SELECT * FROM ap_role WHERE statusId = 1 OR roleTypeId = 2 OR roletypeid = 6")
-    fun getFlowActiveRoles(): Flow<List<Role>?>
+    fun getFlowActiveRoles(): Flow<List<Role>>
 
     /**
      * Same query as getRoleById.
@@ -34,50 +34,50 @@ interface RoleDAO : BaseDao<Role> {
     fun getRole(roleId: Int): Role?
 
     @Query("SELECT * FROM ap_role WHERE id = :roleId")
-    fun getRoleLiveData(roleId: Int): LiveData<Role?>
+    fun getRoleLiveData(roleId: Int): LiveData<Role>
 
     /**
      * A role counts as active when statusId is 1 or roleTypeId is 2; ordered by tenant first.
      */
     @Query("SELECT * FROM ap_role where statusId = 1 or roleTypeId = 2 ORDER BY tenantId ASC, genericTypeId DESC, timelineDate DESC")
-    fun getActiveRolesLiveData(): LiveData<List<Role>?>
+    fun getActiveRolesLiveData(): LiveData<List<Role>>
 
     /**
      * One-shot form of the LiveData query above.
      */
     @Query("SELECT * FROM ap_role where statusId = 1 or roleTypeId = 2 ORDER BY tenantId ASC, genericTypeId DESC, timelineDate DESC")
-    fun getActiveRoles(): List<Role>?
+    fun getActiveRoles(): List<Role>
 
     @Transaction
     @Query("SELECT * FROM ap_role where statusId = 1 or roleTypeId = 2 ORDER BY genericTypeId DESC, timelineDate DESC")
-    fun getActiveRolesWithProfileLiveData(): LiveData<List<Role.RoleWithProfile>?>
+    fun getActiveRolesWithProfileLiveData(): LiveData<List<Role.RoleWithProfile>>
 
     /**
      * Unlike getActiveRoles, this is not ordered by tenant.
      */
     @Transaction
     @Query("SELECT * FROM ap_role where statusId = 1 or roleTypeId = 2 ORDER BY genericTypeId DESC, timelineDate DESC")
-    fun getActiveRolesWithProfile(): List<Role.RoleWithProfile>?
+    fun getActiveRolesWithProfile(): List<Role.RoleWithProfile>
 
     @Query("SELECT * FROM ap_role where id = :roleId")
-    fun getRoleById(roleId: Int): Role?
+    fun getRoleById(roleId: Int): Role
 
     @Query("SELECT * FROM ap_role WHERE id =:roleId and typeId =:roleType")
     fun getRoleByIdAndType(roleId: Int, roleType: Int): Role?
 
     @Query("SELECT * FROM ap_role WHERE profileId =:profileId")
-    fun getRoleByProfileId(profileId: Int): List<Role>?
+    fun getRoleByProfileId(profileId: Int): List<Role>
 
     @Transaction
     @Query("SELECT * FROM ap_role where id = :roleId")
-    fun getRoleWithProjectLiveData(roleId: Int): LiveData<Role.RoleWithProject?>
+    fun getRoleWithProjectLiveData(roleId: Int): LiveData<Role.RoleWithProject>
 
     /**
      * Transaction keeps the role and its project read together.
      */
     @Transaction
     @Query("SELECT * FROM ap_role where id = :roleId")
-    fun getRoleWithProjectById(roleId: Int): Role.RoleWithProject?
+    fun getRoleWithProjectById(roleId: Int): Role.RoleWithProject
 
     @Query("DELETE FROM ap_role WHERE id IN (:ids)")
     fun deleteRolesByIds(ids: List<Int>)
@@ -110,37 +110,37 @@ interface RoleDAO : BaseDao<Role> {
      * The projectId argument is compared with roleTypeId.
      */
     @Query("SELECT * FROM ap_role WHERE roleTypeId = :projectId AND (statusId = 1 or roleTypeId = 2) ORDER BY name ASC")
-    fun getRolesByProject(projectId: Int): Array<Role>?
+    fun getRolesByProject(projectId: Int): Array<Role>
 
     @Query("SELECT * FROM ap_role WHERE id IN (SELECT roleId FROM ap_project_role WHERE w_projectsId = :projectId)")
-    fun getOwnRolesByProject(projectId: Int): Array<Role>?
+    fun getOwnRolesByProject(projectId: Int): Array<Role>
 
     @Query("SELECT * FROM ap_role WHERE featureId is null AND (statusId = 1 or roleTypeId = 2) ORDER BY timelineDate ASC")
-    fun getRolesTimeline(): List<Role>?
+    fun getRolesTimeline(): List<Role>
 
     @Query("SELECT * FROM ap_role WHERE featureId is null AND (statusId = 1 or roleTypeId = 2) ORDER BY timelineDate ASC")
-    fun getRolesTimelineLiveData(): Flow<List<Role>?>
+    fun getRolesTimelineLiveData(): Flow<List<Role>>
 
     /**
      * The objectiveDate argument is not used by the query.
      */
     @Transaction
     @Query("SELECT * FROM ap_role WHERE featureId is null AND (statusId = 1 or roleTypeId = 2) ORDER BY timelineDate ASC")
-    fun getRolesWithFVisitAsWorkday(objectiveDate: Int): List<Role.RoleWithFVisitAsWorkday>?
+    fun getRolesWithFVisitAsWorkday(objectiveDate: Int): List<Role.RoleWithFVisitAsWorkday>
 
     @Transaction
     @Query("SELECT * FROM ap_role WHERE featureId is null AND (statusId = 1 or roleTypeId = 2) ORDER BY timelineDate ASC")
-    fun getRolesWithFVisitAsWorkdayFlow(objectiveDate: Int): Flow<List<Role.RoleWithFVisitAsWorkday>?>
+    fun getRolesWithFVisitAsWorkdayFlow(objectiveDate: Int): Flow<List<Role.RoleWithFVisitAsWorkday>>
 
     /**
      * Same rows as the dated variants above.
      */
     @Transaction
     @Query("SELECT * FROM ap_role WHERE featureId is null AND (statusId = 1 or roleTypeId = 2) ORDER BY timelineDate ASC")
-    fun getRolesWithFVisitAsWorkdayNODate(): List<Role.RoleWithFVisitAsWorkday>?
+    fun getRolesWithFVisitAsWorkdayNODate(): List<Role.RoleWithFVisitAsWorkday>
 
     @Query("SELECT * FROM ap_role WHERE id IN (SELECT roleId FROM ap_role_feature WHERE featureId = :featureId AND (statusId = 1 or roleTypeId = 2)) ORDER BY timelineDate ASC")
-    fun getRolesByFeature(featureId: Int): Flow<List<Role>?>
+    fun getRolesByFeature(featureId: Int): Flow<List<Role>>
 
     /**
      * Returns the role only when it is linked to that feature.

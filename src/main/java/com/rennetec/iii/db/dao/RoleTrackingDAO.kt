@@ -14,5 +14,5 @@ interface RoleTrackingDAO : BaseDao<RoleTracking> {
      * Returns every row in that status.
      */
     @Query("SELECT * FROM role_tracking WHERE send = :status")
-    fun getTrackingByStatus(status: Int): List<RoleTracking>?
+    fun getTrackingByStatus(status: Int): List<RoleTracking>
 }

@@ -26,18 +26,18 @@ interface SectionDAO : BaseDao<Section> {
      */
     @Transaction
     @Query("SELECT * FROM ap_section WHERE id = :capturePlanId and idProjet =:projectId")
-    fun getSectionForCapturePlanLiveData(capturePlanId: Int, projectId: Int): LiveData<List<Section>?>
+    fun getSectionForCapturePlanLiveData(capturePlanId: Int, projectId: Int): LiveData<List<Section>>
 
     /**
      * A section is keyed by id together with idProjet.
      */
     @Transaction
     @Query("SELECT * FROM ap_section WHERE id = :sectionId and idProjet = :projectId")
-    fun getSectionById(sectionId: Int, projectId: Int): Section?
+    fun getSectionById(sectionId: Int, projectId: Int): Section
 
     @Transaction
     @Query("SELECT * FROM ap_section WHERE id = :capturePlanId and idProjet =:projectId")
-    fun getSectionForCapturePlan(capturePlanId: Int, projectId: Int): MutableList<Section>?
+    fun getSectionForCapturePlan(capturePlanId: Int, projectId: Int): List<Section>
 
     /**
      * @param projectId Project id
@@ -94,7 +94,7 @@ interface SectionDAO : BaseDao<Section> {
      * REPLACE deletes the conflicting row and inserts the new one; the result is its row id.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(obj: Section): Long
+    override fun insert(obj: Section): Long
 
     /**
      * Only sections with a non-empty server image path.

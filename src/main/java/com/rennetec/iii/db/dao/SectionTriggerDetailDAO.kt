@@ -26,5 +26,5 @@ interface SectionTriggerDetailDAO : BaseDao<SectionTriggerDetail> {
      * Gives the distinct visits that still have rows waiting to be sent.
      */
     @Query("SELECT DISTINCT fVisitUuid FROM SectionTriggerDetail WHERE isSend = 0")
-    fun getVisitsOfSectionTriggerDetailNotSend(): MutableList<String>?
+    fun getVisitsOfSectionTriggerDetailNotSend(): MutableList<String>
 }

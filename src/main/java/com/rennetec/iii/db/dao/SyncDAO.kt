@@ -15,16 +15,16 @@ interface SyncDAO : BaseDao<Sync> {
      * The date is a LIKE pattern, so the caller supplies any wildcards.
      */
     @Query("SELECT * FROM sync_history WHERE date LIKE :date ORDER BY date DESC, time DESC")
-    fun getSyncsByDateFlow(date: String): Flow<List<Sync>?>
+    fun getSyncsByDateFlow(date: String): Flow<List<Sync>>
 
     /**
      * One-shot form of the Flow query above.
      */
     @Query("SELECT * FROM sync_history WHERE date LIKE :date ORDER BY date DESC, time DESC")
-    fun getSyncsByDate(date: String): List<Sync>?
+    fun getSyncsByDate(date: String): List<Sync>
 
     @Query("SELECT * FROM sync_history WHERE date LIKE :date ORDER BY date DESC, time DESC LIMIT 1")
-    fun getLastSyncByDate(date: String): Flow<Sync?>
+    fun getLastSyncByDate(date: String): Flow<Sync>
 
     /**
      * Latest successful sync, or null when none succeeded.

@@ -17,7 +17,7 @@ interface TicketAttachmentDAO : BaseDao<TicketAttachment> {
      * Looked up by webId as a Long.
      */
     @Query("SELECT * FROM ticket_attachment WHERE id = :id")
-    fun getTicketAttachment(id: Long) : TicketAttachment?
+    fun getTicketAttachment(id: Long) : TicketAttachment
 
     @Query("SELECT * FROM ticket_attachment WHERE id in (:attachmentIds)")
     fun getAllAttachmentInList(attachmentIds: Array<Long>): List<TicketAttachment>

@@ -27,7 +27,7 @@ interface TicketSubscriptionDAO : BaseDao<TicketSubscription> {
      * Returns null when no subscription has this id.
      */
     @Query("select * from ticket_subscription t where t.id=:id")
-    fun getTicketSubscription(id: Long): TicketSubscription?
+    fun getTicketSubscription(id: Long): TicketSubscription
 
     @Query("UPDATE ticket_subscription SET read_comments=1, update_at=:date WHERE ticket_id=:ticketId AND role_id IN (:rolesIdCurrentUser)")
     fun updateTicketSubscription(rolesIdCurrentUser: Array<Int>, ticketId: Long, date: Long)

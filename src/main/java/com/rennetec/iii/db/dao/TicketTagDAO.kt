@@ -21,5 +21,5 @@ interface TicketTagDAO : BaseDao<TicketTag> {
      * deleted.
      */
     @Query("DELETE FROM ticket_tag WHERE ticket_id = :ticketId AND id NOT IN(:tagIds)")
-    fun deleteTagsFromTicket(ticketId: Long, tagIds: Array<Long?>)
+    fun deleteTagsFromTicket(ticketId: Long, tagIds: Array<Long>)
 }

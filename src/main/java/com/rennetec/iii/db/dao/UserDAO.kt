@@ -14,17 +14,17 @@ import kotlinx.coroutines.flow.Flow
 interface UserDAO : BaseDao<User> {
 
     @Query("select * from user")
-    fun getUserLive(): LiveData<User>
+    fun getUserLive(): LiveData<User?>
 
     @Query("select * from user")
     fun getUser(): User?
 
     @Query("SELECT * FROM user LIMIT 1")
-    fun getUserProfile(): LiveData<UserProfile>
+    fun getUserProfile(): LiveData<User.UserProfile?>
 
     /**
      * The Flow emits again whenever the user table changes.
      */
     @Query("SELECT * FROM user")
-    fun getUsersFlow(): Flow<User?>
+    fun getUsersFlow(): Flow<User>
 }

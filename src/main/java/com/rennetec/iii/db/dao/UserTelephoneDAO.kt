@@ -24,5 +24,5 @@ interface UserTelephoneDAO : BaseDao<UserTelephone> {
     fun getMailTelephone(): UserTelephone
 
     @Query("SELECT * FROM user_telephone WHERE user_id = :userId")
-    fun getListPhoneLive(userId: Int): LiveData<List<UserTelephone>>
+    fun getListPhoneLive(userId: Int): LiveData<List<UserTelephone?>?>?
 }

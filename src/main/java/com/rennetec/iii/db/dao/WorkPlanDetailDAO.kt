@@ -47,14 +47,14 @@ interface WorkPlanDetailDAO : BaseDao<WorkPlanDetail> {
 
     @Transaction
     @Query("SELECT * FROM WorkPlanDetail WHERE remoteId = :workPlanDetailId AND is_deleted = 0")
-    fun getWorkPlanRouteByIdFlow(workPlanDetailId: Int): Flow<WorkPlanWDetailWithVisits?>
+    fun getWorkPlanRouteByIdFlow(workPlanDetailId: Int): Flow<WorkPlanDetail.WorkPlanWDetailWithVisits>
 
     @Query("SELECT * FROM WorkPlanDetail WHERE remoteId = :workPlanDetailId AND roleId = :roleId AND is_deleted = 0")
-    fun getWorkPlanRouteByIdFlow(workPlanDetailId: Int, roleId: Int): Flow<WorkPlanWDetailWithVisits?>
+    fun getWorkPlanRouteByIdFlow(workPlanDetailId: Int, roleId: Int): Flow<WorkPlanDetail.WorkPlanWDetailWithVisits>
 
     @Transaction
     @Query("SELECT * FROM WorkPlanDetail WHERE remoteId = :workPlanDetailId AND roleId = :roleId")
-    fun getSingleWorkPlanRouteById(workPlanDetailId: Int, roleId: Int): WorkPlanDetail?
+    fun getSingleWorkPlanRouteById(workPlanDetailId: Int, roleId: Int): WorkPlanDetail
 
     @Transaction
     @Query(

@@ -4,6 +4,8 @@ import androidx.room.PrimaryKey
 import androidx.room.ColumnInfo
 import androidx.room.Ignore
 import androidx.room.Entity
+import androidx.room.Relation
+import androidx.room.Embedded
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.db.model.Place.PlaceWithAttributes
 import com.rennetec.iii.db.model.WorkPlan.WorkPlanWithData
@@ -158,12 +160,17 @@ data class FVisit(
     
     
     data class VisitRouteFlat(
+        @Embedded
         var fVisit: FVisit,
+        @Relation(parentColumn = "role_id", entityColumn = "id")
         val role: Role?,
+        @Relation(parentColumn = "place_id", entityColumn = "id")
         val place: Place,
+        @Relation(parentColumn = "capture_plan_id", entityColumn = "id")
         val capturePlans: List<CapturePlan>
     ) : Serializable {
         // In case a place has different Capture Plans just get the right one for the Project
+        @Ignore
         var capturePlan: CapturePlan? = null
         
         init {
@@ -173,24 +180,38 @@ data class FVisit(
     }
     
     data class VisitRoute(
+        @Embedded
         var fVisit: FVisit,
+        @Relation(parentColumn = "f_visit_pivot_id", entityColumn = "f_visit_pivot_id")
         private val fdetails: List<FVisitDetail>,
+        @Relation(parentColumn = "id", entityColumn = "f_visit_id")
         private val detailPhysical: FVisitDetail?,
+        @Relation(parentColumn = "role_id", entityColumn = "id")
         val role: Role?,
+        @Relation(entity = Place::class, parentColumn = "place_id", entityColumn = "id")
         val placeWithAttributesList: List<PlaceWithAttributes?>,
+        @Relation(entity = WorkPlan::class, parentColumn = "work_plan_id", entityColumn = "id")
         val workPlan: WorkPlanWithData?,
+        @Relation(parentColumn = "capture_plan_id", entityColumn = "id")
         val capturePlans: List<CapturePlan>,
+        @Relation(parentColumn = "project_id", entityColumn = "id")
         val project: Project?,
+        @Relation(parentColumn = "web_id", entityColumn = "plan_web_id")
         val pendingReschedule: PendingReschedule?,
+        @Relation(parentColumn = "uuid", entityColumn = "f_visit_uuid")
         val traxSession: TraxSession?
         ) : Serializable {
         
+        @Ignore
         var place: Place? = null
+        @Ignore
         var placeWithAttributes: PlaceWithAttributes? = null
         
         // In case a place has different Capture Plans just get the right one for the Project
+        @Ignore
         var capturePlan: CapturePlan? = null
         
+        @Ignore
         var reportsHistory = ArrayList<ReportsHistory>()
         
         init {
@@ -253,16 +274,16 @@ data class FVisit(
             
         }
         
-        fun getPhysicalVisitDetail(): FVisitDetail? = detailPhysical
+        val physicalVisitDetail: FVisitDetail? get() = detailPhysical
         
-        fun getFirstVisitDetail(): FVisitDetail? {
+        val firstVisitDetail: FVisitDetail? get() {
             return when (fVisit.placeId) {
                 -1 -> detailPhysical
                 else -> if (fdetails.isEmpty()) null else fdetails[0]
             }
         }
         
-        fun getDetails(): List<FVisitDetail> {
+        val details: List<FVisitDetail> get() {
             // Workday visits (placeId -1) only use detailPhysical, and non-workday visits only use
             // fdetails.
             return when (fVisit.placeId) {
@@ -273,18 +294,18 @@ data class FVisit(
             }
         }
         
-        fun getLastVisitDetail(): FVisitDetail? {
+        val lastVisitDetail: FVisitDetail? get() {
             return when (fVisit.placeId) {
                 -1 -> detailPhysical
                 else -> fdetails.maxByOrNull { it.visitIndexId }
             }
         }
         
-        fun getFVisitDurationTimeStamp(): Long? {
+        val fVisitDurationTimeStamp: Long? get() {
             // The duration sums only fdetails, even for workday visits. Timestamps are in seconds
             // and the result is in milliseconds; for example, details spanning 100 s and 200 s
             // give 300000.
-            val lastDetail = getLastVisitDetail() ?: return null
+            val lastDetail = lastVisitDetail ?: return null
             val visitStatus = VisitStatus.getVisitStatus(this.fVisit.visitStatusId)
             val finishedDetails = fdetails.filter { it.endTimestamp > 0 }
             val finishedDetailsDuration = finishedDetails.map { it.endTimestamp - it.initTimestamp }
@@ -305,7 +326,7 @@ data class FVisit(
         }
         
         fun getFVisitDurationString(): String? {
-            val fVisitDurationInMillis = getFVisitDurationTimeStamp() ?: return null
+            val fVisitDurationInMillis = this.fVisitDurationTimeStamp ?: return null
             // For example, 4500000 ms gives 4500 s, then 75 min, so hours is 1 and the result
             // reads "1 hr 15 min". Below 60 minutes only the minute count is shown.
             val fVisitDurationInSec = (fVisitDurationInMillis / 1000).toInt()
@@ -327,7 +348,7 @@ data class FVisit(
          * the time since the first start.
          */
         fun howLongAgoDidVisitStartInMinutes(): Int? {
-            val fVisitDurationTimeStamp = getFVisitDurationTimeStamp() ?: return null
+            val fVisitDurationTimeStamp = this.fVisitDurationTimeStamp ?: return null
             val fVisitDurationInSec = (fVisitDurationTimeStamp / 1000).toInt()
             return fVisitDurationInSec / 60
         }

@@ -296,7 +296,7 @@ data class FactElementReportDetail(
      * The first value is the title and the second is the subtitle. An unlisted scope type gives
      * two empty strings, while a null scope gives "No definido" for both.
      */
-    fun getTitleAnSubtitleFromProductScope(): Pair<String, String> {
+    val titleAnSubtitleFromProductScope: Pair<String, String> get() {
         return if (this.captureProductScope == null) {
             Pair("No definido", "No definido")
         } else {

@@ -345,7 +345,7 @@ data class FocusTaskCreated(
         // with extra attributes.
         pairsList.add(Pair( "FocusTaskCreatedId",  focusTaskHolder.focusTaskCreated.focusTaskCreatedId.toString()))
 
-        val order = FocusTaskCreatedProcessAttrFromFocusTaskByDataBaseInlinedSortedByClosure(photoLikeAttrNames)
+        val order = FocusTaskCreatedProcessAttrFromFocusTaskByDataBaseInlinedSortedByClosure<Pair<String, String>>(photoLikeAttrNames)
         return ArrayList(pairsList.sortedWith(order))
     }
 
@@ -423,7 +423,7 @@ data class FocusTaskCreated(
             }
         }
 
-        val order = FocusTaskCreatedProcessAttrFromFocusTaskInlinedSortedByClosure(photoLikeAttrNames)
+        val order = FocusTaskCreatedProcessAttrFromFocusTaskInlinedSortedByClosure<Pair<String, String>>(photoLikeAttrNames)
         return ArrayList(pairsList.sortedWith(order))
     }
 

@@ -3,6 +3,8 @@ package com.rennetec.iii.db.model
 import androidx.room.ColumnInfo
 import androidx.room.Ignore
 import androidx.room.Entity
+import androidx.room.Relation
+import androidx.room.Embedded
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.clustering.ClusterItem
 import com.rennetec.iii.db.GenericModel
@@ -175,10 +177,13 @@ data class Place(
     }
 
     data class PlaceWithAttributes(
+        @Embedded
         var place: Place,
 
+        @Relation(parentColumn = "id", entityColumn = "attributes_place_id")
         val attributes: List<PlaceAttributes>
     ) {
+        @Ignore
         var placeAttributes: PlaceAttributes? = null
 
         init {

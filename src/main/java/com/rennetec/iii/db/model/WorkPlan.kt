@@ -2,6 +2,8 @@ package com.rennetec.iii.db.model
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Relation
+import androidx.room.Embedded
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.enums.FrequencyType
 import java.io.Serializable
@@ -29,10 +31,15 @@ data class WorkPlan(
     var capturePlanId: Int = -1
 ) : GenericModel, Serializable {
     data class WorkPlanWithData(
+        @Embedded
         var workPlan: WorkPlan,
+        @Relation(parentColumn = "role_id", entityColumn = "id")
         val role: Role,
+        @Relation(parentColumn = "id", entityColumn = "work_plan_id")
         val frequencyParameters: FrequencyParameters,
+        @Relation(entity = WorkPlanPlace::class, parentColumn = "id", entityColumn = "work_plan_id")
         val workPlanPlaces: List<WorkPlanPlace.WorkPlanPlaceWithPlace>,
+        @Relation(parentColumn = "id", entityColumn = "work_plan_id")
         val details: List<WorkPlanDetail>
     )
 

@@ -2,6 +2,8 @@ package com.rennetec.iii.db.model
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Relation
+import androidx.room.Embedded
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
 
@@ -32,7 +34,9 @@ data class WorkPlanPlace(
 	}
 
 	data class WorkPlanPlaceWithPlace(
+		@Embedded
 		var workPlanPlace: WorkPlanPlace,
+		@Relation(parentColumn = "place_id", entityColumn = "id")
 		val place: Place?
 	)
 }

@@ -1835,7 +1835,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
         )
     }
 
-    override fun deleteImageRecognitionSection(imageRecognitionSection: ImageRecognitionSection, position: Int, maxY: Int) {
+    fun deleteImageRecognitionSection(imageRecognitionSection: ImageRecognitionSection, position: Int, maxY: Int) {
         // While capture is blocked, sections cannot be deleted.
         if (blockCapture) return
         val isOnDialog = AtomicReference<Boolean?>(false)
@@ -1867,7 +1867,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
         }
     }
 
-    override fun finishCaptureImageRecognition(scene: ImageRecognitionScene) {
+    fun finishCaptureImageRecognition(scene: ImageRecognitionScene) {
         // Observers from an earlier call are removed first, so repeated calls do not keep several
         // observers on the same result.
         captureViewModel.finishImageRecognitionScene(scene, factCaptureHolder).removeObservers(viewLifecycleOwner)
