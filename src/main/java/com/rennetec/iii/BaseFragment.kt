@@ -226,7 +226,7 @@ import dagger.hilt.android.AndroidEntryPoint
     {
         try {
             if (activity != null)
-            (activity as BaseActivity).baseViewModel.distinctVisitsUUIDSPendingSend.observe(this) { pendingParams ->
+            (activity as BaseActivity).baseViewModel.checkPendingReportsToSend.observe(this) { pendingParams ->
 
                 val numberOfDistinctVisitPending = pendingParams.first
                 val numberOfVisitPending = pendingParams.second

@@ -123,7 +123,7 @@ class VisionResultController : DataController("vision_result") {
             do{
                 val visionResult = VisionResult()
                 visionResult.upca = cursor.getString(0)
-                visionResult.setTotalHelper(cursor.getInt(1))
+                visionResult.totalHelper = cursor.getInt(1)
                 visionResult.accuracy = cursor.getInt(2)
                 visionResults.add(visionResult)
             } while (cursor.moveToNext())

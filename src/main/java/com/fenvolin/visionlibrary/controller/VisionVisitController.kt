@@ -17,23 +17,22 @@ class VisionVisitController : DataController("vision_visit") {
      * The order here must match both the create-table column order and the indexes read in fill,
      * because fill reads by position, not by name.
      */
-    override val columns: ArrayList<String>
-        get() {
-            val columns = ArrayList<String>()
-            columns.add("offline_id")
-            columns.add("visit_date")
-            columns.add("vision_store_id")
-            columns.add("vision_category_id")
-            columns.add("app_start_time")
-            columns.add("app_end_time")
-            columns.add("status")
-            columns.add("upload_id")
-            columns.add("official_id")
-            columns.add("started_with_internet")
-            columns.add("parameters_vision")
-            columns.add("extras")
-            return columns
-        }
+    override fun getColumns(): ArrayList<String> {
+        val columns = ArrayList<String>()
+        columns.add("offline_id")
+        columns.add("visit_date")
+        columns.add("vision_store_id")
+        columns.add("vision_category_id")
+        columns.add("app_start_time")
+        columns.add("app_end_time")
+        columns.add("status")
+        columns.add("upload_id")
+        columns.add("official_id")
+        columns.add("started_with_internet")
+        columns.add("parameters_vision")
+        columns.add("extras")
+        return columns
+    }
 
     override fun getCreateTable(): String {
         var query = "create table if not exists " + "vision_visit" + " "
@@ -61,19 +60,19 @@ class VisionVisitController : DataController("vision_visit") {
     override fun insertOrReplace(`object`: Any): Boolean {
         val visionVisit = `object` as VisionVisit
         val cv = ContentValues()
-        cv.put("offline_id", visionVisit.getOfflineId())
-        cv.put("visit_date", visionVisit.getVisitDate())
-        cv.put("vision_store_id", visionVisit.getVisionStoreId())
-        cv.put("vision_category_id", visionVisit.getVisionCategoryId())
-        cv.put("app_start_time", visionVisit.getAppStartTime())
-        cv.put("app_end_time", visionVisit.getAppEndTime())
-        cv.put("status", visionVisit.getStatus())
-        cv.put("upload_id", visionVisit.getUploadId())
-        cv.put("official_id", visionVisit.getOfficialId())
+        cv.put("offline_id", visionVisit.offlineId)
+        cv.put("visit_date", visionVisit.visitDate)
+        cv.put("vision_store_id", visionVisit.visionStoreId)
+        cv.put("vision_category_id", visionVisit.visionCategoryId)
+        cv.put("app_start_time", visionVisit.appStartTime)
+        cv.put("app_end_time", visionVisit.appEndTime)
+        cv.put("status", visionVisit.status)
+        cv.put("upload_id", visionVisit.uploadId)
+        cv.put("official_id", visionVisit.officialId)
         // The boolean is stored as 1 or 0, and fill reads back only 1 as true.
-        cv.put("started_with_internet", if (visionVisit.getStartedWithInternet()) 1 else 0)
-        cv.put("parameters_vision", visionVisit.getParameters())
-        cv.put("extras", visionVisit.getExtras())
+        cv.put("started_with_internet", if (visionVisit.startedWithInternet) 1 else 0)
+        cv.put("parameters_vision", visionVisit.parameters)
+        cv.put("extras", visionVisit.extras)
         // replace returns -1 on failure, so any row id of zero or more counts as success.
         val result = DbManager.getDb().replace("vision_visit", null, cv)
         return result >= 0
@@ -85,18 +84,18 @@ class VisionVisitController : DataController("vision_visit") {
      */
     fun fill(cursor: Cursor): VisionVisit {
         val visionVisit = VisionVisit()
-        visionVisit.setOfflineId(cursor.getInt(0))
-        visionVisit.setVisitDate(cursor.getString(1))
-        visionVisit.setVisionStoreId(cursor.getInt(2))
-        visionVisit.setVisionCategoryId(cursor.getInt(3))
-        visionVisit.setAppStartTime(cursor.getString(4))
-        visionVisit.setAppEndTime(cursor.getString(5))
-        visionVisit.setStatus(cursor.getInt(6))
-        visionVisit.setUploadId(cursor.getString(7))
-        visionVisit.setOfficialId(cursor.getInt(8))
-        visionVisit.setStartedWithInternet(cursor.getInt(9) == 1)
-        visionVisit.setParameters(cursor.getString(10))
-        visionVisit.setExtras(cursor.getString(11))
+        visionVisit.offlineId = cursor.getInt(0)
+        visionVisit.visitDate = cursor.getString(1)
+        visionVisit.visionStoreId = cursor.getInt(2)
+        visionVisit.visionCategoryId = cursor.getInt(3)
+        visionVisit.appStartTime = cursor.getString(4)
+        visionVisit.appEndTime = cursor.getString(5)
+        visionVisit.status = cursor.getInt(6)
+        visionVisit.uploadId = cursor.getString(7)
+        visionVisit.officialId = cursor.getInt(8)
+        visionVisit.startedWithInternet = cursor.getInt(9) == 1
+        visionVisit.parameters = cursor.getString(10)
+        visionVisit.extras = cursor.getString(11)
         return visionVisit
     }
 
@@ -105,7 +104,7 @@ class VisionVisitController : DataController("vision_visit") {
             var visits = ArrayList<VisionVisit>()
             // Every status except Send counts as pending, including any value not named in the
             // enum.
-            val where = "status" + " <> " + VisionWebservices.VisionStatusSend.Send.getStatus()
+            val where = "status" + " <> " + VisionWebservices.VisionStatusSend.Send.status
             val c = getCursor(where)
             if (c.moveToFirst()) {
                 do {
@@ -222,7 +221,7 @@ class VisionVisitController : DataController("vision_visit") {
 
     fun getVisionVisitBySendStatus(sendStatus: VisionWebservices.VisionStatusSend): ArrayList<VisionVisit> {
         val visionVisits = ArrayList<VisionVisit>()
-        val where = "status" + " = " + sendStatus.getStatus() + " "
+        val where = "status" + " = " + sendStatus.status + " "
         val c = getCursor(where)
         if (c.moveToFirst()) {
             do {

@@ -280,7 +280,7 @@ class VisionSettingsSegmentDIalogFragment : DialogFragment() {
 
     fun updateTotalValues(){
 
-        if(visionSegment!!.getOrientation()== VisionSegment.ORIENTATION_APILADO){
+        if(visionSegment!!.orientation== VisionSegment.ORIENTATION_APILADO){
             updateTotalHeight()
         }else{
             updateTotalWidth()
@@ -340,9 +340,9 @@ class VisionSettingsSegmentDIalogFragment : DialogFragment() {
      */
     fun actionOnWidth(newValue:Double) {
         var lastWidth = visionSegment!!.width
-        visionSegment!!.setWidth(newValue)
+        visionSegment!!.width = newValue
         if (!visionSegmentController.insertOrReplace(visionSegment!!)) {
-            visionSegment!!.setWidth(lastWidth);
+            visionSegment!!.width = lastWidth;
         }
     }
     /**
@@ -351,9 +351,9 @@ class VisionSettingsSegmentDIalogFragment : DialogFragment() {
      */
     fun actionOnHeight(newValue:Double) {
         var lastHeight = visionSegment!!.height
-        visionSegment!!.setHeight(newValue)
+        visionSegment!!.height = newValue
         if (!visionSegmentController.insertOrReplace(visionSegment!!)) {
-            visionSegment!!.setHeight(lastHeight);
+            visionSegment!!.height = lastHeight;
         }
     }
 
@@ -385,14 +385,14 @@ class VisionSettingsSegmentDIalogFragment : DialogFragment() {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
             val visionSection = sections[position]
-            holder.textViewVisionCharolaSettings.setText(visionSection.getIdx().toString())
+            holder.textViewVisionCharolaSettings.setText(visionSection.idx.toString())
             holder.spinnerVisionCharolaSettings.adapter = spinnerAdapter
             // A row edits height for stacked segments and width otherwise, matching the total that
             // updateTotalValues recomputes.
-            val s = (if (visionSegment!!.getOrientation() == VisionSegment.ORIENTATION_APILADO)
-                visionSection.getHeight()
+            val s = (if (visionSegment!!.orientation == VisionSegment.ORIENTATION_APILADO)
+                visionSection.height
             else
-                visionSection.getWidth()).toString()
+                visionSection.width).toString()
 
             holder.editTextCharolaHeight.setText(s)
             // Row values accept a wider range, 1.0 to 500.0, than the segment fields.

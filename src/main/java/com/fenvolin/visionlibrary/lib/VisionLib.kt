@@ -56,7 +56,7 @@ class VisionLib {
 
     fun getTodayVisits():ArrayList<VisionVisit>{
         val visionVisitController=VisionVisitController()
-        return visionVisitController.getTodayVisits()
+        return visionVisitController.todayVisits
     }
 
     fun getTodayVisits(visionCategoryId:Int):ArrayList<VisionVisit>{
@@ -340,7 +340,7 @@ class VisionLib {
     }
 
     fun cleanup(){
-        for (visit in VisionVisitController().getAllVisits()) {
+        for (visit in VisionVisitController().allVisits) {
             visit.deleteMe()
         }
     }
@@ -398,7 +398,7 @@ class VisionLib {
         }
 
         private fun initOpenCV(){
-            val mOpenCvCallBack = VisionLibCompanionInitOpenCVMLoaderCallbackClosure(application)
+            val mOpenCvCallBack = VisionLibCompanionInitOpenCVMLoaderCallbackClosure(application!!)
 
             // initDebug loads the OpenCV bundled in the package; only when that fails is the
             // external OpenCV Manager used asynchronously, and the callback then arrives later.
@@ -512,11 +512,15 @@ class VisionLib {
             customFileName
         }
 
+        // The listeners report null when the photo is cancelled
+        @Suppress("UNCHECKED_CAST")
+        val onResult = onCompletion as (String?) -> Unit
+
         // CREATE LISTENER FOR CROPPING
-        val visionCrop=VisionLibTakeSinglePhotoCropListenerClosure(onCompletion, fileToPhoto, this, activity, customFileName, validaDark, validaBlurry, validWideAngle, photoQuality)
+        val visionCrop=VisionLibTakeSinglePhotoCropListenerClosure(onResult, fileToPhoto, this, activity, customFileName, validaDark, validaBlurry, validWideAngle, photoQuality)
 
         // CREATE LISTENER FOR CAMERA
-        val visionCamera=VisionLibTakeSinglePhotoListenerClosure(onCompletion, fileToPhoto, validaDark, validaBlurry, validWideAngle, activity)
+        val visionCamera=VisionLibTakeSinglePhotoListenerClosure(onResult, fileToPhoto, validaDark, validaBlurry, validWideAngle, activity)
         // The listeners are stored in Operation before the camera activity starts, so the camera
         // and crop screens can find them; a later call replaces them.
         Operation.setVisionCameraListener(visionCamera)

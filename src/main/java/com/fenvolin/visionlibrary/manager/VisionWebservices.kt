@@ -75,7 +75,7 @@ class VisionWebservices {
     /**
      * Upload photo V2
      */
-    fun uploadPhotoV2(visit: VisionVisit, visionSegment: VisionSegment, onCompletion: (Boolean, Int?) -> Unit) {
+    fun uploadPhotoV2(visit: VisionVisit, visionSegment: VisionSegment, onCompletion: (Boolean, Int) -> Unit) {
         // JSONObject
         var data: JSONObject = JSONObject()
 
@@ -103,7 +103,7 @@ class VisionWebservices {
             else -> ""
         }
 
-        var visionPhotos: ArrayList<VisionPhoto> = visionSegment.getVisionPhotos()
+        var visionPhotos: ArrayList<VisionPhoto> = visionSegment.visionPhotos
 
         // Fixed stitch
         var stitch = JSONObject()

@@ -56,10 +56,10 @@ class VisionSegment() {
 
         // The thumbnail name is derived from the first photo's file name. Without any photos the
         // result is the empty string.
-        if(getVisionPhotos().isEmpty()){
+        if(visionPhotos.isEmpty()){
             return ""
         }else{
-            val originalFile = getVisionPhotos()[0].fileName
+            val originalFile = visionPhotos[0].fileName
             var newFileName = ""
             if(originalFile!!.length > 0){
                 val fullLegthPos = originalFile.lastIndexOf(".")
@@ -74,13 +74,13 @@ class VisionSegment() {
 
 
     }
-    fun getVisionSectionsFromDB():ArrayList<VisionSection>{
+    val visionSectionsFromDB:ArrayList<VisionSection> get(){
         val visionSectiosController = VisionSectionController()
         val visionSections = visionSectiosController.getVisionSections(offlineId)
         return visionSections
     }
 
-    fun getVisionPhotos():ArrayList<VisionPhoto>{
+    val visionPhotos:ArrayList<VisionPhoto> get(){
         val controller = VisionPhotoController()
         return controller.getVisionPhotos(offlineId)
     }
@@ -166,13 +166,13 @@ class VisionSegment() {
 
         // The count is read before deleteSections() runs. Reading it afterwards would return 0 and
         // no sections would be recreated.
-        val quantitySec = getVisionSectionsFromDB().size
+        val quantitySec = visionSectionsFromDB.size
         deleteSections()
         createVisionSections(quantitySec)
     }
 
     fun cloneSections(visionSegment:VisionSegment){
-        val visionSections = visionSegment.getVisionSectionsFromDB()
+        val visionSections = visionSegment.visionSectionsFromDB
 
         val visionSectionController = VisionSectionController()
 
@@ -208,7 +208,7 @@ class VisionSegment() {
     fun getJSONObjectSectionsForVisionApilado(maskActivated:Boolean=true):JSONArray{
         //Proceso de obtencion de coordenadas de la machine vision sobre la imagen
         //Obtenemos los tamaños de la imagen original
-        val fileName = getVisionPhotos().get(0).fileName
+        val fileName = visionPhotos.get(0).fileName
         var bmFactoryOptions = BitmapFactory.Options()
         bmFactoryOptions.inJustDecodeBounds = true
         // file path is supposed to be something like /somepath/image-name.jpg
@@ -233,7 +233,7 @@ class VisionSegment() {
         var yMin = try{BigDecimal(ymin)}catch (e:Exception){BigDecimal(1)}
 
         var yMax = try{BigDecimal(ymin)}catch (e:Exception){BigDecimal(1)}
-        val VisionSections = getVisionSectionsFromDB()
+        val VisionSections = visionSectionsFromDB
         val visionSectionController = VisionSectionController()
         // A segment's horizontal offset is its idx times its width, rounded to 2 decimals. For
         // example, idx 2 with width 48 gives a range of 96.0 to 144.0.
@@ -313,7 +313,7 @@ class VisionSegment() {
     fun getJSONObjectSectionsForVisionHorizontal(maskActivated:Boolean=true):JSONArray{
         //Proceso de obtencion de coordenadas de la machine vision sobre la imagen
         //Obtenemos los tamaños de la imagen original
-        val fileName = getVisionPhotos().get(0).fileName
+        val fileName = visionPhotos.get(0).fileName
         var bmFactoryOptions = BitmapFactory.Options()
         bmFactoryOptions.inJustDecodeBounds = true
         // file path is supposed to be something like /somepath/image-name.jpg
@@ -338,7 +338,7 @@ class VisionSegment() {
 
         var xMax = try{BigDecimal(xmin)}catch (e:Exception){BigDecimal(xmin)}
         val yMax = try{BigDecimal(ymax)}catch (e:Exception){BigDecimal(ymax)}
-        val VisionSections = getVisionSectionsFromDB()
+        val VisionSections = visionSectionsFromDB
         val visionSectionController = VisionSectionController()
 
         var currentX = BigDecimal(idx * width).setScale(2, RoundingMode.HALF_UP).toDouble()
@@ -450,7 +450,7 @@ class VisionSegment() {
     }
 
     fun deleteOnlyPhotos(){
-        for (visionPhoto in getVisionPhotos()){
+        for (visionPhoto in visionPhotos){
 
             val photoFileName = visionPhoto.fileName
 
@@ -478,7 +478,7 @@ class VisionSegment() {
 
     fun deleteAll(){
         if(IRPhotoToDelete!= null){
-            for (visionPhoto in getVisionPhotos()){
+            for (visionPhoto in visionPhotos){
                 // The photo rows are matched on segment id and photo idx. The segment row itself
                 // is deleted last, keyed by offlineId.
                 val filter = "  vision_segment_id = "+visionPhoto.visionSegmentId+" AND  idx = "+visionPhoto.idx+" "
@@ -486,7 +486,7 @@ class VisionSegment() {
             }
         }else{
             //Borrar jpg
-            for (visionPhoto in getVisionPhotos()){
+            for (visionPhoto in visionPhotos){
 
                 val photoFileName = visionPhoto.fileName
 
@@ -527,7 +527,7 @@ class VisionSegment() {
         val intent = Intent(activity,VisionResultActivity::class.java)
         // This throws when the segment has no photos, and the visit must exist because of the !!
         // below.
-        val firstVisionPhoto = getVisionPhotos().get(0)
+        val firstVisionPhoto = visionPhotos.get(0)
         intent.putExtra("filePath",firstVisionPhoto.fileName)
         intent.putExtra("idx",idx)
         intent.putExtra("officialVisionVisitId",visionVisit!!.officialId)
@@ -537,7 +537,7 @@ class VisionSegment() {
 
     fun backupPhotos(){
         val photoController = VisionPhotoController()
-        for (visionPhoto in getVisionPhotos()){
+        for (visionPhoto in visionPhotos){
             Log.d(VisionLib.TAG,"Creando backuo de ${visionPhoto.fileName}")
             // Only the path is recorded here; no file is copied. A later restoreBackups deletes
             // the current file at fileName.
@@ -548,7 +548,7 @@ class VisionSegment() {
 
     fun restoreBackups(){
         val photoController = VisionPhotoController()
-        for (visionPhoto in getVisionPhotos()){
+        for (visionPhoto in visionPhotos){
 
             Log.d(VisionLib.TAG,"Eliminando foto ${visionPhoto.fileName}")
             // If backupPhotos left fileName and fileNameBackup equal, this deletes the very file
@@ -565,7 +565,7 @@ class VisionSegment() {
     }
 
     fun deleteBackups(){
-        for (visionPhoto in getVisionPhotos()){
+        for (visionPhoto in visionPhotos){
 
             val fileNameBackup = visionPhoto.fileNameBackup
 

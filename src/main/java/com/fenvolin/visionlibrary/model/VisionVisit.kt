@@ -87,7 +87,7 @@ class VisionVisit : VisionCameraActivityParent.VisionCameraListener, CropImage.C
         return File(VisionLib.application!!.filesDir, "vision_bulk_${this.offlineId}.txt")
     }
 
-    fun getSegments(): ArrayList<VisionSegment> {
+    val segments: ArrayList<VisionSegment> get() {
         return VisionSegmentController().getVisionSegments(this.offlineId)
     }
 
@@ -305,7 +305,7 @@ class VisionVisit : VisionCameraActivityParent.VisionCameraListener, CropImage.C
     fun allSegmentsHasPhotos(): Boolean {
 
         var allHasPhoto = true
-        for(segment in this.getSegments()) {
+        for(segment in this.segments) {
             // The break leaves only the inner loop; the remaining segments are still scanned but
             // the result stays false.
             for(visionPhoto in segment.visionPhotos) {
@@ -337,7 +337,7 @@ class VisionVisit : VisionCameraActivityParent.VisionCameraListener, CropImage.C
         jsonObject.put( "extras", this.extras )
 
         var jsonArray = JSONArray()
-        for( visionSegment in this.getSegments() ) {
+        for( visionSegment in this.segments ) {
             var jsonObjectSegment = JSONObject()
             jsonObjectSegment.put("offlineId", visionSegment.offlineId)
             jsonObjectSegment.put("visionVisitId", visionSegment.visionVisitId)
@@ -417,7 +417,7 @@ class VisionVisit : VisionCameraActivityParent.VisionCameraListener, CropImage.C
     internal fun uploadPhotos(onCompletion: (Boolean) -> Unit, onPendingPhotos : (Int) -> Unit ) {
         Log.d(VisionLib.TAG,"Intentando  terminar visita - Subiendo fotos pendientes")
 
-        var  visionSegments = this.getSegments()
+        var  visionSegments = this.segments
 
         // Comprobar que no hayan segmentos creados sin photo-upload
         val  segmentsNotUpload : ArrayList<VisionSegment> = ArrayList()
@@ -615,9 +615,9 @@ class VisionVisit : VisionCameraActivityParent.VisionCameraListener, CropImage.C
 
             // The new segment's idx is one past the current count: with 3 stored segments the new
             // one gets idx 4.
-            val segmentIdx = getSegments().size + 1
+            val segmentIdx = segments.size + 1
 
-            val segments = getSegments()
+            val segments = segments
 
             // Size, width and orientation are inherited from the last stored segment so
             // consecutive shelf photos share dimensions; the first segment of a visit uses the
@@ -819,7 +819,7 @@ class VisionVisit : VisionCameraActivityParent.VisionCameraListener, CropImage.C
      * Segments are deleted first, then the visit row keyed by offlineId.
      */
     fun deleteMe() {
-        for(segment in this.getSegments()) {
+        for(segment in this.segments) {
             segment.deleteAll()
         }
 
@@ -832,7 +832,7 @@ class VisionVisit : VisionCameraActivityParent.VisionCameraListener, CropImage.C
      */
     fun hasErrorOnCloseVisit(): Boolean {
         if(this.startedWithInternet == false && this.officialId > 0) {
-            for (segment in this.getSegments()) {
+            for (segment in this.segments) {
                 if( segment.officialId == 0) {
                     return true
                 }

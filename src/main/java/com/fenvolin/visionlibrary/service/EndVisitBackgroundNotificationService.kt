@@ -146,7 +146,7 @@ class EndVisitBackgroundNotificationService : IntentService("Service") {
 
                     // A visit that has already finished only needs the completion notification and
                     // broadcast, with no segment upload.
-                    if (visit.isReallyFinish) {
+                    if (visit.isReallyFinish()) {
                         Log.d(VisionLib.TAG, "isFinishForSend visita ${offlineId}")
                         onUploadComplete(true, intent, visit)
                     } else {
@@ -352,7 +352,7 @@ class EndVisitBackgroundNotificationService : IntentService("Service") {
 
         var visit = VisionVisitController().getVisionVisitByOfflineId(offlineId)
         if (visit != null) {
-            if (!visit.isReallyFinish && visit!!.status != VisionWebservices.VisionStatusSend.FinishNotSent.status) {
+            if (!visit.isReallyFinish() && visit!!.status != VisionWebservices.VisionStatusSend.FinishNotSent.status) {
                 visit.status = VisionWebservices.VisionStatusSend.NotFinish.status
                 VisionVisitController().insertOrReplace(visit)
             }

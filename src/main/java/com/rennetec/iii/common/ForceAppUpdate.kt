@@ -113,7 +113,7 @@ class ForceAppUpdate(private var context: Context, onUpdateNeededListener: OnUpd
     }
 
     interface OnUpdateNeededListener {
-        fun onUpdateNeeded(updateUrl: String?, expireSession: Boolean, maxVersion: String)
+        fun onUpdateNeeded(updateUrl: String, expireSession: Boolean, maxVersion: String)
         fun currentVersion()
     }
 

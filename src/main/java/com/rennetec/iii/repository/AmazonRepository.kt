@@ -208,9 +208,9 @@ class AmazonRepository @Inject constructor(
         } else
             ""
     }
-    suspend fun sendDbToS3(dbPath:String): Pair<Boolean, String?> {
+    suspend fun sendDbToS3(dbPath:String): Pair<Boolean, String> {
         // Default result for a failed upload; the second value is an empty string here, not null.
-        var pair: Pair<Boolean, String?>  = Pair(false, "")
+        var pair: Pair<Boolean, String>  = Pair(false, "")
 
         val todayDate = Utilities.getTodayDate()
         val token = dataStoreRepository.getToken()
@@ -244,14 +244,14 @@ class AmazonRepository @Inject constructor(
     /**
      * Builds the zipped database and uploads it under the backup key.
      */
-    suspend fun sendDbToS3(context: Context): Pair<Boolean, String?> {
+    suspend fun sendDbToS3(context: Context): Pair<Boolean, String> {
         val dbPath = Utilities.generateZipDb(context)
         return sendDbToS3(dbPath)
     }
     /**
      * Same as sendDbToS3(context), but the zip comes from generateZipDbV1.
      */
-    suspend fun sendDbToS3V1(context: Context): Pair<Boolean, String?> {
+    suspend fun sendDbToS3V1(context: Context): Pair<Boolean, String> {
         val dbPath = Utilities.generateZipDbV1(context)
         return sendDbToS3(dbPath)
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
  * Dispatchers.Main is handed to GenericRepository, so any work that base class runs on its default
  * dispatcher starts on the main thread unless a caller switches context.
  */
-class CommonRepository : GenericRepository(Dispatchers.Main) {
+open class CommonRepository : GenericRepository(Dispatchers.Main) {
 
     /**
      * Hilt entry point used because this class is built with a plain constructor, not injected.

@@ -886,7 +886,7 @@ class FactElementReportDetailRepository @Inject constructor(
                         // valid only once the scene is finished.
                         val sectionsNumber = visionVisitHolder?.sections?.size ?: 0
                         val hasAnswer = sectionsNumber > 0
-                        val isValid = visionVisit != null && visionVisit.isFinish
+                        val isValid = visionVisit != null && visionVisit.isFinish()
                         tRaxDetail.textAnswer = responses
                         tRaxDetail.isValid = if (isValid) 1 else 0
                         tRaxDetail.isNotApplicable = 0

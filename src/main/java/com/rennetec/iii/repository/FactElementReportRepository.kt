@@ -2735,7 +2735,7 @@ class FactElementReportRepository @Inject constructor(
                     when (ProductOption.valueOfEnum(sonCaptureElementCheckCondition.productOptionId)) {
                         ProductOption.BRAND_SEGMENT -> {
                             factCaptureSon.captureProductScopesNoFiltered.forEach { cpsSon ->
-                                val bs = getCaptureProductScopeRepository().getBrandSegmentsForCaptureProductScope(cpsSon)?:return@forEach
+                                val bs = captureProductScopeRepository.getBrandSegmentsForCaptureProductScope(cpsSon)?:return@forEach
                                 if (bs.brandId == brandId) {
                                     cpsList.add(cpsSon)
                                 }
@@ -2753,7 +2753,7 @@ class FactElementReportRepository @Inject constructor(
                                 )
                             )
                             cpsSonList.forEach { cpsSon ->
-                                val p = getCaptureProductScopeRepository().getProductsForCaptureProductScope(cpsSon)?:return@forEach
+                                val p = captureProductScopeRepository.getProductsForCaptureProductScope(cpsSon)?:return@forEach
                                 if (p.brandId == brandId) {
                                     cpsList.add(cpsSon)
                                 }
@@ -2761,7 +2761,7 @@ class FactElementReportRepository @Inject constructor(
                         }
                         ProductOption.BRAND_CATEGORY -> {
                             factCaptureSon.captureProductScopesNoFiltered.forEach { cpsSon ->
-                                val bc = getCaptureProductScopeRepository().getBrandCategoryForCaptureProductScope(cpsSon)?:return@forEach
+                                val bc = captureProductScopeRepository.getBrandCategoryForCaptureProductScope(cpsSon)?:return@forEach
                                 if (bc.brandId == brandId) {
                                     cpsList.add(cpsSon)
                                 }
@@ -2777,25 +2777,25 @@ class FactElementReportRepository @Inject constructor(
                     when (ProductOption.valueOfEnum(sonCaptureElementCheckCondition.productOptionId)) {
                         ProductOption.SEGMENT -> {
                             factCaptureSon.captureProductScopesNoFiltered.forEach { cpsSon ->
-                                val seg = getCaptureProductScopeRepository().getSegmentForCaptureProductScope(cpsSon)?:return@forEach
+                                val seg = captureProductScopeRepository.getSegmentForCaptureProductScope(cpsSon)?:return@forEach
                                 if (seg.categoryId == catId) cpsList.add(cpsSon)
                             }
                         }
                         ProductOption.BRAND_SEGMENT -> {
                             factCaptureSon.captureProductScopesNoFiltered.forEach { cpsSon ->
-                                val bs = getCaptureProductScopeRepository().getBrandSegmentsForCaptureProductScope(cpsSon)?:return@forEach
+                                val bs = captureProductScopeRepository.getBrandSegmentsForCaptureProductScope(cpsSon)?:return@forEach
                                 if (bs.categoryId == catId) cpsList.add(cpsSon)
                             }
                         }
                         ProductOption.SUBCATEGORY -> {
                             factCaptureSon.captureProductScopesNoFiltered.forEach { cpsSon ->
-                                val sub = getCaptureProductScopeRepository().getSubcategoryForCaptureProductScope(cpsSon)?:return@forEach
+                                val sub = captureProductScopeRepository.getSubcategoryForCaptureProductScope(cpsSon)?:return@forEach
                                 if (sub.categoryId == catId) cpsList.add(cpsSon)
                             }
                         }
                         ProductOption.BRAND_CATEGORY -> {
                             factCaptureSon.captureProductScopesNoFiltered.forEach { cpsSon ->
-                                val bc = getCaptureProductScopeRepository().getBrandCategoryForCaptureProductScope(cpsSon)?:return@forEach
+                                val bc = captureProductScopeRepository.getBrandCategoryForCaptureProductScope(cpsSon)?:return@forEach
                                 if (bc.categoryId == catId) cpsList.add(cpsSon)
                             }
                         }
@@ -2808,7 +2808,7 @@ class FactElementReportRepository @Inject constructor(
                                 )
                             )
                             cpsSonList.forEach { cpsSon ->
-                                val p = getCaptureProductScopeRepository().getProductsForCaptureProductScope(cpsSon)?:return@forEach
+                                val p = captureProductScopeRepository.getProductsForCaptureProductScope(cpsSon)?:return@forEach
                                 if (p.categoryId == catId) {
                                     cpsList.add(cpsSon)
                                 }
@@ -2816,13 +2816,13 @@ class FactElementReportRepository @Inject constructor(
                         }
                         ProductOption.MANUFACTURER_CATEGORY -> {
                             factCaptureSon.captureProductScopesNoFiltered.forEach { cpsSon ->
-                                val mc = getCaptureProductScopeRepository().getManufacturerCategoryForCaptureProductScope(cpsSon)?:return@forEach
+                                val mc = captureProductScopeRepository.getManufacturerCategoryForCaptureProductScope(cpsSon)?:return@forEach
                                 if (mc.categoryId == catId) cpsList.add(cpsSon)
                             }
                         }
                         ProductOption.MANUFACTURER_SEGMENT -> {
                             factCaptureSon.captureProductScopesNoFiltered.forEach { cpsSon ->
-                                val ms = getCaptureProductScopeRepository().getManufacturerSegmentForCaptureProductScope(cpsSon)?:return@forEach
+                                val ms = captureProductScopeRepository.getManufacturerSegmentForCaptureProductScope(cpsSon)?:return@forEach
                                 if (ms.categoryId == catId) cpsList.add(cpsSon)
                             }
                         }
@@ -2843,7 +2843,7 @@ class FactElementReportRepository @Inject constructor(
                                 )
                             )
                             cpsSonList.forEach { cpsSon ->
-                                val p = getCaptureProductScopeRepository().getProductsForCaptureProductScope(cpsSon)?:return@forEach
+                                val p = captureProductScopeRepository.getProductsForCaptureProductScope(cpsSon)?:return@forEach
                                 if (p.subCategoryId == subCatId) {
                                     cpsList.add(cpsSon)
                                 }
@@ -2851,19 +2851,19 @@ class FactElementReportRepository @Inject constructor(
                         }
                         ProductOption.BRAND_SEGMENT -> {
                             factCaptureSon.captureProductScopesNoFiltered.forEach { cpsSon ->
-                                val bs = getCaptureProductScopeRepository().getBrandSegmentsForCaptureProductScope(cpsSon)?:return@forEach
+                                val bs = captureProductScopeRepository.getBrandSegmentsForCaptureProductScope(cpsSon)?:return@forEach
                                 if (bs.subCategoryId == subCatId) cpsList.add(cpsSon)
                             }
                         }
                         ProductOption.SEGMENT -> {
                             factCaptureSon.captureProductScopesNoFiltered.forEach { cpsSon ->
-                                val seg = getCaptureProductScopeRepository().getSegmentForCaptureProductScope(cpsSon)?:return@forEach
+                                val seg = captureProductScopeRepository.getSegmentForCaptureProductScope(cpsSon)?:return@forEach
                                 if (seg.subCategoryId == subCatId) cpsList.add(cpsSon)
                             }
                         }
                         ProductOption.MANUFACTURER_SEGMENT -> {
                             factCaptureSon.captureProductScopesNoFiltered.forEach { cpsSon ->
-                                val ms = getCaptureProductScopeRepository().getManufacturerSegmentForCaptureProductScope(cpsSon)?:return@forEach
+                                val ms = captureProductScopeRepository.getManufacturerSegmentForCaptureProductScope(cpsSon)?:return@forEach
                                 if (ms.subCategoryId == subCatId) cpsList.add(cpsSon)
                             }
                         }
@@ -2884,7 +2884,7 @@ class FactElementReportRepository @Inject constructor(
                                 )
                             )
                             cpsSonList.forEach { cpsSon ->
-                                val p = getCaptureProductScopeRepository().getProductsForCaptureProductScope(cpsSon)?:return@forEach
+                                val p = captureProductScopeRepository.getProductsForCaptureProductScope(cpsSon)?:return@forEach
                                 if (p.segmentId == segId) {
                                     cpsList.add(cpsSon)
                                 }
@@ -2908,7 +2908,7 @@ class FactElementReportRepository @Inject constructor(
                                 )
                             )
                             cpsSonList.forEach { cpsSon ->
-                                val p = getCaptureProductScopeRepository().getProductsForCaptureProductScope(cpsSon)?:return@forEach
+                                val p = captureProductScopeRepository.getProductsForCaptureProductScope(cpsSon)?:return@forEach
                                 // A product child is kept only when both its brand and its
                                 // category match the parent's brand-category pair. For example, a
                                 // parent pair of brand 4 and category 9 keeps a product with brand
@@ -2920,7 +2920,7 @@ class FactElementReportRepository @Inject constructor(
                         }
                         ProductOption.BRAND_SEGMENT -> {
                             factCaptureSon.captureProductScopesNoFiltered.forEach { cpsSon ->
-                                val bs = getCaptureProductScopeRepository().getBrandSegmentsForCaptureProductScope(cpsSon)?:return@forEach
+                                val bs = captureProductScopeRepository.getBrandSegmentsForCaptureProductScope(cpsSon)?:return@forEach
                                 if (bs.brandId == brandCatObj?.brandId &&
                                     bs.categoryId == brandCatObj?.categoryId
                                 ) cpsList.add(cpsSon)
@@ -2943,7 +2943,7 @@ class FactElementReportRepository @Inject constructor(
                                 )
                             )
                             cpsSonList.forEach { cpsSon ->
-                                val p = getCaptureProductScopeRepository().getProductsForCaptureProductScope(cpsSon)?:return@forEach
+                                val p = captureProductScopeRepository.getProductsForCaptureProductScope(cpsSon)?:return@forEach
                                 // A product must match both the segment and the brand of the
                                 // parent's brand segment to be kept.
                                 if (p.segmentId == brandSegObj?.segmentId &&
@@ -2971,7 +2971,7 @@ class FactElementReportRepository @Inject constructor(
                                 )
                             )
                             cpsSonList.forEach { cpsSon ->
-                                val p = getCaptureProductScopeRepository().getProductsForCaptureProductScope(cpsSon)?:return@forEach
+                                val p = captureProductScopeRepository.getProductsForCaptureProductScope(cpsSon)?:return@forEach
                                 if (p.categoryId == manufCatObj?.categoryId &&
                                     p.manufacturerId == manufCatObj?.manufacturerId
                                 ) cpsList.add(cpsSon)
@@ -2979,7 +2979,7 @@ class FactElementReportRepository @Inject constructor(
                         }
                         ProductOption.BRAND_CATEGORY -> {
                             factCaptureSon.captureProductScopesNoFiltered.forEach { cpsSon ->
-                                val bc = getCaptureProductScopeRepository().getBrandCategoryForCaptureProductScope(cpsSon)?:return@forEach
+                                val bc = captureProductScopeRepository.getBrandCategoryForCaptureProductScope(cpsSon)?:return@forEach
                                 // A brand-category child matches a manufacturer-category parent
                                 // only when it carries the same category and the same
                                 // manufacturer.
@@ -2990,7 +2990,7 @@ class FactElementReportRepository @Inject constructor(
                         }
                         ProductOption.MANUFACTURER_SEGMENT -> {
                             factCaptureSon.captureProductScopesNoFiltered.forEach { cpsSon ->
-                                val ms = getCaptureProductScopeRepository().getManufacturerSegmentForCaptureProductScope(cpsSon)?:return@forEach
+                                val ms = captureProductScopeRepository.getManufacturerSegmentForCaptureProductScope(cpsSon)?:return@forEach
                                 if (ms.categoryId == manufCatObj?.categoryId &&
                                     ms.manufacturerId == manufCatObj?.manufacturerId
                                 ) cpsList.add(cpsSon)
@@ -2998,7 +2998,7 @@ class FactElementReportRepository @Inject constructor(
                         }
                         ProductOption.BRAND_SEGMENT -> {
                             factCaptureSon.captureProductScopesNoFiltered.forEach { cpsSon ->
-                                val bs = getCaptureProductScopeRepository().getBrandSegmentsForCaptureProductScope(cpsSon)?:return@forEach
+                                val bs = captureProductScopeRepository.getBrandSegmentsForCaptureProductScope(cpsSon)?:return@forEach
                                 if (bs.categoryId == manufCatObj?.categoryId &&
                                     bs.manufacturerId == manufCatObj?.manufacturerId
                                 ) cpsList.add(cpsSon)
@@ -3022,7 +3022,7 @@ class FactElementReportRepository @Inject constructor(
                                 )
                             )
                             cpsSonList.forEach { cpsSon ->
-                                val p = getCaptureProductScopeRepository().getProductsForCaptureProductScope(cpsSon)?:return@forEach
+                                val p = captureProductScopeRepository.getProductsForCaptureProductScope(cpsSon)?:return@forEach
                                 if (p.segmentId == manufSegObj?.segmentId &&
                                     p.manufacturerId == manufSegObj?.manufacturerId
                                 ) cpsList.add(cpsSon)
@@ -3030,7 +3030,7 @@ class FactElementReportRepository @Inject constructor(
                         }
                         ProductOption.BRAND_SEGMENT -> {
                             factCaptureSon.captureProductScopesNoFiltered.forEach { cpsSon ->
-                                val bs = getCaptureProductScopeRepository().getBrandSegmentsForCaptureProductScope(cpsSon)?:return@forEach
+                                val bs = captureProductScopeRepository.getBrandSegmentsForCaptureProductScope(cpsSon)?:return@forEach
                                 // A brand-segment child is kept only when both its segment and its
                                 // manufacturer equal the parent's.
                                 if (bs.segmentId == manufSegObj?.segmentId &&

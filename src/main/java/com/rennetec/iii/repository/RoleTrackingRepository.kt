@@ -125,7 +125,7 @@ class RoleTrackingRepository @Inject constructor(
                 tracking.roleId = role.id
                 tracking.latitude = latitude
                 tracking.longitude = longitude
-                tracking.accuracy = accuracy
+                tracking.accuracy = accuracy.toDouble()
                 tracking.date = date
                 tracking.time = time
                 tracking.timestamp = timestamp

@@ -153,6 +153,7 @@ class S3Repository @Inject constructor(
                     result.data!!.string(),
                     DtoToken::class.java)
             }
+            else -> {}
         }
 
         return dtoToken

@@ -511,7 +511,7 @@ class SectionRepository @Inject constructor(
     }
 
     private fun filterByStartOrEndTime(focusTaskWithModule: FocusTask.FocusTaskWithModule): Boolean {
-        return focusTaskWithModule.focusTask.isTimeToSee
+        return focusTaskWithModule.focusTask.isTimeToSee()
     }
 
     private fun timeInMs(time: String, calendar: Calendar): Long {

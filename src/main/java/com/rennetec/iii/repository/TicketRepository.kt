@@ -1092,7 +1092,7 @@ class TicketRepository @Inject constructor(
                 val creatorUser = userRepository.getUser()!!
                 if (creatorRole != null) {
                     val newUserRole = UserRole(creatorRole.id, creatorRole.roleDsc, profileDsc = profileRepository.getProfileById(creatorRole.profileId)?.profileDsc ?: "",
-                            idUser = creatorUser.userId, userDsc = creatorUser.firstName + " " + creatorUser.lastName, pictureUrl = creatorUser.pictureUrl ?: "")
+                            userId = creatorUser.userId, userDsc = creatorUser.firstName + " " + creatorUser.lastName, pictureUrl = creatorUser.pictureUrl ?: "")
                     userRoleRepository.saveUserRole(newUserRole)
                 }
             }

@@ -51,14 +51,14 @@ class ShadowGoogleApiAvailability {
 
 /** Clients of the host are not bound to a Play services process. */
 @Implements(GoogleApi::class)
-class ShadowGoogleApi {
+open class ShadowGoogleApi {
     @Implementation
     fun __constructor__(context: Context, api: Api<*>, options: Api.ApiOptions, mapper: StatusExceptionMapper) {
     }
 }
 
 @Implements(FusedLocationProviderClient::class)
-class ShadowFusedLocationProviderClient {
+class ShadowFusedLocationProviderClient : ShadowGoogleApi() {
     companion object {
         var deviceLocation: Location? = null
     }
@@ -157,7 +157,7 @@ class LocationLibTest {
     @Test
     fun aCheckInFarFromThePlaceEndsAsFarFromPlaceWhenTheTimeIsUp() {
         val place = LocationConfig(LocationConfig.ACTION_CHECK_IN, placeLatitude = 19.5, placeLongitude = -99.2)
-        LocationLib(caller, callback, place, LocationSettings(maxTimeToGetLocation = 1)).start()
+        LocationLib(caller, callback, place, LocationSettings(maxTimeToGetLocation = 2)).start()
         waitFor { results.isNotEmpty() }
 
         assertEquals(LocationLib.FAR_FROM_PLACE, results.single().code)

@@ -139,14 +139,14 @@ public final class AttachmentDAO_Impl implements AttachmentDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends Attachment> obj,
+  public Object insertAll(final List<Attachment> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfAttachment.insert(obj);
+          __insertionAdapterOfAttachment.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -169,7 +169,7 @@ public final class AttachmentDAO_Impl implements AttachmentDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends Attachment> obj,
+  public Object deleteAll(final List<Attachment> obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

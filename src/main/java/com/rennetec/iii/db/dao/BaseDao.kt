@@ -17,13 +17,13 @@ interface BaseDao<T> {
     fun insert(vararg obj: T)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(list: List<T>)
+    suspend fun insertAll(list: List<@JvmSuppressWildcards T>)
 
     @Delete
     fun delete(obj: T)
 
     @Delete
-    suspend fun deleteAll(obj: List<T>)
+    suspend fun deleteAll(obj: List<@JvmSuppressWildcards T>)
 
     @Update
     fun update(obj: T)

@@ -222,14 +222,14 @@ public final class CaptureElementDAO_Impl implements CaptureElementDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends CaptureElement> obj,
+  public Object insertAll(final List<CaptureElement> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfCaptureElement.insert(obj);
+          __insertionAdapterOfCaptureElement.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -252,7 +252,7 @@ public final class CaptureElementDAO_Impl implements CaptureElementDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends CaptureElement> obj,
+  public Object deleteAll(final List<CaptureElement> obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -120,14 +120,13 @@ public final class CountryDAO_Impl implements CountryDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends Country> obj,
-      final Continuation<? super Unit> continuation) {
+  public Object insertAll(final List<Country> list, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfCountry.insert(obj);
+          __insertionAdapterOfCountry.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -150,8 +149,7 @@ public final class CountryDAO_Impl implements CountryDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends Country> obj,
-      final Continuation<? super Unit> continuation) {
+  public Object deleteAll(final List<Country> obj, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

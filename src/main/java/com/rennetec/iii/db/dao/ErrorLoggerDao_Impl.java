@@ -159,14 +159,14 @@ public final class ErrorLoggerDao_Impl implements ErrorLoggerDao {
   }
 
   @Override
-  public Object insertAll(final List<? extends ErrorLogger> obj,
+  public Object insertAll(final List<ErrorLogger> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfErrorLogger.insert(obj);
+          __insertionAdapterOfErrorLogger.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -189,7 +189,7 @@ public final class ErrorLoggerDao_Impl implements ErrorLoggerDao {
   }
 
   @Override
-  public Object deleteAll(final List<? extends ErrorLogger> obj,
+  public Object deleteAll(final List<ErrorLogger> obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -440,14 +440,14 @@ public final class FVisitQueueDAO_Impl implements FVisitQueueDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends FVisitQueue> obj,
+  public Object insertAll(final List<FVisitQueue> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfFVisitQueue.insert(obj);
+          __insertionAdapterOfFVisitQueue.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -470,7 +470,7 @@ public final class FVisitQueueDAO_Impl implements FVisitQueueDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends FVisitQueue> obj,
+  public Object deleteAll(final List<FVisitQueue> obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

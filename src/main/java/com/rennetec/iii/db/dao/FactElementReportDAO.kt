@@ -153,7 +153,7 @@ interface FactElementReportDAO : BaseDao<FactElementReport> {
         WHERE f_module_report_id =:factModuleReportId 
         AND project_id =:projectId AND f_element_report_owner_id == -1 
         AND capture_data_type_id != 32  AND is_deleted != 1  """)
-    fun getFactCapturesFlow(factModuleReportId: Int, projectId: Int): Flow<List<FactCaptureHolder>>
+    fun getFactCapturesFlow(factModuleReportId: Int, projectId: Int): Flow<MutableList<FactCaptureHolder>>
 
     @Query("""SELECT * FROM fact_element_report 
                     WHERE f_module_report_id =:fModuleReportId 

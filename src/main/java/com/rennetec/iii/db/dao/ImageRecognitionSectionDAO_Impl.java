@@ -202,14 +202,14 @@ public final class ImageRecognitionSectionDAO_Impl implements ImageRecognitionSe
   }
 
   @Override
-  public Object insertAll(final List<? extends ImageRecognitionSection> obj,
+  public Object insertAll(final List<ImageRecognitionSection> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfImageRecognitionSection.insert(obj);
+          __insertionAdapterOfImageRecognitionSection.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -232,7 +232,7 @@ public final class ImageRecognitionSectionDAO_Impl implements ImageRecognitionSe
   }
 
   @Override
-  public Object deleteAll(final List<? extends ImageRecognitionSection> obj,
+  public Object deleteAll(final List<ImageRecognitionSection> obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -37,7 +37,7 @@ interface NotificationDAO : BaseDao<Notification> {
     /**
      * Emits again whenever the Notification table changes.
      */
-    fun getNotificationsWithChildrenDESC(): Flow<List<Notification.NotificationWithChildren>?>
+    fun getNotificationsWithChildrenDESC(): Flow<List<Notification.NotificationWithChildren>>
 
     /**
      * One-shot form of the descending query above.
@@ -48,7 +48,7 @@ interface NotificationDAO : BaseDao<Notification> {
 
     @Transaction
     @Query("SELECT * FROM Notification WHERE receiverId = 0 AND parentNotificationId = 0 ORDER BY creationDate ASC")
-    fun getNotificationsWithChildrenASC(): Flow<List<Notification.NotificationWithChildren>?>
+    fun getNotificationsWithChildrenASC(): Flow<List<Notification.NotificationWithChildren>>
 
 
     /**

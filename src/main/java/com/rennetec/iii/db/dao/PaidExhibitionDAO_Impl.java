@@ -147,14 +147,14 @@ public final class PaidExhibitionDAO_Impl implements PaidExhibitionDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends PaidExhibition> obj,
+  public Object insertAll(final List<PaidExhibition> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfPaidExhibition.insert(obj);
+          __insertionAdapterOfPaidExhibition.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -177,7 +177,7 @@ public final class PaidExhibitionDAO_Impl implements PaidExhibitionDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends PaidExhibition> obj,
+  public Object deleteAll(final List<PaidExhibition> obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

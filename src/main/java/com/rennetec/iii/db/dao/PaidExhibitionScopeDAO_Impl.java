@@ -123,14 +123,14 @@ public final class PaidExhibitionScopeDAO_Impl implements PaidExhibitionScopeDAO
   }
 
   @Override
-  public Object insertAll(final List<? extends PaidExhibitionScope> obj,
+  public Object insertAll(final List<PaidExhibitionScope> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfPaidExhibitionScope.insert(obj);
+          __insertionAdapterOfPaidExhibitionScope.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -153,7 +153,7 @@ public final class PaidExhibitionScopeDAO_Impl implements PaidExhibitionScopeDAO
   }
 
   @Override
-  public Object deleteAll(final List<? extends PaidExhibitionScope> obj,
+  public Object deleteAll(final List<PaidExhibitionScope> obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

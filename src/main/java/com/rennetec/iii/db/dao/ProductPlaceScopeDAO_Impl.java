@@ -123,14 +123,14 @@ public final class ProductPlaceScopeDAO_Impl implements ProductPlaceScopeDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends ProductPlaceScope> obj,
+  public Object insertAll(final List<ProductPlaceScope> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfProductPlaceScope.insert(obj);
+          __insertionAdapterOfProductPlaceScope.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -153,7 +153,7 @@ public final class ProductPlaceScopeDAO_Impl implements ProductPlaceScopeDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends ProductPlaceScope> obj,
+  public Object deleteAll(final List<ProductPlaceScope> obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

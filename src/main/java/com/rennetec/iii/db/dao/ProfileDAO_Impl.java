@@ -132,14 +132,13 @@ public final class ProfileDAO_Impl implements ProfileDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends Profile> obj,
-      final Continuation<? super Unit> continuation) {
+  public Object insertAll(final List<Profile> list, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfProfile.insert(obj);
+          __insertionAdapterOfProfile.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -162,8 +161,7 @@ public final class ProfileDAO_Impl implements ProfileDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends Profile> obj,
-      final Continuation<? super Unit> continuation) {
+  public Object deleteAll(final List<Profile> obj, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -108,14 +108,14 @@ public final class ProfileFeatureDAO_Impl implements ProfileFeatureDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends ProfileFeature> obj,
+  public Object insertAll(final List<ProfileFeature> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfProfileFeature.insert(obj);
+          __insertionAdapterOfProfileFeature.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -138,7 +138,7 @@ public final class ProfileFeatureDAO_Impl implements ProfileFeatureDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends ProfileFeature> obj,
+  public Object deleteAll(final List<ProfileFeature> obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -148,14 +148,13 @@ public final class ProjectDAO_Impl implements ProjectDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends Project> obj,
-      final Continuation<? super Unit> continuation) {
+  public Object insertAll(final List<Project> list, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfProject.insert(obj);
+          __insertionAdapterOfProject.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -178,8 +177,7 @@ public final class ProjectDAO_Impl implements ProjectDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends Project> obj,
-      final Continuation<? super Unit> continuation) {
+  public Object deleteAll(final List<Project> obj, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -132,14 +132,14 @@ public final class ReportQueueDAO_Impl implements ReportQueueDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends ReportQueue> obj,
+  public Object insertAll(final List<ReportQueue> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfReportQueue.insert(obj);
+          __insertionAdapterOfReportQueue.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -162,7 +162,7 @@ public final class ReportQueueDAO_Impl implements ReportQueueDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends ReportQueue> obj,
+  public Object deleteAll(final List<ReportQueue> obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

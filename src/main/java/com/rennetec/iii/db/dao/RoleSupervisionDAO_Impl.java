@@ -178,14 +178,14 @@ public final class RoleSupervisionDAO_Impl implements RoleSupervisionDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends RoleSupervision> obj,
+  public Object insertAll(final List<RoleSupervision> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfRoleSupervision.insert(obj);
+          __insertionAdapterOfRoleSupervision.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -208,7 +208,7 @@ public final class RoleSupervisionDAO_Impl implements RoleSupervisionDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends RoleSupervision> obj,
+  public Object deleteAll(final List<RoleSupervision> obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -149,14 +149,14 @@ public final class RoleTrackingDAO_Impl implements RoleTrackingDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends RoleTracking> obj,
+  public Object insertAll(final List<RoleTracking> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfRoleTracking.insert(obj);
+          __insertionAdapterOfRoleTracking.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -179,7 +179,7 @@ public final class RoleTrackingDAO_Impl implements RoleTrackingDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends RoleTracking> obj,
+  public Object deleteAll(final List<RoleTracking> obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -120,14 +120,13 @@ public final class S3TokenDAO_Impl implements S3TokenDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends S3Token> obj,
-      final Continuation<? super Unit> continuation) {
+  public Object insertAll(final List<S3Token> list, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfS3Token.insert(obj);
+          __insertionAdapterOfS3Token.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -150,8 +149,7 @@ public final class S3TokenDAO_Impl implements S3TokenDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends S3Token> obj,
-      final Continuation<? super Unit> continuation) {
+  public Object deleteAll(final List<S3Token> obj, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -150,14 +150,13 @@ public final class SyncDAO_Impl implements SyncDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends Sync> obj,
-      final Continuation<? super Unit> continuation) {
+  public Object insertAll(final List<Sync> list, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfSync.insert(obj);
+          __insertionAdapterOfSync.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -180,8 +179,7 @@ public final class SyncDAO_Impl implements SyncDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends Sync> obj,
-      final Continuation<? super Unit> continuation) {
+  public Object deleteAll(final List<Sync> obj, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -136,14 +136,14 @@ public final class TicketAttachmentDAO_Impl implements TicketAttachmentDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends TicketAttachment> obj,
+  public Object insertAll(final List<TicketAttachment> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfTicketAttachment.insert(obj);
+          __insertionAdapterOfTicketAttachment.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -166,7 +166,7 @@ public final class TicketAttachmentDAO_Impl implements TicketAttachmentDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends TicketAttachment> obj,
+  public Object deleteAll(final List<TicketAttachment> obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -145,14 +145,14 @@ public final class TicketCommentDAO_Impl implements TicketCommentDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends TicketComment> obj,
+  public Object insertAll(final List<TicketComment> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfTicketComment.insert(obj);
+          __insertionAdapterOfTicketComment.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -175,7 +175,7 @@ public final class TicketCommentDAO_Impl implements TicketCommentDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends TicketComment> obj,
+  public Object deleteAll(final List<TicketComment> obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

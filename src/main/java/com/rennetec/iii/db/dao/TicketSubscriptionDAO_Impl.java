@@ -129,14 +129,14 @@ public final class TicketSubscriptionDAO_Impl implements TicketSubscriptionDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends TicketSubscription> obj,
+  public Object insertAll(final List<TicketSubscription> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfTicketSubscription.insert(obj);
+          __insertionAdapterOfTicketSubscription.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -159,7 +159,7 @@ public final class TicketSubscriptionDAO_Impl implements TicketSubscriptionDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends TicketSubscription> obj,
+  public Object deleteAll(final List<TicketSubscription> obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -125,14 +125,14 @@ public final class TicketTagDAO_Impl implements TicketTagDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends TicketTag> obj,
+  public Object insertAll(final List<TicketTag> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfTicketTag.insert(obj);
+          __insertionAdapterOfTicketTag.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -155,7 +155,7 @@ public final class TicketTagDAO_Impl implements TicketTagDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends TicketTag> obj,
+  public Object deleteAll(final List<TicketTag> obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -122,14 +122,14 @@ public final class TraxSessionDAO_Impl implements TraxSessionDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends TraxSession> obj,
+  public Object insertAll(final List<TraxSession> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfTraxSession.insert(obj);
+          __insertionAdapterOfTraxSession.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -152,7 +152,7 @@ public final class TraxSessionDAO_Impl implements TraxSessionDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends TraxSession> obj,
+  public Object deleteAll(final List<TraxSession> obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

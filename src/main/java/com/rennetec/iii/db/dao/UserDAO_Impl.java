@@ -271,14 +271,13 @@ public final class UserDAO_Impl implements UserDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends User> obj,
-      final Continuation<? super Unit> continuation) {
+  public Object insertAll(final List<User> list, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfUser.insert(obj);
+          __insertionAdapterOfUser.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -301,8 +300,7 @@ public final class UserDAO_Impl implements UserDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends User> obj,
-      final Continuation<? super Unit> continuation) {
+  public Object deleteAll(final List<User> obj, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

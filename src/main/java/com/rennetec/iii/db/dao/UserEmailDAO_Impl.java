@@ -132,14 +132,14 @@ public final class UserEmailDAO_Impl implements UserEmailDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends UserEmail> obj,
+  public Object insertAll(final List<UserEmail> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfUserEmail.insert(obj);
+          __insertionAdapterOfUserEmail.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -162,7 +162,7 @@ public final class UserEmailDAO_Impl implements UserEmailDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends UserEmail> obj,
+  public Object deleteAll(final List<UserEmail> obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

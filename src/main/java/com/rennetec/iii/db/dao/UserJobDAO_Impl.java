@@ -136,14 +136,13 @@ public final class UserJobDAO_Impl implements UserJobDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends UserJob> obj,
-      final Continuation<? super Unit> continuation) {
+  public Object insertAll(final List<UserJob> list, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfUserJob.insert(obj);
+          __insertionAdapterOfUserJob.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -166,8 +165,7 @@ public final class UserJobDAO_Impl implements UserJobDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends UserJob> obj,
-      final Continuation<? super Unit> continuation) {
+  public Object deleteAll(final List<UserJob> obj, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

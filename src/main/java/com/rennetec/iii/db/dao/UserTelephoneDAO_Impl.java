@@ -134,14 +134,14 @@ public final class UserTelephoneDAO_Impl implements UserTelephoneDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends UserTelephone> obj,
+  public Object insertAll(final List<UserTelephone> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfUserTelephone.insert(obj);
+          __insertionAdapterOfUserTelephone.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -164,7 +164,7 @@ public final class UserTelephoneDAO_Impl implements UserTelephoneDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends UserTelephone> obj,
+  public Object deleteAll(final List<UserTelephone> obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -161,14 +161,14 @@ public final class WorkPlanDAO_Impl implements WorkPlanDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends WorkPlan> obj,
+  public Object insertAll(final List<WorkPlan> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfWorkPlan.insert(obj);
+          __insertionAdapterOfWorkPlan.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -191,8 +191,7 @@ public final class WorkPlanDAO_Impl implements WorkPlanDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends WorkPlan> obj,
-      final Continuation<? super Unit> continuation) {
+  public Object deleteAll(final List<WorkPlan> obj, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -115,14 +115,14 @@ public final class WorkPlanPlaceDAO_Impl implements WorkPlanPlaceDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends WorkPlanPlace> obj,
+  public Object insertAll(final List<WorkPlanPlace> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfWorkPlanPlace.insert(obj);
+          __insertionAdapterOfWorkPlanPlace.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -145,7 +145,7 @@ public final class WorkPlanPlaceDAO_Impl implements WorkPlanPlaceDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends WorkPlanPlace> obj,
+  public Object deleteAll(final List<WorkPlanPlace> obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

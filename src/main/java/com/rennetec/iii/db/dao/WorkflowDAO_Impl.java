@@ -122,14 +122,14 @@ public final class WorkflowDAO_Impl implements WorkflowDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends Workflow> obj,
+  public Object insertAll(final List<Workflow> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfWorkflow.insert(obj);
+          __insertionAdapterOfWorkflow.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -152,8 +152,7 @@ public final class WorkflowDAO_Impl implements WorkflowDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends Workflow> obj,
-      final Continuation<? super Unit> continuation) {
+  public Object deleteAll(final List<Workflow> obj, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

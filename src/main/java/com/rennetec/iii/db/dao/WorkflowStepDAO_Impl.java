@@ -120,14 +120,14 @@ public final class WorkflowStepDAO_Impl implements WorkflowStepDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends WorkflowStep> obj,
+  public Object insertAll(final List<WorkflowStep> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfWorkflowStep.insert(obj);
+          __insertionAdapterOfWorkflowStep.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -150,7 +150,7 @@ public final class WorkflowStepDAO_Impl implements WorkflowStepDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends WorkflowStep> obj,
+  public Object deleteAll(final List<WorkflowStep> obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

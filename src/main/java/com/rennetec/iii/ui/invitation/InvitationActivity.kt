@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_invitation.*
 
 @AndroidEntryPoint
-class InvitationActivity : BaseActivityView(), InvitationHandler {
+class InvitationActivity : Hilt_InvitationActivity(), InvitationHandler {
 
     lateinit var viewModel: InvitationViewModel
     val TAG = InvitationActivity::class.java.canonicalName

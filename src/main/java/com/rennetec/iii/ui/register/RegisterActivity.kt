@@ -26,7 +26,7 @@ import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlert
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterActivity : BaseActivity(), RegisterHandler {
+class RegisterActivity : Hilt_RegisterActivity(), RegisterHandler {
 
     lateinit var viewModel: RegisterViewModel
 

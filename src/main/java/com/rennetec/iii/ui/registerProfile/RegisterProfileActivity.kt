@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class RegisterProfileActivity : KeyboardShortcutAppCompactActivity(), RegisterProfileHandler, LocationLibCallback {
+class RegisterProfileActivity : Hilt_RegisterProfileActivity(), RegisterProfileHandler, LocationLibCallback {
 
     val TAG = RegisterProfileActivity::class.java.canonicalName
     var invitation: Invitation? = null

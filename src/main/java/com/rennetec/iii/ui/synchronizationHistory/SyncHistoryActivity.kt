@@ -25,7 +25,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 @AndroidEntryPoint
-class SyncHistoryActivity : BaseActivity(), SyncHistoryHandler, CompactCalendarView.CompactCalendarViewListener {
+class SyncHistoryActivity : Hilt_SyncHistoryActivity(), SyncHistoryHandler, CompactCalendarView.CompactCalendarViewListener {
 
     companion object {
         const val TAG: String = "SyncHistoryActivity"

@@ -703,7 +703,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
     }
 
     private fun rescheduleVisit(visitRoute: FVisit.VisitRoute, date: Int, catalogId: Int, catalogDsc: String) {
-        getViewModel().getAssistanceActionCode(visitRoute, VisitStatus.REPROGRAMMED).observe(viewLifecycleOwner) {
+        viewModel.getAssistanceActionCode(visitRoute, VisitStatus.REPROGRAMMED).observe(viewLifecycleOwner) {
             Log.e("Test", "Reprogram code : ${it.assistanceCode}")
             // Only these two codes send the reschedule request; any other code, including a
             // failure to get one, shows the sync error and leaves the visit as it was.
@@ -711,7 +711,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                 FVisitRepository.AssistanceCode.CanPerform,
                 FVisitRepository.AssistanceCode.NeedRescheduleConfirmation -> {
                     //ACTUALIZACION DE VISITA REPROGRAMADA
-                    getViewModel().sendReschedulePetition(visitRoute, date, catalogId).observe(viewLifecycleOwner,
+                    viewModel.sendReschedulePetition(visitRoute, date, catalogId).observe(viewLifecycleOwner,
                         VisitDetailFragmentClosure(this, visitRoute, it, date, catalogId, catalogDsc))
                 }
 
@@ -730,7 +730,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
 
     override fun addVisit() {
         // The extra-visit check depends on the role, and runs before any confirmation is shown.
-        getViewModel().canCreateExtraVisit(roleId).observe(viewLifecycleOwner) {
+        viewModel.canCreateExtraVisit(roleId).observe(viewLifecycleOwner) {
             if (it) {
                 val alert = SimpleAlert(
                     getString(R.string.common_information),
@@ -755,7 +755,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
     override fun onClickAddTask() {
         // The module sheet opens only when the role may add an extra task; otherwise only an
         // information alert is shown.
-        getViewModel().canAddExtraTask(roleId).observe(viewLifecycleOwner) {
+        viewModel.canAddExtraTask(roleId).observe(viewLifecycleOwner) {
             if (it)
             {
                 FieldLog.d("STOIII_OBSERVER V2","Agregando tarea",true)
@@ -1596,7 +1596,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                 view?.findViewById<ExpandableListView>(R.id.listSections)!!.smoothScrollBy(5,1);
                 // Any expanded grouper index is reset to -1 whenever the previously open section
                 // is collapsed.
-                captureViewModel.setIndexSectionInGrouperExpanded(-1);
+                captureViewModel.indexSectionInGrouperExpanded = -1;
                 binding.listSections.collapseGroup(lastExpandedPosition);
             }
             lastExpandedPosition = groupPosition;

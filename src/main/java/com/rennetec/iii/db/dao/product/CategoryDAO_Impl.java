@@ -128,14 +128,14 @@ public final class CategoryDAO_Impl implements CategoryDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends Category> obj,
+  public Object insertAll(final List<Category> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfCategory.insert(obj);
+          __insertionAdapterOfCategory.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -158,8 +158,7 @@ public final class CategoryDAO_Impl implements CategoryDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends Category> obj,
-      final Continuation<? super Unit> continuation) {
+  public Object deleteAll(final List<Category> obj, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -158,14 +158,14 @@ public final class DBrandCategoryDAO_Impl implements DBrandCategoryDAO {
   }
 
   @Override
-  public Object insertAll(final List<? extends DBrandCategory> obj,
+  public Object insertAll(final List<DBrandCategory> list,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfDBrandCategory.insert(obj);
+          __insertionAdapterOfDBrandCategory.insert(list);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -188,7 +188,7 @@ public final class DBrandCategoryDAO_Impl implements DBrandCategoryDAO {
   }
 
   @Override
-  public Object deleteAll(final List<? extends DBrandCategory> obj,
+  public Object deleteAll(final List<DBrandCategory> obj,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -1111,9 +1111,9 @@ open class CaptureAbstractAdapter(
                                         // The scan handler is registered before the scanner is
                                         // launched, so the result coming back to the fragment has
                                         // somewhere to go.
-                                        captureViewModel.setScanHandler(CaptureAbstractAdapterShowClickableTextViewExecuteActionClosure1x7x1(
+                                        captureViewModel.scanHandler = CaptureAbstractAdapterShowClickableTextViewExecuteActionClosure1x7x1(
                                             this, position, captureFactCapture, isMetric, factElementReportDetail
-                                        ))
+                                        )
                                         FragmentIntentIntegrator(baseFragment)
                                             .setOrientationLocked(false)
                                             .setCaptureActivity(CaptureActivityPortrait::class.java)
@@ -1123,9 +1123,9 @@ open class CaptureAbstractAdapter(
                             }.create();
                         showAlert.show()
                     } else {
-                        captureViewModel.setScanHandler(CaptureAbstractAdapterShowClickableTextViewExecuteActionClosure1x8(
+                        captureViewModel.scanHandler = CaptureAbstractAdapterShowClickableTextViewExecuteActionClosure1x8(
                             this, position, captureFactCapture, isMetric, factElementReportDetail
-                        ))
+                        )
                         FragmentIntentIntegrator(baseFragment)
                             .setOrientationLocked(false)
                             .setCaptureActivity(CaptureActivityPortrait::class.java)

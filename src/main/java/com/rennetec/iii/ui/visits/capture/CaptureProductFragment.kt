@@ -335,8 +335,8 @@ class CaptureProductFragment :
     override fun onResume() {
         super.onResume()
 
-        viewModel.setCurrentViewIsProductView(true)
-        viewModel.setChangeCaptureDirectionForProductListener(this)
+        viewModel.currentViewIsProductView = true
+        viewModel.changeCaptureDirectionForProductListener = this
         // While the multimetric pager is shown the product bottom sheet is hidden, so returning to
         // the screen never leaves both visible.
         if (view?.findViewById<CustomViewPagerMultimetric>(R.id.viewPager)!!.visibility == View.VISIBLE) {
@@ -444,7 +444,7 @@ class CaptureProductFragment :
         super.onPause()
         // The direction listener is cleared on pause so the view model does not call back into a
         // fragment that is not in the foreground.
-        viewModel.setChangeCaptureDirectionForProductListener(null)
+        viewModel.changeCaptureDirectionForProductListener = null
     }
 
     override fun onDestroy() {
@@ -470,13 +470,13 @@ class CaptureProductFragment :
         // resets.
         try {
             viewModel.currentViewIsProductView = false
-            viewModel.setFactElementReportIdSelectedForMultimetric(-1)
-            viewModel.setProductElementIdSelectedForMultimetric(-1)
-            viewModel.setProductOptionIdSelectedForMultimetric(-1)
-            viewModel.setCurrentMultimetricList(null)
-            viewModel.setCurrentMetricOfMultimetric(null)
-            viewModel.setProductDataOnSave(null)
-            viewModel.setMultimetricDataOnPageChange(null)
+            viewModel.factElementReportIdSelectedForMultimetric = -1
+            viewModel.productElementIdSelectedForMultimetric = -1
+            viewModel.productOptionIdSelectedForMultimetric = -1
+            viewModel.currentMultimetricList = null
+            viewModel.currentMetricOfMultimetric = null
+            viewModel.productDataOnSave = null
+            viewModel.multimetricDataOnPageChange = null
             (activity as CaptureAbstractActivity).setOnKeyPressedListener(null)
 
         }
@@ -1224,15 +1224,15 @@ class CaptureProductFragment :
         }
         // Old observers are removed first, so that running setupObservers again leaves one
         // observer per source and each change is applied once.
-        viewModel.omChangesFactCaptureMetricHolder.removeObservers(viewLifecycleOwner)
-        viewModel.omChangesFactCaptureMetricHolder.observe(viewLifecycleOwner) { data ->
+        viewModel.getOmChangesFactCaptureMetricHolder().removeObservers(viewLifecycleOwner)
+        viewModel.getOmChangesFactCaptureMetricHolder().observe(viewLifecycleOwner) { data ->
             val position = data.first.toInt()
             Log.d("STOIII_CAPTURE", "Cambio para Metric item position = $position")
             captureProductsAdapter?.updateFactCaptureHolder(itemPositionChanged = position, fact = data.second)
             captureActionsAdapter?.updateFactCaptureHolder(itemPositionChanged = position, fact = data.second)
         }
-        viewModel.updatePositionProductsAdapter.removeObservers(viewLifecycleOwner)
-        viewModel.updatePositionProductsAdapter.observe(viewLifecycleOwner) { data ->
+        viewModel.getUpdatePositionProductsAdapter().removeObservers(viewLifecycleOwner)
+        viewModel.getUpdatePositionProductsAdapter().observe(viewLifecycleOwner) { data ->
             captureProductsAdapter?.updateFactCaptureHolder(itemPositionChanged = data.first.toInt(), fact = data.second)
             captureActionsAdapter?.updateFactCaptureHolder(itemPositionChanged = data.first.toInt(), fact = data.second)
         }
@@ -1516,7 +1516,7 @@ class CaptureProductFragment :
             onFilterPressedAndFilterWillVisible(false)
         }
 
-        viewModel.setCurrentMetricOfMultimetric(factCaptureHolderMultimetric)
+        viewModel.currentMetricOfMultimetric = factCaptureHolderMultimetric
 
         view?.findViewById<LinearLayout>(R.id.bottomSheetLayout)?.visibility = View.VISIBLE
 
@@ -1627,16 +1627,12 @@ class CaptureProductFragment :
             if (bottomListIsProductView) {
                 val captureProductScopeWithDetails =
                     listForNavigationChangesInViewPager[0] as CaptureProductScopeWithDetails
-                viewModel.setProductOptionIdSelectedForMultimetric(captureProductScopeWithDetails.cps.productOptionId)
-                viewModel.setProductElementIdSelectedForMultimetric(
-                    captureProductScopeWithDetails.cps.productElementId
-                )
+                viewModel.productOptionIdSelectedForMultimetric = captureProductScopeWithDetails.cps.productOptionId
+                viewModel.productElementIdSelectedForMultimetric = captureProductScopeWithDetails.cps.productElementId
             } else {
                 val factCaptureHolderForMetric =
                     listForNavigationChangesInViewPager[0] as FactCaptureHolder
-                viewModel.setFactElementReportIdSelectedForMultimetric(
-                    factCaptureHolderForMetric.factElementReport.fElementReportId
-                )
+                viewModel.factElementReportIdSelectedForMultimetric = factCaptureHolderForMetric.factElementReport.fElementReportId
             }
         }
 
@@ -1704,16 +1700,10 @@ class CaptureProductFragment :
                         if (product is CaptureProductScopeWithDetails) {
                             // Flags that the data of the page being left must be saved, now that
                             // the selected product has changed.
-                            viewModel.setNeedSaveOnProductChange(true)
-                            viewModel.setProductElementIdSelectedForMultimetric(
-                                product.cps.productElementId
-                            )
-                            viewModel.setProductOptionIdSelectedForMultimetric(
-                                product.cps.productOptionId
-                            )
-                            viewModel.setMultimetricDataOnPageChange(
-                                product.cps.productElementId
-                            )
+                            viewModel.needSaveOnProductChange = true
+                            viewModel.productElementIdSelectedForMultimetric = product.cps.productElementId
+                            viewModel.productOptionIdSelectedForMultimetric = product.cps.productOptionId
+                            viewModel.multimetricDataOnPageChange = product.cps.productElementId
                             Log.e(
                                 "STOIII_CAPTURE",
                                 "View Pager Navigation at productElementId = ${product.cps.productElementId} "
@@ -1731,9 +1721,7 @@ class CaptureProductFragment :
                                 isMultimetric = true
                             )
                         } else if (product is FactCaptureHolder) {
-                            viewModel.setFactElementReportIdSelectedForMultimetric(
-                                product.factElementReport.fElementReportId
-                            )
+                            viewModel.factElementReportIdSelectedForMultimetric = product.factElementReport.fElementReportId
                             setAdapter(
                                 product,
                                 isForProductView = true,

@@ -669,7 +669,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
             elementRankingAdapter?.notifyDataSetChanged()
         }
 
-        captureViewModel.getPhotoCaptureUpdate().observe(viewLifecycleOwner) {
+        captureViewModel.photoCaptureUpdate.observe(viewLifecycleOwner) {
             if (it != null) {
                 // This update can arrive while the fragment is detached. The exception is logged
                 // rather than allowed to crash.
@@ -853,7 +853,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
         view?.findViewById<RecyclerView>(R.id.rvOptions)!!.layoutManager = layoutManager
         // Snapshot of the detail being edited; it can be null when nothing has been answered yet,
         // and every branch below checks for that.
-        val fact: FactElementReportDetail? = detailForWork
+        val fact: FactElementReportDetail? = getDetailForWork()
 
         val answerElementOptions: List<AnswerCatalogOption>? =
             captureElementWithData.answerCatalogOptions
@@ -1039,7 +1039,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
 
                 view?.findViewById<RecyclerView>(R.id.rvOptions)!!.visibility = View.GONE
 
-                val signatureDetail: FactElementReportDetail? = detailForWork
+                val signatureDetail: FactElementReportDetail? = getDetailForWork()
                 // A signature counts as captured only when the detail has a non-empty textAnswer.
                 // An empty string means the pad must still be shown.
                 val hasSignatured = signatureDetail != null && signatureDetail.textAnswer.isNotEmpty()
@@ -1398,7 +1398,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                                                     // The third argument, true, opens the camera sheet
                                                     // in reopen mode for the existing scene.
                                                     OpenCameraModesBottomSheet(
-                                                        detailForWork,
+                                                        getDetailForWork(),
                                                         irSceneWithSections,
                                                         true
                                                     ).show(
@@ -1616,7 +1616,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
         val captureDataType = CaptureDataType.valueOfEnum(captureElement.captureDataTypeId)
         when (captureDataType) {
             CaptureDataType.TEXT -> {
-                val currentText = detailForWork?.textAnswer ?: ""
+                val currentText = getDetailForWork()?.textAnswer ?: ""
                 if (view?.findViewById<EditText>(R.id.answerElement) == null) return true
                 // Text is only saved while the answer field still has focus. Otherwise it is
                 // treated as already handled and the caller proceeds.
@@ -1689,7 +1689,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
         // A plain photo capture is stored as the answer's photo. Every other result is treated as
         // an image recognition section.
         if (data.getBooleanExtra("isPhotoCapture", false)) {
-            saveCapture("", false, false, false, photoPath!!, detailForWork)
+            saveCapture("", false, false, false, photoPath!!, getDetailForWork())
         } else {
             val retake = data.getBooleanExtra("retake", false)
             val bundle = data.getBundleExtra("extraIRBundle")!!
@@ -1767,7 +1767,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                         Log.d("STOIII_REPORTS_IR", "saveCapture")
                         // After a section is added, the capture is saved again so that the
                         // element's stored answer includes it.
-                        saveCapture("", false, false, false, null, detailForWork, CaptureSingleAnswerFragmentAddImageRecognitionSectionClosure1x1x1(this))
+                        saveCapture("", false, false, false, null, getDetailForWork(), CaptureSingleAnswerFragmentAddImageRecognitionSectionClosure1x1x1(this))
 
                     }
                     Resource.Status.ERROR -> {
@@ -1806,7 +1806,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                         Resource.Status.SUCCESS -> {
                             view!!.findViewById<RelativeLayout>(R.id.llnoSegment).visibility = View.GONE
                             view!!.findViewById<FloatingActionButton>(R.id.finishVisitVision).visibility = View.VISIBLE
-                            saveCapture("", false, false, false, null, detailForWork, CaptureSingleAnswerFragmentRepeatImageRecognitionSectionClosure2x1x1(this))
+                            saveCapture("", false, false, false, null, getDetailForWork(), CaptureSingleAnswerFragmentRepeatImageRecognitionSectionClosure2x1x1(this))
 
                         }
                         else -> {
@@ -1875,7 +1875,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     Toast.makeText(requireContext(), R.string.ir_finished, Toast.LENGTH_LONG).show()
-                    saveCapture("", false, false, false, null, detailForWork, CaptureSingleAnswerFragmentFinishCaptureImageRecognitionClosure1x1(this))
+                    saveCapture("", false, false, false, null, getDetailForWork(), CaptureSingleAnswerFragmentFinishCaptureImageRecognitionClosure1x1(this))
 
                 }
                 Resource.Status.LOADING -> {

@@ -345,34 +345,20 @@ class CaptureViewModel(
     private val _irResultsWorkState = MutableLiveData<WorkInfo.State>()
 
     // Recomputed whenever the fact element report id or the multimetric flag changes
+    val countTotalProductAndTotalProductDoneLiveData: LiveData<Pair<Int, Int>> =
+        Transformations.switchMap(DoubleTrigger(_factElementReportId, _isMultimetric)) {
             // DoubleTrigger can deliver either value as null before both sources have emitted, so
             // a missing id falls back to 0 and a missing flag to false; the flow is therefore
             // started once per change of either value, possibly first with id 0.
+            val factElementReportId = it.first ?: 0
+            val isMultimetric = it.second ?: false
             // switchMap drops the previous flow's LiveData when a new pair arrives, so counts for
             // an earlier report never reach observers after the id or flag changes. The result
             // pair is (total products, products done).
-    /**
-     * This is read-only LiveData, so it cannot be posted to from here. Its value comes from
-     * whatever source is assigned to it. The pair holds the product total and the done count.
-     */
-    /**
-     * Two chained switchMaps: a new project id swaps the first source, and each pair it emits
-     * swaps the counting flow, so only the latest project's counts are observed.
-     */
-    val countTotalProductAndTotalProductDoneLiveData: LiveData<Pair<Int, Int>> =
-        bottomNavigationController.projectId.switchMap {
-            factElementReportDetailRepository
-                .countTotalProductAndTotalProductDoneLiveData(
-                    it,
-                )
-        }.switchMap { f ->
-            val (n: Int?, b: Boolean?) = f
-            (factElementReportDetailRepository.countTotalProductAndCountTotalProductDoneFlow(
-                n ?: 0,
-                b ?: false
-            ).asLiveData(
-                viewModelScope.coroutineContext
-            ))
+            factElementReportDetailRepository.countTotalProductAndCountTotalProductDoneFlow(
+                factElementReportId,
+                isMultimetric
+            ).asLiveData(viewModelScope.coroutineContext)
         }
     val picturePathsForCreateExhibitions = arrayListOf<String>()
     /**
@@ -391,12 +377,9 @@ class CaptureViewModel(
      * stale query do not overwrite newer results.
      */
     private var jobFilterOrSearchInList : Job?=null
-    var isUsingExtScanner: MutableLiveData<Boolean> = MutableLiveData()
+    var isUsingExtScanner = MutableLiveData(false)
     // -1 means no section in the grouper is expanded; valid indexes start at 0.
-    /**
-     * The section at index 0 is treated as expanded by default.
-     */
-    var indexSectionInGrouperExpanded: Int = 0
+    var indexSectionInGrouperExpanded: Int = -1
 
     val _indexClickedNavegation = MutableLiveData<Pair<Int, String>>()
 
