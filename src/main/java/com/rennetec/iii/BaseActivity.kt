@@ -137,13 +137,21 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
     fun showToast(message: String) = Toast.makeText(this, message, Toast.LENGTH_LONG).show()
 
-    /** A list to pick from; the index chosen, or -1 when the dialog is dismissed. */
-    fun alertList(items: List<String>, title: String?, context: Context?, onSelect: (Int) -> Unit) {
-        AlertDialog.Builder(context ?: this)
+    /**
+     * A list to pick from; the index chosen, or -1 when the dialog is dismissed or, with listCancel,
+     * its cancel button is pressed.
+     */
+    fun alertList(
+        items: List<String>, title: String?, context: Context?, onSelect: (Int) -> Unit,
+        cancelable: Boolean = true, listCancel: Boolean = false
+    ) {
+        val builder = AlertDialog.Builder(context ?: this)
             .setTitle(title)
+            .setCancelable(cancelable)
             .setItems(items.toTypedArray()) { _, which -> onSelect(which) }
             .setOnCancelListener { onSelect(-1) }
-            .show()
+        if (listCancel) builder.setNegativeButton(R.string.common_cancel) { _, _ -> onSelect(-1) }
+        builder.show()
     }
 
     /** The role list of RoleAdapter; the index chosen, or -1 when the dialog is dismissed. */

@@ -21,6 +21,7 @@ import com.rennetec.iii.communication.FieldConnection
 import com.rennetec.iii.databinding.ActivityMainBinding
 import com.rennetec.iii.repository.SyncRepository
 import com.rennetec.iii.repository.UserRepository
+import com.rennetec.iii.ui.logout.LogoutActivity
 import com.rennetec.iii.ui.logout.LogoutFragment
 import com.rennetec.iii.ui.synchronization.ReportsHistoryActivity
 import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlert
@@ -118,6 +119,11 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onResume() {
         super.onResume()
+        if (FORCE_LOGOUT_BY_403) {
+            startActivity(Intent(this, LogoutActivity::class.java).putExtra("forceLogout", true))
+            finish()
+            return
+        }
         checkFailedLastSync()
         viewModel.getInternalStorageAvailable().observe(this) { freeMegabytes ->
             binding.spaceLowTextView.visibility = if (freeMegabytes < 500) View.VISIBLE else View.GONE

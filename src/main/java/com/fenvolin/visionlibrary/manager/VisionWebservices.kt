@@ -38,7 +38,10 @@ class VisionWebservices {
 
     val TAG = javaClass.canonicalName
 
-    val URL = "https://api.imaging.example"
+    // A setting (system property "vision.server.url" or VISION_SERVER_URL) points the calls at
+    // another server, such as the stand-in on this machine.
+    val URL = (System.getProperty("vision.server.url") ?: System.getenv("VISION_SERVER_URL"))
+        ?.takeIf { it.isNotBlank() }?.trimEnd('/') ?: "https://api.imaging.example"
 
     enum class VisionCaptureType(val id: Int) {
         Normal(1),

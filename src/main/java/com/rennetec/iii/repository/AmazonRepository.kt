@@ -105,7 +105,7 @@ class AmazonRepository @Inject constructor(
     suspend fun uploadFile(
         filePathUpload: String,
         cognitoPathToUpload: String,
-        onSuccess: (String, String) -> Unit,
+        onSuccess: (String, String?) -> Unit,
         onProgressDownload: (Int)->(Unit),
         onError: (String) -> Unit) {
         // Callback variant: errors before the transfer starts (null token, missing "token") reach

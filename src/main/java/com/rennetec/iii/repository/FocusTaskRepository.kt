@@ -92,9 +92,9 @@ class FocusTaskRepository @Inject constructor(
 
         fun orderFocusArrayHolders(focusToOrder: MutableList<FocusTaskHolder>): ArrayList<FocusTaskHolder> {
             val comparator =
-                FocusTaskRepositoryCompanionOrderFocusArrayHoldersInlinedCompareByClosure<FocusTaskHolder>()
+                FocusTaskRepositoryCompanionOrderFocusArrayHoldersInlinedCompareByClosure()
             val orderedList = focusToOrder.sortedWith(
-                FocusTaskRepositoryCompanionOrderFocusArrayHoldersInlinedThenByDescendingClosure<FocusTaskHolder>(comparator)
+                FocusTaskRepositoryCompanionOrderFocusArrayHoldersInlinedThenByDescendingClosure(comparator)
             )
             return ArrayList(orderedList)
         }
@@ -105,10 +105,10 @@ class FocusTaskRepository @Inject constructor(
          */
         fun orderFocusArray(focusToOrder: MutableList<FocusTask>): ArrayList<FocusTask> {
             val comparator =
-                FocusTaskRepositoryCompanionOrderFocusArrayInlinedCompareByClosure<FocusTask>()
+                FocusTaskRepositoryCompanionOrderFocusArrayInlinedCompareByClosure()
             val orderedList =
                 focusToOrder.sortedWith(
-                    FocusTaskRepositoryCompanionOrderFocusArrayInlinedThenByDescendingClosure<FocusTask>(comparator)
+                    FocusTaskRepositoryCompanionOrderFocusArrayInlinedThenByDescendingClosure(comparator)
                 ).toCollection(ArrayList())
             orderedList.reverse()
             return orderedList
@@ -116,9 +116,9 @@ class FocusTaskRepository @Inject constructor(
 
         fun orderFocusArrayWithModules(focusToOrder: MutableList<FocusTaskWithModule>): ArrayList<FocusTaskWithModule> {
             val comparator =
-                FocusTaskRepositoryCompanionOrderFocusArrayWithModulesInlinedCompareByClosure<FocusTaskWithModule>()
+                FocusTaskRepositoryCompanionOrderFocusArrayWithModulesInlinedCompareByClosure()
             val orderedList = focusToOrder.sortedWith(
-                FocusTaskRepositoryCompanionOrderFocusArrayWithModulesInlinedThenByDescendingClosure<FocusTaskWithModule>(comparator)
+                FocusTaskRepositoryCompanionOrderFocusArrayWithModulesInlinedThenByDescendingClosure(comparator)
             )
             return ArrayList(orderedList)
         }
@@ -719,7 +719,7 @@ class FocusTaskRepository @Inject constructor(
                     // Only reports first captured today count. A completed report marks the task
                     // done, status false, and the row is reloaded so the caller sees that stored
                     // status.
-                    if (focusReports.first().firstCapture == today) {
+                    if (focusReports.first().firstCapture == today.toLong()) {
                         if (focusReports.first().progress == focusReports.first().objective) {
                             updateRealStatusFocusTask(focusTask.id, focusTask.projectId, false)
                             val myFocusTask =
@@ -756,7 +756,7 @@ class FocusTaskRepository @Inject constructor(
                         // Reaching here means focusReports2 is not empty, because the empty case
                         // took the branch above. So first() is safe to call. The task is shown
                         // only if nothing has been captured yet and the report started today.
-                        if (focusReports2.first().progress == 0 && focusReports2.first().firstCapture == today) {
+                        if (focusReports2.first().progress == 0 && focusReports2.first().firstCapture == today.toLong()) {
                             resultList.add(focusTaskWithModule)
                         }
                     } else {
@@ -864,11 +864,11 @@ class FocusTaskRepository @Inject constructor(
                 // route filter is looked up and evaluated again for each of its tasks.
                 if (FocusTaskType.checkValidity(focusTask, role) && placeAux != null) {
                     // update sum focus Task
-                    if (focusTask.isTimeToSee) placeAux.focusTaskSum++
+                    if (focusTask.isTimeToSee()) placeAux.focusTaskSum++
 
                     if (!focusTask.status) {
                         // update done focus task
-                        if (focusTask.isTimeToSee) placeAux.focusTaskDone++
+                        if (focusTask.isTimeToSee()) placeAux.focusTaskDone++
                     } else {
                         val focusReports =
                             factModuleReportRepository.getFactModuleReportByFocusTask(
@@ -879,7 +879,7 @@ class FocusTaskRepository @Inject constructor(
                         if (focusReports.isNotEmpty()) {
                             if (focusReports.first().progress == focusReports.first().objective) {
                                 updateRealStatusFocusTask(focusTask.id, focusTask.projectId, false)
-                                if (focusTask.isTimeToSee) placeAux.focusTaskDone++
+                                if (focusTask.isTimeToSee()) placeAux.focusTaskDone++
                             } else {
                                 updateRealStatusFocusTask(focusTask.id, focusTask.projectId, true)
                             }
@@ -947,7 +947,7 @@ class FocusTaskRepository @Inject constructor(
                         }
 
                         // sumar focus task sum
-                        if (focusTask.isTimeToSee) {
+                        if (focusTask.isTimeToSee()) {
                             // The first task for a new place sets the count to 1 instead of
                             // incrementing, and later tasks increment from there.
                             myPlace.focusTaskSum = 1
@@ -958,7 +958,7 @@ class FocusTaskRepository @Inject constructor(
 
                         if (!focusTask.status) {
                             // update done focus task
-                            if (focusTask.isTimeToSee) myPlace.focusTaskDone++
+                            if (focusTask.isTimeToSee()) myPlace.focusTaskDone++
                         } else {
                             val focusReports =
                                 factModuleReportRepository.getFactModuleReportByFocusTask(
@@ -967,7 +967,7 @@ class FocusTaskRepository @Inject constructor(
                             if (focusReports.isNotEmpty()) {
                                 if (focusReports.first().progress == focusReports.first().objective) {
                                     updateRealStatusFocusTask(focusTask.id, focusTask.projectId, false)
-                                    if (focusTask.isTimeToSee) myPlace.focusTaskDone++
+                                    if (focusTask.isTimeToSee()) myPlace.focusTaskDone++
                                 } else {
                                     updateRealStatusFocusTask(focusTask.id, focusTask.projectId, true)
                                 }

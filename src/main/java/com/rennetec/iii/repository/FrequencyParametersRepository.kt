@@ -139,15 +139,15 @@ class FrequencyParametersRepository @Inject constructor(
         // The whole JSON object is kept in jsonBody, and workPlanId is used as the row id.
         saveFrequencyParameters(
             FrequencyParameters(
-                frequencyParametersId = workPlanId,
+                workPlanId = workPlanId,
                 formatId = formatId,
                 formatDsc = formatDsc,
                 objective = objective,
                 roleId = roleId,
                 frequency = frequency,
-                dateFrequencyType = dateFrequencyTypeIndex,
+                frequencyType = dateFrequencyTypeIndex,
                 maxVisitPlace = maxVisitPlace,
-                jsonBody = responseFP.toString()
+                json = responseFP.toString()
             )
         )
 

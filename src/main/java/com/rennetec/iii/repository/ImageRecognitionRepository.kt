@@ -118,7 +118,7 @@ class ImageRecognitionRepository @Inject constructor(
                                     allSegments.forEach {
                                         if (it.offlineId != segmentToDelete.offlineId) {
                                             it.idx = indexSegments
-                                            visionSegmentController.insertOrReplace(item = it)
+                                            visionSegmentController.insertOrReplace(it)
                                             indexSegments++
                                         }
                                     }
@@ -156,9 +156,9 @@ class ImageRecognitionRepository @Inject constructor(
 
                     if(visionVisit != null)
                     {
-                        visionVisit.status = VisionWebservices.VisionStatusSend.Send.getStatus()
+                        visionVisit.status = VisionWebservices.VisionStatusSend.Send.status
                         val visionVisitController = VisionVisitController()
-                        visionVisitController.insertOrReplace(item = visionVisit)
+                        visionVisitController.insertOrReplace(visionVisit)
                     }
 
                 }
@@ -425,7 +425,7 @@ class ImageRecognitionRepository @Inject constructor(
                     true
                 else
                     false
-                val success = factElementReportDetailRepository.processAnswer(0, factCaptureHolder, answerCapture, byProductScope = engine,
+                val success = factElementReportDetailRepository.processAnswer(0, factCaptureHolder, answerCapture, isMetric = engine,
                     captureProductScope = captureProductScope)
 
                 if(success)
@@ -489,8 +489,8 @@ class ImageRecognitionRepository @Inject constructor(
                         // The new scene uuid is stored on the detail and the holder is reloaded,
                         // so later lookups by irSceneUUID find this scene.
                         foundDetail.irSceneUUID = newIrScene.uuid
-                        factElementReportDetailRepository.saveFacElementReportDetail(item = foundDetail)
-                        factElementReportRepository.commonLoadExtraData(factCaptureHolder = factCaptureHolder)
+                        factElementReportDetailRepository.saveFacElementReportDetail(foundDetail)
+                        factElementReportRepository.commonLoadExtraData(factCaptureHolder)
 
                         imageReconitionSceneFinded.set(newIrScene)
                     }
@@ -711,9 +711,9 @@ class ImageRecognitionRepository @Inject constructor(
         // A section at the same (sequenceX, sequenceY) in the scene is reused instead of
         // duplicated, so retaking a grid position overwrites that row.
         var imageReconitionSection = imageRecognitionSectionRepository.getImageRecognitionSectionByXYSection(
-            imageRecognitionSceneUUID = imageRecognitionScene.uuid,
-            sequenceX = sequenceX,
-            sequenceY = sequenceY
+            imageRecognitionScene.uuid,
+            sequenceX,
+            sequenceY
         )
 
         if(imageReconitionSection != null)
@@ -1024,7 +1024,7 @@ class ImageRecognitionRepository @Inject constructor(
                                 }
                             }
 
-                        } else if (allSectionsSended && !imageRecognitionScene.wasSend && imageRecognitionScene.isFinish) {
+                        } else if (allSectionsSended && !imageRecognitionScene.wasSend && imageRecognitionScene.isFinish()) {
                             if (!jsonContainsActionFinishForScene(
                                     jsonArray,
                                     imageRecognitionScene.uuid
@@ -1162,12 +1162,12 @@ class ImageRecognitionRepository @Inject constructor(
 
         FieldLog.d("STOIII_REPORTS_IR","Intentando enviar ir zip a $path")
 
-        val extra2 : MonitorDataUsage.MonitorForFiles = MonitorDataUsage.MonitorForFiles(file = file, download_upload = "UPLOAD", paramsName = "CAPTURE_DATA_IR", amazon_url = path)
+        val extra2 : MonitorDataUsage.MonitorForFiles = MonitorDataUsage.MonitorForFiles(file = file, typeOperation = "UPLOAD", detailOperation = "CAPTURE_DATA_IR", url = path)
 
         val response = amazonRepository.uploadFileObject(
-            s3Key = path,
-            filepath = file.absolutePath,
-            monitorExtra = extra2
+            cognitoPathToUpload = path,
+            filePathUpload = file.absolutePath,
+            monitorForFiles = extra2
         )
 
         FieldLog.d("STOIII_REPORTS_IR","Intentando enviar ir zip a ${path} un archivo de ${file.sizeInKb} kb status = $response")
@@ -1304,13 +1304,13 @@ class ImageRecognitionRepository @Inject constructor(
             // Vision results go to the Vision library. Planorama and Trax results are stored as
             // "<sceneUUID>.json" under FOLDER_IR_RESULTS, which getResultsFromLocalFile reads
             // back.
-            if(scene.isVision)
+            if(scene.isVision())
             {
                 val visionVisit = VisionWebservices()
                 visionVisit.processJSONArrayResults(response, factElementReportDetail.visionVisitId)
                 success = true
             }
-            else if(scene.isPlanorama || scene.isTrax)
+            else if(scene.isPlanorama() || scene.isTrax())
             {
                 val rootFolder = Utilities.getDocumentsDirectory(applicationContext)
 

@@ -168,7 +168,7 @@ class PlanRepository @Inject constructor(
                 // Facts are only imported for the user's own plan; supervision data never touches
                 // the fact tables.
                 if (!isSupervisionMode) {
-                    factModuleReportRepository.setPlanRepository(this)
+                    factModuleReportRepository.planRepository = this
 
                     factModuleReportRepository.processFactsFiles(list)
                 }

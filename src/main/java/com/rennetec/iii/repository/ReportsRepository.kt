@@ -263,8 +263,8 @@ class ReportsRepository @Inject constructor(
                     role.projectId = projectId
                     if (imagesOfNames != null) {
                         focusTaskCreatedRepository.updateStatusOnNewFocusTaskCreated(
-                            images = imagesOfNames,
-                            status = 2
+                            focusTaskCreatedId = imagesOfNames,
+                            newStatus = 2
                         )
                     }
                     FieldLog.d(
@@ -294,8 +294,8 @@ class ReportsRepository @Inject constructor(
                             reportsHistory.details = imagesOfNames.size
                             reportsHistory.photos = photosAmount ?: 0
                             focusTaskCreatedRepository.updateStatusOnNewFocusTaskCreated(
-                                images = imagesOfNames,
-                                status = 1
+                                focusTaskCreatedId = imagesOfNames,
+                                newStatus = 1
                             )
                         }
                         focusTaskCreatedRepository.deleteTempFiles()
@@ -627,7 +627,7 @@ class ReportsRepository @Inject constructor(
         factElementReportDetailRepository.updateDetailsStatusToSendAndPathS3(
             details = details,
             pathS3 = null,
-            newStatus = sendStatus.index
+            sendStatus = sendStatus.index
         )
         FieldLog.d(
             "STOIII_REPORTS",
@@ -645,8 +645,8 @@ class ReportsRepository @Inject constructor(
         factElementReportDetailRepository.updateDetailsStatusToSendAndPathS3(
             details = details,
             pathS3 = pathS3,
-            newStatus = sendStatus.index,
-            fLocalImageHolderList = allFacts, fVisitStatusId = fVisitStatusId
+            sendStatus = sendStatus.index,
+            allFacts = allFacts, fVisitStatusId = fVisitStatusId
         )
         FieldLog.d(
             "STOIII_REPORTS",
@@ -680,7 +680,7 @@ class ReportsRepository @Inject constructor(
         factElementReportDetailRepository.updateDetailsStatusToSendAndPathS3(
             details = details,
             pathS3 = null,
-            newStatus = sendStatus.index
+            sendStatus = sendStatus.index
         )
     }
 
@@ -1157,9 +1157,9 @@ class ReportsRepository @Inject constructor(
         val monitor =
             MonitorForFiles(
                 file = file,
-                action = "UPLOAD",
-                category = category,
-                remotePath = s3Key
+                typeOperation = "UPLOAD",
+                detailOperation = category,
+                url = s3Key
             )
 
         return amazonRepository.uploadFileObject(s3Key, file.absolutePath,monitor)

@@ -471,7 +471,7 @@ class SectionRepository @Inject constructor(
         returnList.addAll(focusSectionMap.values)
         if (returnList.isNotEmpty()) {
             val sortedList = ArrayList(returnList.sortedWith(
-                SectionRepositoryGetFocusSectionAtVisitOrAssignFocusTasksInSectionsInlinedCompareByClosure<Section.SectionWithModules>()
+                SectionRepositoryGetFocusSectionAtVisitOrAssignFocusTasksInSectionsInlinedCompareByClosure()
             ))
 
             // mark any modules if value initiatied

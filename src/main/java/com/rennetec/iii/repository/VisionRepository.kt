@@ -30,6 +30,9 @@ import dagger.hilt.android.EntryPointAccessors
 import java.text.SimpleDateFormat
 import java.util.Date
 
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
@@ -47,6 +50,17 @@ class VisionRepository(val context: Context) : CoroutineScope {
     var visionCategoryRepository: VisionCategoryRepository
     var placeRepository: PlaceRepository
     var factElementReportDetailRepository: FactElementReportDetailRepository
+
+    /** Repositories taken from the Hilt graph, since this class is built with a plain constructor. */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface RepositoryDependencies {
+        fun roleRepository(): RoleRepository
+        fun notificationRepository(): NotificationRepository
+        fun visionCategoryRepository(): VisionCategoryRepository
+        fun placeRepository(): PlaceRepository
+        fun factElementReportDetailRepository(): FactElementReportDetailRepository
+    }
 
     init {
         val dependencies = EntryPointAccessors.fromApplication(MainApplication.instance as Context, RepositoryDependencies::class.java)
@@ -225,7 +239,7 @@ class VisionRepository(val context: Context) : CoroutineScope {
         }
         // Returns without starting a second run while the service is still alive, so an active
         // send is never duplicated.
-        if (VisionLocalService.isAlive()) return;
+        if (VisionLocalService.isAlive) return;
         startService(context)
     }
 

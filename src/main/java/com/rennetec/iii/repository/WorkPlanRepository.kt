@@ -293,7 +293,7 @@ class WorkPlanRepository @Inject constructor(
     suspend fun getForeignWorkPlans(
         roles: String?,
         isSupervisionMode: String?
-    ): Resource<out ResponseBody>? {
+    ): Resource<out ResponseBody> {
 
         return workPlanRemoteDataSource.getForeignWorkPlans(roles, isSupervisionMode)
 

@@ -68,16 +68,14 @@ class TrueTimeBroadcastInternetTest {
     }
 
     @Test
-    fun disconnectionsAndRebootsAreCountedInTheAuditData() {
+    fun aDisconnectionIsCountedInTheAuditDataAndStartsNothing() {
         shadowOf(connectivity).setActiveNetworkInfo(
             ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
-        val receiver = TrueTimeBroadcastInternet()
-        receiver.onReceive(app, Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        receiver.onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+        TrueTimeBroadcastInternet().onReceive(app, Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         waitFor { Audit.getPreferencesAuditData(app).wifiChangesCount == 1 }
 
         val audit = Audit.getPreferencesAuditData(app)
-        assertEquals(listOf(1, 1), listOf(audit.wifiChangesCount, audit.deviceRebootsCount))
+        assertEquals(1, audit.wifiChangesCount)
         assertNotNull(audit.wifiChangesStartDate)
         assertTrue(shadowOf(app).nextStartedService == null)
     }

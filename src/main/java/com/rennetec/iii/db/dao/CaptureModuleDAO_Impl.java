@@ -166,7 +166,7 @@ public final class CaptureModuleDAO_Impl implements CaptureModuleDAO {
   // An empty list inserts nothing and still completes.
   @Override
   public Object insertAll(final List<CaptureModule> captureModules,
-      Continuation<Unit> continuation) {
+      Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -199,7 +199,7 @@ public final class CaptureModuleDAO_Impl implements CaptureModuleDAO {
   // effect.
   @Override
   public Object deleteAll(final List<CaptureModule> captureModules,
-      Continuation<Unit> continuation) {
+      Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

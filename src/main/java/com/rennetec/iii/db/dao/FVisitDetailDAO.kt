@@ -23,7 +23,7 @@ interface FVisitDetailDAO : BaseDao<FVisitDetail> {
 
     @Query("""SELECT (max(fvd.consecutive_real_id) + 1) FROM f_visit_detail fvd JOIN f_visit fv ON fv.id = fvd.f_visit_id
             WHERE fv.role_id = :role_id AND fv.working_date_id = :wkd_id AND fv.visit_status_id != 1 AND fv.place_id != -1""")
-    fun getNextConsecutiveReal(role_id: Int, wkd_id: Int): Int
+    fun getNextConsecutiveReal(role_id: Int, wkd_id: Int): Int?
 
     @Query("SELECT * FROM f_visit_detail ")
     fun getAll(): LiveData<List<FVisitDetail>>

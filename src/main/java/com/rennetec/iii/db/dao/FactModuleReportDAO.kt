@@ -256,7 +256,7 @@ interface FactModuleReportDAO : BaseDao<FactModuleReport> {
                  and parent_element_id <= 0
                  and capture_data_type_id = 17
                  and element_order = 2""")
-    fun getProductOptionForExhibition(moduleVersionId: Int, projectId: Int): Int
+    fun getProductOptionForExhibition(moduleVersionId: Int, projectId: Int): Int?
 
     @Query("""SELECT fmr.* FROM fact_module_report fmr 
         JOIN capture_module cm ON cm.capture_module_version = fmr.module_official_version
@@ -298,7 +298,7 @@ interface FactModuleReportDAO : BaseDao<FactModuleReport> {
     fun getDetailForVersionPrecapture(fisrtCapture: Int, placeId: Int, fVisitId: Int, version: Int, projectId: Int): List<FactModuleReport>
 
     @Query("SELECT date_created from fact_module_report WHERE date_created > 0")
-    fun getMinDateOfQueues(): Int
+    fun getMinDateOfQueues(): Int?
 
     @Query(""" 
                 SELECT DISTINCT visitUUID FROM fact_module_report WHERE focus_task_finished = 1 AND focus_task_finished_send != 1""")

@@ -218,7 +218,7 @@ public final class FocusTaskDAO_Impl implements FocusTaskDAO {
 
   @Override
   public Object insertAll(final List<FocusTask> objects,
-      Continuation<Unit> continuation) {
+      Continuation<? super Unit> continuation) {
     // The true flag runs the callable inside a transaction on Room's executor. The body still
     // opens its own transaction, which nests inside it.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -253,7 +253,7 @@ public final class FocusTaskDAO_Impl implements FocusTaskDAO {
 
   @Override
   public Object deleteAll(final List<FocusTask> list,
-      Continuation<Unit> continuation) {
+      Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

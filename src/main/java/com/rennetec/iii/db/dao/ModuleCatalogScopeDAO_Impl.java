@@ -156,7 +156,7 @@ public final class ModuleCatalogScopeDAO_Impl implements ModuleCatalogScopeDAO {
 
   @Override
   public Object insertAll(final List<ModuleCatalogScope> modules,
-      Continuation<Unit> continuation) {
+      Continuation<? super Unit> continuation) {
     // The true flag runs the work inside a transaction on Room's executor, so this suspend call
     // does not block the caller's thread.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -189,7 +189,7 @@ public final class ModuleCatalogScopeDAO_Impl implements ModuleCatalogScopeDAO {
 
   @Override
   public Object deleteAll(final List<ModuleCatalogScope> modules,
-      Continuation<Unit> continuation) {
+      Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -128,7 +128,7 @@ public final class ModuleExhibitionScopeDAO_Impl implements ModuleExhibitionScop
 
   @Override
   public Object insertAll(final List<ModuleExhibitionScope> modules,
-      Continuation<Unit> continuation) {
+      Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -158,7 +158,7 @@ public final class ModuleExhibitionScopeDAO_Impl implements ModuleExhibitionScop
 
   @Override
   public Object deleteAll(final List<ModuleExhibitionScope> modules,
-      Continuation<Unit> continuation) {
+      Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

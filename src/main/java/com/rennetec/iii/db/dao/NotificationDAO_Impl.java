@@ -184,7 +184,7 @@ public final class NotificationDAO_Impl implements NotificationDAO {
   // executor, and the true argument marks it as a transaction. An empty list commits nothing.
   @Override
   public Object insertAll(final List<Notification> notificationList,
-      final Continuation<Unit> $completion) {
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -219,7 +219,7 @@ public final class NotificationDAO_Impl implements NotificationDAO {
   // Suspending bulk delete. It runs in one transaction, so the list is removed all or nothing.
   @Override
   public Object deleteAll(final List<Notification> notificationList,
-      final Continuation<Unit> $completion) {
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -133,7 +133,7 @@ public final class ParameterDAO_Impl implements ParameterDAO {
   }
 
   @Override
-  public Object insertAll(final List<Parameter> items, Continuation<Unit> continuation) {
+  public Object insertAll(final List<Parameter> items, Continuation<? super Unit> continuation) {
     // Suspending variant run by Room's coroutine helper. The true flag marks it as a transaction,
     // and the whole list commits or rolls back together.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -164,7 +164,7 @@ public final class ParameterDAO_Impl implements ParameterDAO {
   }
 
   @Override
-  public Object deleteAll(final List<Parameter> items, Continuation<Unit> continuation) {
+  public Object deleteAll(final List<Parameter> items, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

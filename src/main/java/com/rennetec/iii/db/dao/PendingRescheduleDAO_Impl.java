@@ -139,7 +139,7 @@ public final class PendingRescheduleDAO_Impl implements PendingRescheduleDAO {
   }
 
   @Override
-  public Object insertAll(final List<PendingReschedule> items, Continuation<Unit> continuation) {
+  public Object insertAll(final List<PendingReschedule> items, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -168,7 +168,7 @@ public final class PendingRescheduleDAO_Impl implements PendingRescheduleDAO {
   }
 
   @Override
-  public Object deleteAll(final List<PendingReschedule> items, Continuation<Unit> continuation) {
+  public Object deleteAll(final List<PendingReschedule> items, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -300,7 +300,7 @@ public final class PlaceDAO_Impl implements PlaceDAO {
   }
 
   @Override
-  public Object insertAll(final List<Place> places, Continuation<Unit> continuation) {
+  public Object insertAll(final List<Place> places, Continuation<? super Unit> continuation) {
     // The true flag runs the block inside a transaction on the database's transaction executor, so
     // it suspends the caller instead of blocking the thread.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -335,7 +335,7 @@ public final class PlaceDAO_Impl implements PlaceDAO {
   }
 
   @Override
-  public Object deleteAll(final List<Place> products, Continuation<Unit> continuation) {
+  public Object deleteAll(final List<Place> products, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

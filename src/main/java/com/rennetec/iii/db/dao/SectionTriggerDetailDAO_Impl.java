@@ -154,7 +154,7 @@ public final class SectionTriggerDetailDAO_Impl implements SectionTriggerDetailD
 
   @Override
   public Object insertAll(final List<SectionTriggerDetail> models,
-      Continuation<Unit> continuation) {
+      Continuation<? super Unit> continuation) {
     // The second argument, true, runs the body in a transaction context off the caller's thread.
     // The result is returned through the continuation rather than directly.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -186,7 +186,7 @@ public final class SectionTriggerDetailDAO_Impl implements SectionTriggerDetailD
 
   @Override
   public Object deleteAll(final List<SectionTriggerDetail> models,
-      Continuation<Unit> continuation) {
+      Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -126,7 +126,7 @@ public final class SubordinatesDAO_Impl implements SubordinatesDAO {
 
   @Override
   public Object insertAll(final List<Subordinates> models,
-      Continuation<Unit> continuation) {
+      Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -156,7 +156,7 @@ public final class SubordinatesDAO_Impl implements SubordinatesDAO {
 
   @Override
   public Object deleteAll(final List<Subordinates> models,
-      Continuation<Unit> continuation) {
+      Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -186,7 +186,7 @@ public final class UserRoleDAO_Impl implements UserRoleDAO {
 
   @Override
   public Object insertAll(final List<UserRole> list,
-      final Continuation<Unit> continuation) {
+      final Continuation<? super Unit> continuation) {
     // The second argument asks Room to run the callable in a transaction on its own executor. The
     // caller suspends until it completes.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -219,7 +219,7 @@ public final class UserRoleDAO_Impl implements UserRoleDAO {
 
   @Override
   public Object deleteAll(final List<UserRole> list,
-      final Continuation<Unit> continuation) {
+      final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -173,7 +173,7 @@ public final class UserValidationDAO_Impl implements UserValidationDAO {
 
   @Override
   public Object insertAll(final List<UserValidation> users,
-      Continuation<Unit> continuation) {
+      Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -203,7 +203,7 @@ public final class UserValidationDAO_Impl implements UserValidationDAO {
 
   @Override
   public Object deleteAll(final List<UserValidation> users,
-      Continuation<Unit> continuation) {
+      Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -166,7 +166,7 @@ public final class WorkPlanDetailDAO_Impl implements WorkPlanDetailDAO {
   // whole list.
   @Override
   public Object insertAll(final List<WorkPlanDetail> list,
-      Continuation<Unit> continuation) {
+      Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -198,7 +198,7 @@ public final class WorkPlanDetailDAO_Impl implements WorkPlanDetailDAO {
   // are skipped without error.
   @Override
   public Object deleteAll(final List<WorkPlanDetail> list,
-      Continuation<Unit> continuation) {
+      Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

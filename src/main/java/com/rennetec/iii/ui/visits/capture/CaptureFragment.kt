@@ -107,7 +107,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             if (it.isNotEmpty() && ((it.get(0)?.state == WorkInfo.State.RUNNING) || workerHubWanEnque)) {
                 workerHubWanEnque = true
                 if (it.get(0)?.state == WorkInfo.State.SUCCEEDED) {
-                    getViewModel().getFactModuleReport()?.also {
+                    viewModel.getFactModuleReport()?.also {
                         // When isFromUpdateHub is set, the single-element auto-open in
                         // loadFactElements is suppressed, so a hub refresh does not jump the user
                         // into the product view again.
@@ -118,7 +118,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             }
         }
         configToolbar()
-        setConditionExit { this.canCloseThisFragment() }
+        conditionExit = { this.canCloseThisFragment() }
         baseViewModel.checkPendingReportsToSend.observe(viewLifecycleOwner) {
             checkPendingReportsToSend()
         }
@@ -128,13 +128,13 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         // processed keeps the nested observer from opening the attachment more than once when the
         // capture module LiveData emits again.
         var processed = false
-        getViewModel().getFactModuleReportById(fModuleReportId).observe(viewLifecycleOwner) { factModuleReport ->
+        viewModel.getFactModuleReportById(fModuleReportId).observe(viewLifecycleOwner) { factModuleReport ->
             if (factModuleReport != null) {
                 // The attachment opens automatically only the first time. wasOpen is written as 1
                 // before the module lookup, so later visits skip this branch.
                 if (factModuleReport.wasAttachmentOpen == 0){
-                    getViewModel().updateAttachmentOpenAutomatic(factModuleReport.fModuleReportId, factModuleReport.webId, factModuleReport.projectId, wasOpen = 1)
-                    getViewModel().getCaptureModuleByIdLiveData(factModuleReport.moduleId, getProjectId()).observe(viewLifecycleOwner) { captureModule ->
+                    viewModel.updateAttachmentOpenAutomatic(factModuleReport.fModuleReportId, factModuleReport.webId, factModuleReport.projectId, wasOpen = 1)
+                    viewModel.getCaptureModuleByIdLiveData(factModuleReport.moduleId, projectId).observe(viewLifecycleOwner) { captureModule ->
                         if (captureModule != null && !processed){
                             // An attachmentId of -1 means the module has no attachment.
                             if (captureModule.attachmentId != -1){
@@ -151,13 +151,13 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
     private fun showAttachment(attachmentId: Int){
         // If the download gives null, the locally stored copy is tried. Only when both are missing
         // is the retry dialog offered.
-        getViewModel().downloadAttachmentResource(getProjectId(), attachmentId, requireContext()).observe(viewLifecycleOwner) {
+        viewModel.downloadAttachmentResource(projectId, attachmentId, requireContext()).observe(viewLifecycleOwner) {
             if (it != null){
-                openAttachmentFragment(attachmentId, getFVisitLocalId())
+                openAttachmentFragment(attachmentId, fVisitLocalId)
             }else {
-                getViewModel().getLocalAttachmentResource(getProjectId(), attachmentId).observe(viewLifecycleOwner) { attachment ->
+                viewModel.getLocalAttachmentResource(projectId, attachmentId).observe(viewLifecycleOwner) { attachment ->
                     if (attachment != null) {
-                        openAttachmentFragment(attachmentId, getFVisitLocalId())
+                        openAttachmentFragment(attachmentId, fVisitLocalId)
                     } else {
                         retryDownloadAttachmentDialog(attachmentId)
                     }
@@ -213,9 +213,9 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         // dialog dismissed halfway.
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled = false
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).isEnabled = false
-        getViewModel().downloadAttachmentResource(getProjectId(), attachmentId).observe(viewLifecycleOwner) {
+        viewModel.downloadAttachmentResource(projectId, attachmentId).observe(viewLifecycleOwner) {
             if (it != null){
-                openAttachmentFragment(attachmentId, getFVisitLocalId())
+                openAttachmentFragment(attachmentId, fVisitLocalId)
                 Toast.makeText(requireContext(), requireContext().getString(DownloadAttachmentsMessages.SuccessfulDownload.getIdOfString), Toast.LENGTH_LONG).show()
             }else {
                 // A failed download reopens the retry dialog, which checks connectivity again
@@ -230,8 +230,8 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         super.onResume()
         // Resuming means this list is the visible screen, not the product view. The view model
         // routes direction changes back here until onPause clears the listener.
-        getViewModel().setCurrentViewIsProductView(false)
-        getViewModel().setChangeCaptureDirectionListener(this)
+        viewModel.setCurrentViewIsProductView(false)
+        viewModel.setChangeCaptureDirectionListener(this)
         setTitleCapture()
         checkPendingReportsToSend()
     }
@@ -244,12 +244,12 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
     }
 
     internal fun showInfoTask() {
-        getViewModel().getFactModuleReportById(getFModuleReportId()).observe(viewLifecycleOwner){ factModuleReport ->
+        viewModel.getFactModuleReportById(fModuleReportId).observe(viewLifecycleOwner){ factModuleReport ->
             if (factModuleReport != null) {
                 // A focusTaskId of -1 means the module report has no focus task, so no info panel
                 // is shown.
                 if (factModuleReport.focusTaskId != -1) {
-                    getViewModel().getFocusTaskById(factModuleReport.focusTaskId, factModuleReport.projectId).observe(viewLifecycleOwner){
+                    viewModel.getFocusTaskById(factModuleReport.focusTaskId, factModuleReport.projectId).observe(viewLifecycleOwner){
                         showInfoTaskModule(factModuleReport, it)
                     }
                 }
@@ -263,7 +263,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         view?.findViewById<LinearLayout>(R.id.focusTaskInfo)?.show()
 
         //End focusTask
-        if(focusTaskWithModule.focusTask.needFinished() && getSubmoduleOwnerUUID().isEmpty()){
+        if(focusTaskWithModule.focusTask.needFinished() && submoduleOwnerUUID.isEmpty()){
             view?.findViewById<TextView>(R.id.endFocusTaskTitle)?.show()
             view?.findViewById<TextView>(R.id.endFocusTaskTitle)?.text = focusTaskWithModule.focusTask.getTitleForIR(requireContext())
             if(it.focusTaskFinished == 1) {
@@ -305,7 +305,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
                 }
             }
         }else{
-            getViewModel().getDimensionByProductId(focusTaskWithModule.focusTask.productId, it.projectId).observe(viewLifecycleOwner) {
+            viewModel.getDimensionByProductId(focusTaskWithModule.focusTask.productId, it.projectId).observe(viewLifecycleOwner) {
                 it?.also {
                     // The label is the product description, plus the UPC on a second line when one
                     // exists. For example, "Cola 600ml\n0123…".
@@ -357,7 +357,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
 
     override fun onPause() {
         super.onPause()
-        getViewModel().setChangeCaptureDirectionListener(null)
+        viewModel.setChangeCaptureDirectionListener(null)
         // Observers for "precapture_work" are detached when the screen pauses.
         getWorkerInfoByTag("precapture_work").removeObservers(viewLifecycleOwner)
     }
@@ -398,7 +398,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
     }
 
     override fun onOpenCustomReport(position: Int, factCaptureHolder: FactCaptureHolder) {
-        goToCustomReportActivity(factCaptureHolder, position, getSubmoduleOwnerUUID())
+        goToCustomReportActivity(factCaptureHolder, position, submoduleOwnerUUID)
     }
 
     override fun onCaptureShowProductDetails(factCaptureHolder: FactCaptureHolder, captureProductScope: CaptureProductScope) {
@@ -409,10 +409,10 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
     }
 
     override fun addSubmodule(positionParent: Int, factCaptureHolder: FactCaptureHolder) {
-        getViewModel().addSubmodule(getModuleSectionId(), factCaptureHolder).observe(viewLifecycleOwner) {
+        viewModel.addSubmodule(moduleSectionId, factCaptureHolder).observe(viewLifecycleOwner) {
             if (it) {
                 captureActionsAdapter?.notifyItemChanged(positionParent)
-                getViewModel().updateProgressModuleIfIsNecessary(null, factCaptureHolder, false)
+                viewModel.updateProgressModuleIfIsNecessary(null, factCaptureHolder, false)
             }else{
                 showSnackBar(Utils.getTextFromContext(requireContext(),R.string.capture_element_superior_out_of_bound_on_add))
             }
@@ -510,7 +510,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         // Returns true only when a confirmation flow was started, meaning the task is not finished
         // yet. canCloseThisFragment uses this to block closing.
         if (factModuleReport.focusTaskFinished != 1) {
-            getViewModel().getPendingSceneForThisModule(factModuleReport.uuid).observe(viewLifecycleOwner) {
+            viewModel.getPendingSceneForThisModule(factModuleReport.uuid).observe(viewLifecycleOwner) {
                 waitForConfirmFinishFocusTaskResult(forceFinishCategory, factModuleReport, it)
             }
             return true
@@ -579,14 +579,14 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         }
         // Leaving a submodule screen re-checks whether the parent repetition is done and refreshes
         // the list when that finishes.
-        if (getSubmoduleOwnerUUID() != ""){
-            getViewModel().checkParentDoneForRepetitions(getSubmoduleOwnerUUID()){
+        if (submoduleOwnerUUID != ""){
+            viewModel.checkParentDoneForRepetitions(submoduleOwnerUUID){
                 captureActionsAdapter?.notifyDataSetChanged()
             }
         }
         val intent = Intent()
-        intent.putExtra("sectionId", getSectionId())
-        intent.putExtra("projectId", getProjectId())
+        intent.putExtra("sectionId", sectionId)
+        intent.putExtra("projectId", projectId)
         // RESULT_SECTION_OUT carries sectionId and projectId back to the host activity.
         requireActivity().setResult(ModuleActivity.RESULT_SECTION_OUT, intent)
         return true
@@ -597,7 +597,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         view?.findViewById<MaterialToolbar>(R.id.toolbar)?.setNavigationOnClickListener {
             closeFragment(true, CaptureFragmentConfigToolbarClosure1x1(this))
         }
-        getViewModel().getSectionByIdForImage(getSectionId(), getProjectId(), getFocusTaskId(), getVisitUUID()).observe(viewLifecycleOwner) {
+        viewModel.getSectionByIdForImage(sectionId, projectId, focusTaskId, visitUUID).observe(viewLifecycleOwner) {
             configToolbarSection(it)
         }
         val menu = view?.findViewById<MaterialToolbar>(R.id.toolbar)?.menu
@@ -648,7 +648,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             val hubItem = menu.findItem(R.id.action_reload_hub)
             // The hub reload item stays hidden until the view model reports an objective.
             hubItem?.isVisible = false
-            getViewModel().checkHasObjective().observe(viewLifecycleOwner) {
+            viewModel.checkHasObjective().observe(viewLifecycleOwner) {
                 hubItem?.isVisible = it
             }
 
@@ -733,19 +733,19 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
                 var title = it.getString("titleTask", "")
                 if (title != ""){
                     view?.findViewById<TextView>(R.id.titleToolbar)?.text = title
-                    getViewModel().setTitleTask(title)
+                    viewModel.setTitleTask(title)
                 } else {
-                    getViewModel().getCaptureModuleById(getCaptureModuleId(),getProjectId()).observe(viewLifecycleOwner){
+                    viewModel.getCaptureModuleById(captureModuleId,projectId).observe(viewLifecycleOwner){
                         setTitleFromModule(it)
                     }
                 }
             }else{
-                getViewModel().getCaptureModuleById(getCaptureModuleId(),getProjectId()).observe(viewLifecycleOwner){
+                viewModel.getCaptureModuleById(captureModuleId,projectId).observe(viewLifecycleOwner){
                     setTitleFromModule(it)
                 }
             }
         } ?: run{
-            getViewModel().getCaptureModuleById(getCaptureModuleId(),getProjectId()).observe(viewLifecycleOwner){
+            viewModel.getCaptureModuleById(captureModuleId,projectId).observe(viewLifecycleOwner){
                 setTitleFromModule(it)
             }
         }
@@ -762,7 +762,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         // reportIndex is read before the delete so the remaining submodules can be renumbered from
         // that point.
         val moduleIndex = subModule?.factElementReport?.reportIndex
-        getViewModel().deleteSubmodule(parent, subModule).observe(viewLifecycleOwner) { isPositive ->
+        viewModel.deleteSubmodule(parent, subModule).observe(viewLifecycleOwner) { isPositive ->
             afterDeleteSubmodule(subModule, parent, positionParent, moduleIndex)
         }
     }
@@ -770,14 +770,14 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
     private fun afterDeleteSubmodule(module: FactCaptureHolder?, parent: FactCaptureHolder, positionParent: Int, moduleIndex: Int?){
         module?. also {
             // The refresh runs twice: once right away, and again after the indexes are updated.
-            getViewModel().updateIndexSubmodules(module, moduleIndex).observe(viewLifecycleOwner) {
-                getViewModel().updateProgressModuleIfIsNecessary(null, parent, false)
+            viewModel.updateIndexSubmodules(module, moduleIndex).observe(viewLifecycleOwner) {
+                viewModel.updateProgressModuleIfIsNecessary(null, parent, false)
                 captureActionsAdapter?.updateCurrentPosition(positionParent)
                 captureActionsAdapter?.notifyItemChanged(positionParent)
                 captureActionsAdapter?.notifyDataSetChanged()
             }
         }
-        getViewModel().updateProgressModuleIfIsNecessary(null, parent, false)
+        viewModel.updateProgressModuleIfIsNecessary(null, parent, false)
         captureActionsAdapter?.notifyDataSetChanged()
         captureActionsAdapter?.updateCurrentPosition(positionParent)
         captureActionsAdapter?.notifyItemChanged(positionParent)
@@ -791,17 +791,17 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             "STOIII_CAPTURE",
             (
                     "Capture Fragment Obteniendo FMR " +
-                            "roleId = " + getRoleId() +
-                            ", dateSelected = " + getDateSelected() +
+                            "roleId = " + roleId +
+                            ", dateSelected = " + dateSelected +
                             " , " +
-                            "placeId = " + getPlaceId() +
-                            ", fVisitLocalId = " + getFVisitLocalId() +
-                            ", captureModuleId = " + getCaptureModuleId() +
+                            "placeId = " + placeId +
+                            ", fVisitLocalId = " + fVisitLocalId +
+                            ", captureModuleId = " + captureModuleId +
                             " , " +
-                            "moduleReportIndex = " + getModuleReportIndex() +
-                            ",  moduleSectionId = " + getModuleSectionId() +
-                            ", projectId = " + getProjectId() +
-                            ", fModuleReportId = " + getFModuleReportId() + " "
+                            "moduleReportIndex = " + moduleReportIndex +
+                            ",  moduleSectionId = " + moduleSectionId +
+                            ", projectId = " + projectId +
+                            ", fModuleReportId = " + fModuleReportId + " "
                     )
         )
 
@@ -830,12 +830,12 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             }
         }
 
-        getViewModel().getUpdateRankingCaptureHolder().observe(viewLifecycleOwner){
+        viewModel.getUpdateRankingCaptureHolder().observe(viewLifecycleOwner){
             captureActionsAdapter?.updateItem(it)
             captureActionsAdapter?.notifyDataSetChanged()
         }
 
-        getViewModel().currentFactModuleReport.observe(viewLifecycleOwner) {
+        viewModel.currentFactModuleReport.observe(viewLifecycleOwner) {
             it?.let{
                 if (it.objective!=0)
                     // Progress is an integer percentage. For example, 3*100/10 gives 30. A zero
@@ -847,13 +847,13 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             }
         }
 
-        getViewModel().getOnReloadMultiplePhotos().observe(viewLifecycleOwner){
+        viewModel.getOnReloadMultiplePhotos().observe(viewLifecycleOwner){
             it?:return@observe
             captureActionsAdapter?.updateItem(it)
             captureActionsAdapter?.notifyDataSetChanged()
         }
 
-        getViewModel().getOChangeAllDataSet().observe(viewLifecycleOwner) { dataSet ->
+        viewModel.getOChangeAllDataSet().observe(viewLifecycleOwner) { dataSet ->
             Log.d("STOIII_CAPTURE", "Actualización de dataset")
             var isSameSize = false
             captureActionsAdapter?.currentDataSet?.also {
@@ -872,17 +872,17 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             view?.hideKeyboard()
         }
 
-        getViewModel().onCheckingConditions.observe(viewLifecycleOwner){
+        viewModel.onCheckingConditions.observe(viewLifecycleOwner){
             view?.findViewById<ProgressBar>(R.id.progressBar)?.isIndeterminate = it
         }
 
-        getViewModel().factCaptureObserver.observe(viewLifecycleOwner) {
+        viewModel.factCaptureObserver.observe(viewLifecycleOwner) {
             // Updates whose third flag is true are skipped here.
             if (!it.third){
                 updateDatasetAdapterElement(it.first, it.second)
             }
         }
-        getViewModel().notifyToMainListAnswersWasSucceddInProductList.observe(viewLifecycleOwner){
+        viewModel.notifyToMainListAnswersWasSucceddInProductList.observe(viewLifecycleOwner){
             if (it.first){
                 captureActionsAdapter?.updateItem(it.second)
             }
@@ -895,15 +895,15 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             }
         }
 
-        getViewModel().onChangeSpecifFactOnAdapter.observe(viewLifecycleOwner) {
+        viewModel.onChangeSpecifFactOnAdapter.observe(viewLifecycleOwner) {
             captureActionsAdapter?.updateItem(it)
         }
 
-        getViewModel().onChangeDoneInFact.observe(viewLifecycleOwner) {
+        viewModel.onChangeDoneInFact.observe(viewLifecycleOwner) {
             captureActionsAdapter?.updateItem(it)
         }
         
-        getViewModel().onConditionRepeatProcessing.observe(viewLifecycleOwner) {
+        viewModel.onConditionRepeatProcessing.observe(viewLifecycleOwner) {
             // A positive pending count locks the item while its repeat conditions are processed.
             if (it.second > 0) {
                 it.first.blockForRepeatProcess = true
@@ -911,7 +911,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             }
 
         }
-        getViewModel().onReloadParentFerForRepetition.observe(viewLifecycleOwner) {
+        viewModel.onReloadParentFerForRepetition.observe(viewLifecycleOwner) {
             val parent = it.first
             if (it.second) {
                 captureActionsAdapter?.updateItem(parent)
@@ -919,11 +919,11 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             }
         }
 
-        getViewModel().omChangesFactCaptureHolder.observe(viewLifecycleOwner){
+        viewModel.omChangesFactCaptureHolder.observe(viewLifecycleOwner){
             captureActionsAdapter?.updateItem(it.second)
         }
 
-        getViewModel().indexClickedNavegation.observe(viewLifecycleOwner){
+        viewModel.indexClickedNavegation.observe(viewLifecycleOwner){
             val maxValuesToClose = requireActivity().supportFragmentManager.backStackEntryCount
             // The closure-backed close is used only when a focus task is pending and the number of
             // screens to close equals the whole back stack.
@@ -938,7 +938,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             }
         }
 
-        getViewModel().showAttachmentFromCaptureModule.observe(viewLifecycleOwner){
+        viewModel.showAttachmentFromCaptureModule.observe(viewLifecycleOwner){
             (attachId, attachCModule)->
 
             if(attachId!=null)
@@ -960,7 +960,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         // An empty or null query reloads without a filter. isSearchEmpty then makes the root view
         // visible again.
         if (search =="" || search == null){
-            getViewModel().getFactModuleReport()?.also {
+            viewModel.getFactModuleReport()?.also {
                 loadFactElements(it, search ?: "", missingCheck = true, isSearchEmpty = true)
             }
         }
@@ -968,7 +968,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             mQueryString = search
             // Any pending callbacks on mHandler are cancelled before the new query is loaded.
             mHandler.removeCallbacksAndMessages(null)
-            getViewModel().getFactModuleReport()?.also {
+            viewModel.getFactModuleReport()?.also {
                 // The recycled view pool is cleared so views bound to the previous results are not
                 // reused.
                 view?.findViewById<RecyclerView>(R.id.rvListElement)?.recycledViewPool?.clear()
@@ -978,7 +978,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
     }
 
     fun onFilter(filters: ArrayList<FilterCapture>) {
-        getViewModel().getFactModuleReport()?.also {
+        viewModel.getFactModuleReport()?.also {
             // Filters always run with an empty search text, so they replace any current query.
             loadFactElements(it, "", filters, true  )
         }
@@ -992,13 +992,13 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         isSearchEmpty : Boolean = false
     ) {
         // The report ID is saved in the fragment and in the view model before anything is loaded.
-        setFModuleReportId(factModuleReport.fModuleReportId)
+        fModuleReportId = factModuleReport.fModuleReportId
 
-        getViewModel().setFactModuleReportId(getFModuleReportId())
-        getViewModel().setFactModuleReport(factModuleReport)
+        viewModel.setFactModuleReportId(fModuleReportId)
+        viewModel.setFactModuleReport(factModuleReport)
         setSubtitleCapture(factModuleReport)
 
-        val submoduleData = if (getSubmoduleOwnerUUID().length > 0) SubmoduleData(getModuleReportIndex(), getSubmoduleOwnerUUID()) else null
+        val submoduleData = if (submoduleOwnerUUID.length > 0) SubmoduleData(moduleReportIndex, submoduleOwnerUUID) else null
 
         // Local check
         if (!missingCheck) {
@@ -1006,15 +1006,15 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             return
         }
 
-        getViewModel()
-            .getFactCaptureElements(factModuleReport.fModuleReportId, factModuleReport.moduleId, getProjectId(), filterSearch, filters, submoduleData)
+        viewModel
+            .getFactCaptureElements(factModuleReport.fModuleReportId, factModuleReport.moduleId, projectId, filterSearch, filters, submoduleData)
             .observe(viewLifecycleOwner) { resource ->
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
                         val data = resource.data!!
                         val factCaptureHolderList = data.first
                         val captureModule = data.second
-                        setCurrentList(ArrayList(factCaptureHolderList)) //Se busca solo en esta lista
+                        currentList = ArrayList(factCaptureHolderList) //Se busca solo en esta lista
                         // An empty result with no search or filters means the elements were never
                         // created. They are created, and creation calls this load again.
                         if (factCaptureHolderList.isEmpty() && filters.isEmpty() && filterSearch.isEmpty()) {
@@ -1057,13 +1057,13 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
                         if (filters.isEmpty()) {
                             // The list is non-empty here, so [0] is safe. The full list goes to
                             // progress only when no filter narrows it.
-                            getViewModel().updateProgressModuleIfIsNecessary(
+                            viewModel.updateProgressModuleIfIsNecessary(
                                 factCaptureHolderList,
                                 factCaptureHolderList[0],
                                 false
                             )
                         } else {
-                            getViewModel().updateProgressModuleIfIsNecessary(
+                            viewModel.updateProgressModuleIfIsNecessary(
                                 null,
                                 factCaptureHolderList[0],
                                 false
@@ -1071,7 +1071,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
                         }
 
                         // Update progreess for exhibitions
-                        getViewModel().checkScopeForUpdateProgressModule(factCaptureHolderList)
+                        viewModel.checkScopeForUpdateProgressModule(factCaptureHolderList)
 
 
                         view?.findViewById<LinearLayout>(R.id.emptyList)?.visibility = View.GONE
@@ -1096,19 +1096,19 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
                         // listener is removed first, so listeners do not pile up.
                         captureActionsAdapter = CaptureActionsAdapter(
                             view?.findViewById<RecyclerView>(R.id.rvListElement)!!,
-                            getCurrentList(),
+                            currentList,
                             onSubmoduleIndexSelected = null,
                             requireContext(),
                             (this.requireActivity() as BaseActivity),
                             this,
-                            getViewModel(),
+                            viewModel,
                             factCaptureHolderList = ArrayList(data.first),
                             factModuleReport,
                             this as CaptureAbstractAdapter.OnCaptureFactListener,
-                            getModuleSectionId(),
-                            getCaptureModuleTypeId(),
-                            blockCapture = getBlockCapture(),
-                            visitUUID = getVisitUUID()
+                            moduleSectionId,
+                            captureModuleTypeId,
+                            blockCapture = blockCapture,
+                            visitUUID = visitUUID
                         )
 
                         if (getNotificationMoreProductScrollListener() != null)
@@ -1174,9 +1174,9 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
                         var isTypeExhibitionOrPromotion = false
                         // Exhibition, promotion and POP material modules all use the exhibition
                         // button bar.
-                        if (getCaptureModuleTypeId() == CaptureModuleType.EXHIBITION.index ||
-                            getCaptureModuleTypeId() == CaptureModuleType.PROMOTION.index ||
-                            getCaptureModuleTypeId() == CaptureModuleType.POP_MATERIAL.index) {
+                        if (captureModuleTypeId == CaptureModuleType.EXHIBITION.index ||
+                            captureModuleTypeId == CaptureModuleType.PROMOTION.index ||
+                            captureModuleTypeId == CaptureModuleType.POP_MATERIAL.index) {
                             isTypeExhibitionOrPromotion = true
                         }
 
@@ -1212,7 +1212,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             "captureActionsAdapter",
             captureActionsAdapter?.getItemCount().toString()
         )
-        for (factCaptureHolder in getCurrentList()) {
+        for (factCaptureHolder in currentList) {
             Log.e("currentList",factCaptureHolder.factElementReport.fElementReportOwnerId.toString())
         }
         // Scrolls forward when the last item is not yet visible and the list can still move down.
@@ -1270,19 +1270,19 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
     }
 
     private fun configFinishExhibitionButton(factModuleReport: FactModuleReport) {
-        getViewModel().getFactModuleReportAsExhibitionsWithoutFlow(
-            getCaptureModuleId(),
-            getSectionId(),
-            getModuleSectionId(),
-            getDateSelected(),
-            getPlaceId(),
-            getFVisitLocalId(),
-            getVisitUUID(),
-            getFVisitWebId(),
-            getCaptureModuleVersionId(),
-            getProjectId(),
-            getRoleId(),
-            getFVisitPivotId()
+        viewModel.getFactModuleReportAsExhibitionsWithoutFlow(
+            captureModuleId,
+            sectionId,
+            moduleSectionId,
+            dateSelected,
+            placeId,
+            fVisitLocalId,
+            visitUUID,
+            fVisitWebId,
+            captureModuleVersionId,
+            projectId,
+            roleId,
+            fVisitPivotId
         ).observe(viewLifecycleOwner, Observer { it ->
             if (it.status == Resource.Status.SUCCESS) {
                 val asExhibitions = it.data as List<FactModuleReport.FactModuleReportAsExhibition>
@@ -1290,7 +1290,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
                     asExhibitions.firstOrNull{ e ->
                         e.fmrExhibition.uuid == factModuleReport.fModuleReportOwnerUUID
                     }?.also { sonFModuleReport ->
-                        val moduleTypeText = CaptureModuleType.getLowerCaseString(getContext(), getCaptureModuleTypeId())
+                        val moduleTypeText = CaptureModuleType.getLowerCaseString(getContext(), captureModuleTypeId)
                         // A paid exhibition that is still in time offers "not found" instead of
                         // delete.
                         var finishExhibitionText  = if (sonFModuleReport?.paidExhibition?.isInTime() == true){
@@ -1334,26 +1334,26 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
     }
 
     private fun showFinishExhibitionFromButton(sonFModuleReport: FactModuleReport) {
-        getViewModel().getFactModuleReportAsExhibitionsWithoutFlow(
-            getCaptureModuleId(),
-            getSectionId(),
-            getModuleSectionId(),
-            getDateSelected(),
-            getPlaceId(),
-            getFVisitLocalId(),
-            getVisitUUID(),
-            getFVisitWebId(),
-            getCaptureModuleVersionId(),
-            getProjectId(),
-            getRoleId(),
-            getFVisitPivotId()
+        viewModel.getFactModuleReportAsExhibitionsWithoutFlow(
+            captureModuleId,
+            sectionId,
+            moduleSectionId,
+            dateSelected,
+            placeId,
+            fVisitLocalId,
+            visitUUID,
+            fVisitWebId,
+            captureModuleVersionId,
+            projectId,
+            roleId,
+            fVisitPivotId
         ).observe(viewLifecycleOwner, Observer { it ->
             if (it.status == Resource.Status.SUCCESS) {
                 val asExhibitions = it.data as List<FactModuleReport.FactModuleReportAsExhibition>
                 if (asExhibitions.isNotEmpty()) {
                     asExhibitions.firstOrNull{ e -> e.fmrExhibition.uuid == sonFModuleReport.fModuleReportOwnerUUID}?.also { exhibition->
                         val notPaid = exhibition.paidExhibition?.isInTime() == true
-                        val moduleTypeText = CaptureModuleType.getLowerCaseString(getContext(), getCaptureModuleTypeId())
+                        val moduleTypeText = CaptureModuleType.getLowerCaseString(getContext(), captureModuleTypeId)
                         val dialog = AlertDialog.Builder(requireContext())
                         var title = Utilities().getTextFromContext(
                                 getContext(),
@@ -1384,7 +1384,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
     }
 
     private fun deleteExhibitionFromButton(exhibition: FactModuleReport.FactModuleReportAsExhibition) {
-        getViewModel().deleteExhibition(getFVisitLocalId(), getFVisitPivotId(), exhibition).observe(
+        viewModel.deleteExhibition(fVisitLocalId, fVisitPivotId, exhibition).observe(
             viewLifecycleOwner, Observer { resource ->
                 setProgressModuleForResource(resource)
             })
@@ -1402,7 +1402,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
     }
 
     private fun notFoundExhibitionFromButton(exhibition: FactModuleReport.FactModuleReportAsExhibition) {
-        getViewModel().notFoundExhibition(getFVisitLocalId(), getFVisitPivotId(), exhibition).observe(viewLifecycleOwner, Observer { resource ->
+        viewModel.notFoundExhibition(fVisitLocalId, fVisitPivotId, exhibition).observe(viewLifecycleOwner, Observer { resource ->
             setProgressModuleForResource(resource)
         })
     }
@@ -1452,32 +1452,32 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         val fragmentManager: FragmentManager = requireActivity().supportFragmentManager
         val captureProductFragment = CaptureProductFragment()
         val args = Bundle()
-        args.putInt("roleId", getRoleId())
-        args.putInt("subDistId", getSubDistId())
-        args.putInt("dateSelected", getDateSelected())
-        args.putInt("placeId", getPlaceId())
-        args.putInt("fVisitLocalId", getFVisitLocalId())
-        args.putInt("fVisitWebId", getFVisitWebId())
-        args.putInt("captureModuleId", getCaptureModuleId())
-        args.putInt("captureModuleVersionId", getCaptureModuleVersionId())
-        args.putInt("moduleSectionId", getModuleSectionId())
-        args.putInt("projectId", getProjectId())
-        args.putString("visitUUID", getVisitUUID())
-        args.putBoolean("blockCapture", getBlockCapture())
+        args.putInt("roleId", roleId)
+        args.putInt("subDistId", subDistId)
+        args.putInt("dateSelected", dateSelected)
+        args.putInt("placeId", placeId)
+        args.putInt("fVisitLocalId", fVisitLocalId)
+        args.putInt("fVisitWebId", fVisitWebId)
+        args.putInt("captureModuleId", captureModuleId)
+        args.putInt("captureModuleVersionId", captureModuleVersionId)
+        args.putInt("moduleSectionId", moduleSectionId)
+        args.putInt("projectId", projectId)
+        args.putString("visitUUID", visitUUID)
+        args.putBoolean("blockCapture", blockCapture)
         with(factCaptureHolder.factModuleReport!!) {
             args.putInt("fModuleReportId", fModuleReportId)
         }
         args.putInt(
             "factElementReportId",
-            factCaptureHolder.factElementReport.getFElementReportId()
+            factCaptureHolder.factElementReport.fElementReportId
         )
         args.putInt("positionOnList", position)
-        args.putInt("workPlanId", getWorkPlanId())
+        args.putInt("workPlanId", workPlanId)
         // The current list and the holder travel in the Bundle as Serializable, so both must stay
         // serializable.
-        args.putSerializable("parentList", getCurrentList() as Serializable)
+        args.putSerializable("parentList", currentList as Serializable)
         args.putInt(
-            "captureElementId", factCaptureHolder.captureElementWithData.captureElement.getCaptureElementId()
+            "captureElementId", factCaptureHolder.captureElementWithData.captureElement.captureElementId
         )
         args.putInt(
             "productOptionId", factCaptureHolder.captureElementWithData.captureElement.productOptionId
@@ -1485,7 +1485,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         args.putSerializable("factCaptureHolder", factCaptureHolder as Serializable)
         // A non-empty paidExhibitionUUID marks the report as coming from a paid exhibition.
         args.putBoolean("isFromPaidExhibition", factCaptureHolder.factModuleReport!!.paidExhibitionUUID.isNotEmpty())
-        args.putInt("sectionId", getSectionId())
+        args.putInt("sectionId", sectionId)
         captureProductFragment.arguments = args
         val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
@@ -1499,28 +1499,28 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         val fragmentManager: FragmentManager = requireActivity().supportFragmentManager
         val captureFragmentIndex = CaptureFragment()
         val args = Bundle()
-        args.putInt("roleId", getRoleId())
-        args.putInt("subDistId", getSubDistId())
-        args.putInt("dateSelected", getDateSelected())
-        args.putInt("placeId", getPlaceId())
-        args.putInt("fVisitLocalId", getFVisitLocalId())
-        args.putInt("captureModuleId", getCaptureModuleId())
-        args.putInt("captureModuleVersionId", getCaptureModuleVersionId())
-        args.putInt("moduleSectionId", getModuleSectionId())
-        args.putInt("projectId", getProjectId())
-        args.putInt("fVisitWebId", getFVisitWebId())
-        args.putInt("fModuleReportId", getFModuleReportId())
-        args.putInt("sectionId", getSectionId())
-        args.putInt("focusTaskId", getFocusTaskId())
-        args.putString("visitUUID", getVisitUUID())
-        args.putBoolean("blockCapture", getBlockCapture())
+        args.putInt("roleId", roleId)
+        args.putInt("subDistId", subDistId)
+        args.putInt("dateSelected", dateSelected)
+        args.putInt("placeId", placeId)
+        args.putInt("fVisitLocalId", fVisitLocalId)
+        args.putInt("captureModuleId", captureModuleId)
+        args.putInt("captureModuleVersionId", captureModuleVersionId)
+        args.putInt("moduleSectionId", moduleSectionId)
+        args.putInt("projectId", projectId)
+        args.putInt("fVisitWebId", fVisitWebId)
+        args.putInt("fModuleReportId", fModuleReportId)
+        args.putInt("sectionId", sectionId)
+        args.putInt("focusTaskId", focusTaskId)
+        args.putString("visitUUID", visitUUID)
+        args.putBoolean("blockCapture", blockCapture)
         // The child screen is scoped by this submodule's reportIndex and its UUID as owner.
         args.putInt(
             "moduleReportIndex",
             submodule.factElementReport.reportIndex
         )
         args.putString("submoduleOwnerUUID", submodule.factElementReport.uuid)
-        args.putInt("workPlanId", getWorkPlanId())
+        args.putInt("workPlanId", workPlanId)
         captureFragmentIndex.arguments = args
         val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)

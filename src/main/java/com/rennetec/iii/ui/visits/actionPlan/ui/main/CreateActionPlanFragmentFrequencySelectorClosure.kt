@@ -17,7 +17,7 @@ class CreateActionPlanFragmentFrequencySelectorClosure internal constructor(
         // The view model's frequencyList must have the same order and length as the displayed
         // strings, or the wrong value is picked or an index error is thrown.
         val frequencyInt = fragment.viewModel.frequencyList[position]
-        fragment.viewModel.setFrequencySelected(Pair(frequencyInt, frequencyString))
+        fragment.viewModel.frequencySelected = Pair(frequencyInt, frequencyString)
     }
 
     override fun onNothingSelected(p0: AdapterView<*>?) {}

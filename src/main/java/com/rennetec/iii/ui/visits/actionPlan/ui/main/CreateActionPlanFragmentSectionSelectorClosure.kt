@@ -14,7 +14,7 @@ class CreateActionPlanFragmentSectionSelectorClosure internal constructor(
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val sectionName = sectionList[position]
-        fragment.viewModel.setSectionSelected(sectionName)
+        fragment.viewModel.sectionSelected = sectionName
     }
 
     override fun onNothingSelected(p0: AdapterView<*>?) {}
