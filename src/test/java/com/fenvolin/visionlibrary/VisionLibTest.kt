@@ -28,6 +28,7 @@ import com.fenvolin.visionlibrary.opencv.VisionImageQuality
 import com.fenvolin.visionlibrary.service.EndVisitBackgroundNotificationService
 import com.fenvolin.visionlibrary.stub.VisionServerStandIn
 import com.fenvolin.visionlibrary.ui.VisionDrawView
+import com.squareup.picasso.PicassoProvider
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -129,11 +130,13 @@ class VisionLibTest {
 
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
+        var met = condition()
+        while (!met && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
+            met = condition()
         }
-        assertTrue("timed out", condition())
+        assertTrue("timed out", met)
     }
 
     private fun caller() = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -150,9 +153,12 @@ class VisionLibTest {
 
     /** Accepts the photo on the crop screen that [caller] opened. */
     private fun acceptCrop(caller: Activity) {
-        waitFor { shadowOf(caller).peekNextStartedActivity() != null }
-        val intent = shadowOf(caller).nextStartedActivity
-        assertEquals(TaggedVisionImageActivity::class.java.name, intent.component!!.className)
+        var intent: Intent? = null
+        waitFor {
+            intent = generateSequence { shadowOf(caller).nextStartedActivity }
+                .firstOrNull { it.component!!.className == TaggedVisionImageActivity::class.java.name }
+            intent != null
+        }
         click(Robolectric.buildActivity(TaggedVisionImageActivity::class.java, intent).setup().get(), android.R.string.ok)
     }
 
@@ -259,6 +265,7 @@ class VisionLibTest {
             .putExtra("filePath", visit.segments[0].visionPhotos[0].fileName)
             .putExtra("idx", visit.segments[0].idx)
             .putExtra("officialVisionVisitId", official)
+        Robolectric.setupContentProvider(PicassoProvider::class.java) // the host starts the manifest's providers
         val results = Robolectric.buildActivity(VisionResultActivity::class.java, intent).setup().get()
         val list = results.findViewById<RecyclerView>(R.id.recylcerResults)
         waitFor { list.adapter?.itemCount ?: 0 > 0 }

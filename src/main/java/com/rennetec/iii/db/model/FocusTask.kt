@@ -295,7 +295,7 @@ data class FocusTask(
                 return false
             }
         } catch (e: Exception) {
-            FieldLog.e(classTag = "FocusTask", commentTag = "expiresToday exception: ${e.message}", sendToFirebase = true, firebaseTag = e)
+            FieldLog.e(TAG = "FocusTask", message = "expiresToday exception: ${e.message}", sendToServer = true, throwable = e)
             return false
         }
     }
@@ -441,7 +441,7 @@ data class FocusTask(
             // then "".
             if (attributesJSONObject!!.has("comentario")) attributesJSONObject!!.getString("comentario") else ""
         } catch (e: Exception) {
-            FieldLog.e(classTag = "FocusTask", commentTag = "getFocusTaskComment exception: ${e.message}", firebaseTag = e)
+            FieldLog.e(TAG = "FocusTask", message = "getFocusTaskComment exception: ${e.message}", throwable = e)
             ""
         }
     }

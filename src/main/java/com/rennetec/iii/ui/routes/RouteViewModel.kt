@@ -10,6 +10,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.rennetec.iii.db.model.Catalog
 import com.rennetec.iii.db.model.FVisit
+import com.rennetec.iii.db.model.Place
 import com.rennetec.iii.db.model.Role
 import com.rennetec.iii.db.model.WorkPlanDetail
 import com.rennetec.iii.enums.CatalogType
@@ -81,6 +82,9 @@ class RouteViewModel(
     private val _onValidExtraTask = MutableLiveData<Boolean>()
     /** true once an extra task may be added for the date asked by validExtraTask. */
     val onValidExtraTask: LiveData<Boolean> get() = _onValidExtraTask
+
+    /** The selected role's id read once (-1 without one), for one action. */
+    fun selectedRoleOnce(): LiveData<Int> = onIO { dataStoreRepository.getRoleSelected() ?: -1 }
 
     fun setRoleSelected(role: Role) {
         viewModelScope.launch {
@@ -165,6 +169,18 @@ class RouteViewModel(
         )
         fVisitRepository.getVisitRoute(saved.id)
     }
+
+    /**
+     * The places with focus tasks of the selected role's project, in route or out of route
+     * (FocusTaskRepository.IN_ROUTE / OUT_OF_ROUTE), with their task counts and estimated loss.
+     */
+    fun getFocusPlaces(routeType: Int, objectiveDate: Int): LiveData<List<Place>> = onIO {
+        val role = dataStoreRepository.getRoleSelected()?.let { roleRepository.getRole(it) }
+        if (role == null) emptyList() else focusTaskRepository.getPlacesPlanForFocusTask(role.projectId, role, objectiveDate, routeType)
+    }
+
+    /** Downloads the focus tasks of the notifications received; the repository's status code. */
+    fun downloadFocusTasks(): LiveData<Int> = onIO { focusTaskRepository.downloadFocusTask() }
 
     fun isDelayed(visitRoute: FVisit.VisitRoute): LiveData<Boolean> = onIO { fVisitRepository.isDelay(visitRoute) }
 

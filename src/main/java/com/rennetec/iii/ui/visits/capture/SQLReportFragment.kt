@@ -294,7 +294,7 @@ class SQLReportFragment: CaptureAbstractFragment(withToolbar = true),
         // Submodule data is passed only when this screen belongs to a submodule owner, identified
         // by a non-empty UUID.
         val submoduleData = if(submoduleOwnerUUID.isNotEmpty())
-            SubmoduleData(submoduleOwnerIndex = moduleReportIndex, submoduleOwnerUUID = submoduleOwnerUUID)
+            SubmoduleData(moduleReportIndex, submoduleOwnerUUID)
         else
             null
 

@@ -39,7 +39,7 @@ class WebViewReportFragment : CaptureAbstractFragment() {
 
     private fun loadReport(factModuleReport: FactModuleReport) {
         val submoduleData = if (submoduleOwnerUUID.isNotEmpty())
-            SubmoduleData(submoduleOwnerIndex = moduleReportIndex, submoduleOwnerUUID = submoduleOwnerUUID)
+            SubmoduleData(moduleReportIndex, submoduleOwnerUUID)
         else null
         viewModel.getFactCaptureElements(
             factModuleReport.fModuleReportId, factModuleReport.moduleId, projectId, submoduleData = submoduleData

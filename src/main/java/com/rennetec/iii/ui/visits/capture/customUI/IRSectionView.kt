@@ -83,7 +83,7 @@ class IRSectionView : RelativeLayout {
             findViewById<TextView>(R.id.numberTrays).visibility = VISIBLE
             findViewById<TextView>(R.id.numberTrays).text =
                 Utilities().getTextFromContext(context, R.string.vision_tray_segment)
-                    .replace("$", section.trayNumberForVisionSegment.toString())
+                    .replace("$", section.getTrayNumberForVisionSegment().toString())
         } else {
             findViewById<TextView>(R.id.numberTrays).visibility = GONE
         }
@@ -147,7 +147,7 @@ class IRSectionView : RelativeLayout {
             findViewById<ImageView>(R.id.segmentPhoto).layoutParams.width = widthDP
             findViewById<ImageView>(R.id.segmentPhoto).requestLayout()
 
-            val thumbnailFileName = section.thumbnailFileName
+            val thumbnailFileName = section.getThumbnailFileName()
             // An empty file name means no thumbnail exists, so loading is skipped and whatever the
             // view was showing before is left in place.
             if (thumbnailFileName.length > 0) {
@@ -184,7 +184,7 @@ class IRSectionView : RelativeLayout {
         // A finished scene cannot grow: the add buttons are always hidden, and more options appear
         // only for a focus task. isLast is passed as false because the end of the scene no longer
         // matters.
-        if (imageRecognitionScene.isFinish) {
+        if (imageRecognitionScene.isFinish()) {
             findViewById<ImageButton>(R.id.addRight).visibility = GONE
             findViewById<ImageButton>(R.id.addDown).visibility = GONE
 
