@@ -17,7 +17,7 @@ class HomeFragmentClosure6<T>(private val fragment: HomeFragment) : Observer<T> 
             intent.putExtra("userId", analyticsInforma.userId)
             intent.putExtra("isSupervision", analyticsInforma.isSupervision)
             intent.putExtra("token", analyticsInforma.token)
-            intent.putExtra("lang", analyticsInforma.lang)
+            intent.putExtra("lang", analyticsInforma.language)
             fragment.startActivity(intent)
         } ?: run {
             // This uses fragment.context rather than requireContext(), so a detached fragment

@@ -129,10 +129,10 @@ class HomeViewModel(
                     }
                     data.postValue(
                         AnalyticsReportsModel(
-                            idRoles = idRoles,
-                            idAccount = idAccount,
-                            iduser = iduser,
-                            type = type,
+                            roleId = idRoles,
+                            projectId = idAccount,
+                            userId = iduser,
+                            isSupervision = type,
                             token = token,
                             language = language
                         )

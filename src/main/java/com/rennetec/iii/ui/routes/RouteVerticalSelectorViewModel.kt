@@ -16,7 +16,7 @@ class RouteVerticalSelectorViewModel(
     /**
      * Returns only active roles, as live data that updates when stored roles change.
      */
-    fun getRoles(): LiveData<MutableList<Role>> {
+    fun getRoles(): LiveData<List<Role>> {
         return roleRepository.getActiveRolesLiveData()
     }
 

@@ -65,9 +65,9 @@ class WorkPlanRouteAdapter(
 
     override fun getChild(groupPosition: Int, childPosition: Int): FVisit.VisitRoute=  getGroup(groupPosition).getGroupVisitRoutes(selectedDate)[childPosition]
 
-    override fun getGroupId(groupPosition: Int): Long = workPlanWithDetails[groupPosition].workPlanDetail.id
+    override fun getGroupId(groupPosition: Int): Long = workPlanWithDetails[groupPosition].workPlanDetail.id.toLong()
 
-    override fun getChildId(groupPosition: Int, childPosition: Int): Long = getGroup(groupPosition).getGroupVisitRoutes(selectedDate)[childPosition].fVisit.id
+    override fun getChildId(groupPosition: Int, childPosition: Int): Long = getGroup(groupPosition).getGroupVisitRoutes(selectedDate)[childPosition].fVisit.id.toLong()
 
     /**
      * Ids come from the database entities but are declared unstable, so the list rebinds by
@@ -112,7 +112,7 @@ class WorkPlanRouteAdapter(
             // objective 2 with 3 places gives 6. If the group has no routes for selectedDate, this
             // block is skipped, the target stays 0 and routeInformation keeps whatever text the
             // recycled view last showed.
-            if (it.fVisit.frequencyTypeId == FrequencyType.F3.getIndex()) {
+            if (it.fVisit.frequencyTypeId == FrequencyType.F3.index) {
                 val places = workPlanPlaces.size
                 objectiveDinamic = frequencyParameters.objective*places
                 headerView?.findViewById<TextView>(R.id.routeInformation)?.text = "${workPlanDetail.progress}/${frequencyParameters.objective*places} $obj"
@@ -194,7 +194,7 @@ class WorkPlanRouteAdapter(
                 // the listener uses it to know a visit is already open.
                 var openVisits = false
                 for (routeVisit in workPlanDetailWithVisits.getGroupVisitRoutes(selectedDate)) {
-                    if (openVisits || routeVisit.fVisit.visitStatusId == VisitStatus.INITIATED.getIndex()) openVisits = true
+                    if (openVisits || routeVisit.fVisit.visitStatusId == VisitStatus.INITIATED.index) openVisits = true
                 }
                 onActionWorkPlanListener.onActionWorkPlan(workPlanDetailWithVisits, openVisits)
             }
@@ -285,7 +285,7 @@ class WorkPlanRouteAdapter(
         // its children always agree on completed vs. in progress; change both together.
         var i = 0
         workPlanDetailWithVisits.getGroupVisitRoutes(selectedDate).getOrNull(0)?.let {
-            if (it.fVisit.frequencyTypeId == FrequencyType.F3.getIndex()) {
+            if (it.fVisit.frequencyTypeId == FrequencyType.F3.index) {
                 val places = workPlanPlaces.size
                 i = frequencyParameters.objective*places
             } else {

@@ -46,8 +46,9 @@ class SearchDialogFragment(internal val listenerAddSearchDialog: AddSearchDialog
 
     private val visitDetailViewModel: VisitDetailViewModel by activityViewModels()
 
-    override var actionLoading = false
-        private set
+    private var actionLoading = false
+
+    override fun getActionLoading(): Boolean = actionLoading
 
     internal val ownViewModel: SearchViewModel by viewModels()
 

@@ -57,19 +57,18 @@ internal class SupportViewModelGetDataUsageClosure(private val firstDateFilter: 
         // Web service traffic counts both request and response bytes
         val totalWS: Double = (response.filter { ws.contains(it.detailOperation) }.map { it.requestLength }.sum() + response.filter { ws.contains(it.detailOperation) }.map { it.responseLength }.sum()).toDouble()
 
-        // totalUsage sums every category; operations in none of the lists are counted nowhere.
-        // totalImages takes the photos total and totalCapturePhotos the place-photos total.
+        // totalData sums every category; operations in none of the lists are counted nowhere.
         val holder = MonitorDataUsage.HoldersMonitor(
-                totalUsage = totalCapture + totalPhotos + totalCaptureIr + totalSync + totalIncidents + totalImages + totalExtra + totalWS + totalAttachment,
-                totalCapture = MonitorDataUsage.MonitorHolderUI(totalCapture),
-                totalImages = MonitorDataUsage.MonitorHolderUI(totalPhotos),
-                totalSync = MonitorDataUsage.MonitorHolderUI(totalSync),
-                totalIncidents = MonitorDataUsage.MonitorHolderUI(totalIncidents),
-                totalCapturePhotos = MonitorDataUsage.MonitorHolderUI(totalImages),
-                totalIrCapture = MonitorDataUsage.MonitorHolderUI(totalCaptureIr),
-                totalWs = MonitorDataUsage.MonitorHolderUI(totalWS),
-                totalExtra = MonitorDataUsage.MonitorHolderUI(totalExtra),
-                totalAttachments = MonitorDataUsage.MonitorHolderUI(totalAttachment))
+                totalData = totalCapture + totalPhotos + totalCaptureIr + totalSync + totalIncidents + totalImages + totalExtra + totalWS + totalAttachment,
+                monitorHolderUIReports = MonitorDataUsage.MonitorHolderUI(totalCapture),
+                monitorHolderUIAssistance = MonitorDataUsage.MonitorHolderUI(totalPhotos),
+                monitorHolderUIWorkPlan = MonitorDataUsage.MonitorHolderUI(totalSync),
+                monitorHolderUITickets = MonitorDataUsage.MonitorHolderUI(totalIncidents),
+                monitorHolderUIPlaces = MonitorDataUsage.MonitorHolderUI(totalImages),
+                monitorHolderUIIR = MonitorDataUsage.MonitorHolderUI(totalCaptureIr),
+                monitorHolderUIWS = MonitorDataUsage.MonitorHolderUI(totalWS),
+                monitorHolderUIOthers = MonitorDataUsage.MonitorHolderUI(totalExtra),
+                monitorHolderAttachments = MonitorDataUsage.MonitorHolderUI(totalAttachment))
 
         // postValue allows posting off the main thread; only the latest value before dispatch
         // reaches observers.

@@ -268,11 +268,12 @@ class AssistanceAdapter constructor(
                 Utilities().getTextFromContext(context, R.string.visit_assistance_title).toUpperCase()
 
         if(!isMap){
-            if(listData.lastVisitDetail != null ){
+            val lastVisitDetail = listData.lastVisitDetail
+            if(lastVisitDetail != null ){
                // Checkout takes precedence over checkin: once the checkout has been sent, its end
                // time is shown; otherwise the checkin's start time is shown if that was sent. An
                // empty result means nothing was sent, and the sentTime view is left as it was.
-               val sentTime = if(listData.lastVisitDetail.sendCheckout == SendStatus.SEND.index)Utilities.timestampToDate(listData.lastVisitDetail.endTimestamp,"hh:mm aa") else if(listData.lastVisitDetail.sendCheckin == SendStatus.SEND.index) Utilities.timestampToDate(listData.lastVisitDetail.initTimestamp,"hh:mm aa") else ""
+               val sentTime = if(lastVisitDetail.sendCheckout == SendStatus.SEND.index)Utilities.timestampToDate(lastVisitDetail.endTimestamp,"hh:mm aa") else if(lastVisitDetail.sendCheckin == SendStatus.SEND.index) Utilities.timestampToDate(lastVisitDetail.initTimestamp,"hh:mm aa") else ""
                 if(sentTime.isNotEmpty()){
                     convertView?.findViewById<TextView>(R.id.sentTime)?.visibility = View.VISIBLE
                     convertView?.findViewById<TextView>(R.id.sentTime)?.text = Utilities().getTextFromContext(context, R.string.visit_check_status_last_send).replace("$", sentTime)

@@ -147,8 +147,8 @@ open class CaptureAbstractFragment(val isProductView: Boolean = false, val block
 
         // Observed with viewLifecycleOwner, so sendReports only runs while the view exists and the
         // observer is removed when the view is destroyed.
-        viewModel.onSendReports.observe(viewLifecycleOwner, object : Observer<Int> {
-            override fun onChanged(t: Int) {
+        viewModel.getOnSendReports().observe(viewLifecycleOwner, object : Observer<Int?> {
+            override fun onChanged(t: Int?) {
                 Log.d("STOIII_CAPTURE", "onSendReports with trigger $t")
                 sendReports()
             }

@@ -95,7 +95,7 @@ class CaptureGalleryFragment : CaptureAbstractFragment(false, true),
 
 
         // Null emissions are ignored. Any other value triggers a full reload.
-        captureViewModel.onReloadMultiplePhotos.observe(
+        captureViewModel.getOnReloadMultiplePhotos().observe(
             viewLifecycleOwner
         ) {
             if (it != null) {
@@ -153,7 +153,7 @@ class CaptureGalleryFragment : CaptureAbstractFragment(false, true),
         ).replace("$", photos.size.toString())
     }
 
-    override fun processCameraXResult(photoPath: String) {
+    override fun processCameraXResult(photoPath: String?) {
         super.processCameraXResult(photoPath)
         try {
             // The in-progress flag is cleared before adding, so a later exhibition reload can
@@ -322,7 +322,7 @@ class CaptureGalleryFragment : CaptureAbstractFragment(false, true),
         } else {
 
             view?.findViewById<ImageView>(R.id.trash)?.visibility = View.GONE
-            picturesAdapter?.setSelectionMode(false)
+            picturesAdapter?.isSelectionMode = false
             // In exhibition mode the photos live only in
             // viewModel.picturePathsForCreateExhibitions, so deleting means removing their paths
             // there and rebuilding the adapter's data. Otherwise the adapter saves the capture

@@ -56,7 +56,7 @@ class ElementMultipleChoiceAdapter(
             val option = AnswerCatalogOption()
             if (prevSelectedOptionAnswer != null) {
                 otherResponse = prevSelectedOptionAnswer.textAnswer
-                option.selectedHelper = true
+                option.isSelectedHelper = true
             }
             // The catalog id is set to -1 here, while the duplicate check and every later branch
             // test answerOptionId against -1.
@@ -220,7 +220,7 @@ class ElementMultipleChoiceAdapter(
                 val upperLimit = limitJSON["upperLimit"].toString().replace(",", "")
                 if (upperLimit.toDouble().toInt() > 0) {
                     val allSelected =
-                        captureHolder.captureElementWithData.getAnswerCatalogOptions().filter { it.isSelectedHelper }.size
+                        captureHolder.captureElementWithData.answerCatalogOptions.filter { it.isSelectedHelper }.size
                     if (allSelected >= upperLimit.toDouble().toInt()) {
                         (activity as ModuleActivity).showSnackBar(
                             Utils.getTextFromContext(
@@ -268,7 +268,7 @@ class ElementMultipleChoiceAdapter(
      */
     fun getTotalSelected(): Int {
         val selectedOptions =
-            captureHolder.captureElementWithData.getAnswerCatalogOptions()
+            captureHolder.captureElementWithData.answerCatalogOptions
                 .filter { it.isSelectedHelper && it.answerOptionDsc.isNotEmpty() }
         return selectedOptions.size
     }
@@ -280,7 +280,7 @@ class ElementMultipleChoiceAdapter(
      */
     fun checkIfNeedSaveOtherAnswer(onCompletion: (finished: Boolean) -> Unit) {
         val otherMultipleOption =
-            captureHolder.captureElementWithData.getAnswerCatalogOptions()
+            captureHolder.captureElementWithData.answerCatalogOptions
                 .firstOrNull { it.answerOptionId == -1 && it.isSelectedHelper }
         if (otherMultipleOption != null) {
             myCustomEditTextListener.finishTimer()
@@ -292,7 +292,7 @@ class ElementMultipleChoiceAdapter(
     }
 
     fun isOtherOption(): Boolean {
-        return captureHolder.captureElementWithData.getAnswerCatalogOptions().any {
+        return captureHolder.captureElementWithData.answerCatalogOptions.any {
             it.answerOptionId == -1 && it.isSelectedHelper && it.answerOptionDsc.isNotEmpty()
         }
     }

@@ -64,7 +64,7 @@ class ReprogramFragment : BaseFragment(), ReprogramHandler, ReprogramAdapter.Sel
         setHasOptionsMenu(true)
         // The visit id is passed again on every resume so the view model always has it before it
         // loads route data.
-        viewModel.fVisitId = fVisitId
+        viewModel.setFVisitId(fVisitId)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -180,10 +180,11 @@ class ReprogramFragment : BaseFragment(), ReprogramHandler, ReprogramAdapter.Sel
                         // if either is missing.
                         1, 2 -> {
                             binding.ruleName.text = requireContext().getString(R.string.visit_detail_f1_default)
-                            binding.storeName.text = if (route.place!!.placeAlias.isEmpty()) {
-                                route.place.placeDsc
+                            val place = route.place!!
+                            binding.storeName.text = if (place.placeAlias.isEmpty()) {
+                                place.placeDsc
                             } else {
-                                route.place.placeAlias
+                                place.placeAlias
                             }
                             binding.roleName.text = route.role!!.roleDsc
                         } else -> {
