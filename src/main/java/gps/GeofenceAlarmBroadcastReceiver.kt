@@ -134,7 +134,7 @@ class GeofenceAlarmBroadcastReceiver : Hilt_GeofenceAlarmBroadcastReceiver() {
 
         if (visitRouteResult != null) {
             val visitValidationResult = FVisitRepository.VisitValidationResult(
-                visitRouteResult, visitStatusAssistance, date = Date(), incidenceId = 991
+                visitRouteResult, visitStatusAssistance, date = Date(), incidentId = 991
             )
             val locationSubmit = Location("GEOFENCE")
             locationSubmit.latitude = latitude

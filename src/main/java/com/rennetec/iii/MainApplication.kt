@@ -117,7 +117,7 @@ class MainApplication : Hilt_MainApplication() {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        errorLogger.registerErrror(Metodo = "onLowMemory", Mensaje = "onLowMemory", DataInput = "onLowMemory", Stack = "onLowMemory")
+        errorLogger.registerErrror(errorMessage = "onLowMemory", localizedMessage = "onLowMemory", cause = "onLowMemory", stackTrace = "onLowMemory")
     }
 
     /**
@@ -130,10 +130,10 @@ class MainApplication : Hilt_MainApplication() {
 
         // Missing message or cause becomes an empty string rather than null.
         errorLogger.registerErrror(
-            Metodo = "[UncaughtException] ${t.name} ${e.message}",
-            Mensaje = e.localizedMessage ?: "",
-            DataInput = e.cause?.message ?: "",
-            Stack = e.stackTraceToString()
+            errorMessage = "[UncaughtException] ${t.name} ${e.message}",
+            localizedMessage = e.localizedMessage ?: "",
+            cause = e.cause?.message ?: "",
+            stackTrace = e.stackTraceToString()
         )
     }
 

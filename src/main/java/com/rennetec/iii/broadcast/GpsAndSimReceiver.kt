@@ -173,8 +173,8 @@ class GpsAndSimReceiver : Hilt_GpsAndSimReceiver() {
             val pausedValidation = FVisitRepository.VisitValidationResult(
                 visitRoute,
                 statusVisit,
-                dateTimeVisit = Date(),
-                incident = incidentCode)
+                date = Date(),
+                incidentId = incidentCode)
             fVisitRepository.saveAssistanceAction(pausedValidation, assistanceAction, dateInt)
 
 

@@ -87,7 +87,7 @@ class CaptureProductScopeRepository @Inject constructor(private val localDataSou
         listCaptureProductScope: List<CaptureProductScope>,
         factElementReportRepository: FactElementReportRepository? = null
     ): MutableList<CaptureProductScope> {
-        var listProductBardDetail: MutableList<CaptureProductScope> = mutableListOf()
+        var listProductBardDetail: ArrayList<CaptureProductScope> = arrayListOf()
         listProductBardDetail.addAll(
             filterCaptureProductScopes(
                 factCaptureHolder.captureElementWithData.captureElement,

@@ -76,7 +76,7 @@ class PrecaptureRepository @Inject constructor(
         // -------------------------------------
         // ------------------------------------- STEP 1.1
         // 1.2	Send the values obtained to the webservice to get the URL
-        val allModuleIds = mutableListOf<Int>()
+        val allModuleIds = arrayListOf<Int>()
         // Module ids from every section are appended in order. Ids repeated across sections are
         // kept as duplicates.
         allSections.forEach { section: Section.SectionWithModules ->

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 private const val TAG = "appKilledDetectionService"
 
 @AndroidEntryPoint
-class AppKilledDetectionService : Service() {
+class AppKilledDetectionService : Hilt_AppKilledDetectionService() {
     @Inject
     lateinit var context: Context
 
@@ -171,8 +171,8 @@ class AppKilledDetectionService : Service() {
         if (visitRoute != null) {
             if (visitRoute!!.fVisit.visitStatusId == VisitStatus.INITIATED.index) {
                 val visitValidationResult = FVisitRepository.VisitValidationResult(
-                    visit = visitRoute!!,
-                    visitStatus = status,
+                    visitRoute = visitRoute!!,
+                    nextVisitStatus = status,
                     date = Date(),
                     cancelId = cancelId
                 )

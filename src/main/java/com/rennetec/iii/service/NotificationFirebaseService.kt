@@ -52,7 +52,7 @@ import kotlin.coroutines.CoroutineContext
  * notifications.
  */
 @AndroidEntryPoint
-class NotificationFirebaseService : FirebaseMessagingService(), CoroutineScope {
+class NotificationFirebaseService : Hilt_NotificationFirebaseService(), CoroutineScope {
 
     @Inject
     lateinit var dataStoreRepository: DataStoreRepository

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class VisionLocalService : JobIntentService() {
+class VisionLocalService : Hilt_VisionLocalService() {
 
     private lateinit var notificationBuilder: NotificationCompat.Builder
     private lateinit var notificationManager: NotificationManager

@@ -58,7 +58,7 @@ class InputVH : OtherVH {
         // switching back to applicable does not restore the old text.
         if (!doesApply) {
             answerElement.hint = Utilities().getTextFromContext(context, R.string.capture_does_not_apply)
-            answerElement.text = ""
+            answerElement.setText("")
         }
         answerElement.alpha = alpha
     }

@@ -98,7 +98,7 @@ class BaseViewModel(
     var speechRepository = SpeechRepository(app)
 
     val reactiveLogoutNotification: LiveData<Notification> =
-        notificationRepository.getReactiveLogoutNotification().asLiveData()
+        notificationRepository.reactiveLogoutNotification.asLiveData()
 
     fun setAlert(simpleAlert: SimpleAlert) {
         alertLiveData.postValue(Resource.success(simpleAlert))

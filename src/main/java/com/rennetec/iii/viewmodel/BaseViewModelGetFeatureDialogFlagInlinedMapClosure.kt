@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * on to the collector.
  */
 class BaseViewModelGetFeatureDialogFlagInlinedMapClosure(
-    private val upstream: Flow<Boolean>
+    private val upstream: Flow<Boolean?>
 ) : Flow<Boolean> {
 
     /**

@@ -15,7 +15,7 @@ internal class BaseViewModelGetThemeSelectedClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         mutableLiveData.postValue(
-            viewModel.roleRepository.themeSelected
+            viewModel.roleRepository.getThemeSelected()
         )
     }
 }

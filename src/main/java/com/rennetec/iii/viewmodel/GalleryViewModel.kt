@@ -27,15 +27,15 @@ class GalleryViewModel(
         GlobalScope.launch (Dispatchers.IO) {
             // Both lookups use !!, so an unset role or unknown project throws inside the coroutine
             // and nothing is posted.
-            val roleSelected = roleRepository.roleSelected!!
+            val roleSelected = roleRepository.getRoleSelected()!!
             val projectSelected = projectRepository.getProjectById(roleSelected.projectId)!!
-            // The project's own id is passed as the country id to the parameter lookup.
+            // The project's own id is the scope of the parameter lookup (scope type 1, project).
             val countryId = projectSelected.id
              mutableLiveData.postValue(
                  parameterRepository.getParameter(
-                    enumKey = PreferenceEnum.maximumWeightPhoto,
-                    countryId=countryId,
-                     defaultValue = 2) //2 por default
+                    preferenceEnum = PreferenceEnum.maximumWeightPhoto,
+                    scopeId = countryId,
+                     scopeTypeId = 1)
                     .value.toInt())
         }
         return mutableLiveData

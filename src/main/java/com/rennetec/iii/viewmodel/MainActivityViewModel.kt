@@ -83,14 +83,14 @@ class MainActivityViewModel(
     val timeLineAccess: LiveData<Boolean> = roleRepository.getTimeLineAccess().asLiveData()
 
     val currentNightMode: LiveData<Boolean> = MainActivityViewModelSpecialInlinedMapClosure(
-        MainActivityViewModelSpecialInlinedFilterClosure(dataStoreRepository.flowRoleSelectedId),
+        MainActivityViewModelSpecialInlinedFilterClosure(dataStoreRepository.getFlowRoleSelectedId()),
         this
     )
         .flowOn(Dispatchers.IO)
         .asLiveData()
 
-    fun getSelectedRole(): LiveData<Role> {
-        return MainActivityViewModelSpecialInlinedMapClosure2(dataStoreRepository.flowRoleSelectedId, this)
+    fun getSelectedRole(): LiveData<Role?> {
+        return MainActivityViewModelSpecialInlinedMapClosure2(dataStoreRepository.getFlowRoleSelectedId(), this)
             .flowOn(Dispatchers.IO)
             .asLiveData()
     }
@@ -262,7 +262,7 @@ class MainActivityViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val openVisits = mutableListOf<FVisit>()
             //here extract all open visits for every role
-            val roles = roleRepository.flowActiveRoles.first()
+            val roles = roleRepository.getFlowActiveRoles().first()
 
             roles.forEach { role ->
                 val isNightMode = roleRepository.isNightAllowed(role).second
@@ -290,7 +290,7 @@ class MainActivityViewModel(
     suspend fun hasOpenVisits(): Boolean {
         val openVisits = mutableListOf<FVisit>()
         //here extract all open visits for every role
-        val roles = roleRepository.flowActiveRoles.first()
+        val roles = roleRepository.getFlowActiveRoles().first()
 
         roles.forEach { role ->
             val isNightMode = roleRepository.isNightAllowed(role).second

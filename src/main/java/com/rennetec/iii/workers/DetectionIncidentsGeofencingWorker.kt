@@ -309,7 +309,7 @@ class DetectionIncidentsGeofencingWorker(private val context: Context, workerPar
                 Log.d(TAG, "[Worker] Tiempo de tolerancia: ${timeThreshold}")
 
             }catch (e: Exception){
-                FieldLog.e("DetectionIncidentsGeofencingWorker", e.message.toString(), logRemoteDB = true)
+                FieldLog.e("DetectionIncidentsGeofencingWorker", e.message.toString(), writeToLoggly = true)
             }
 
             try {
@@ -317,7 +317,7 @@ class DetectionIncidentsGeofencingWorker(private val context: Context, workerPar
 
                 Log.d(TAG, "[Worker] Close by User: $userDecisionToCloseApp")
             }catch (e: Exception){
-                FieldLog.e("DetectionIncidentsGeofencingWorker", e.message.toString(), logRemoteDB = true)
+                FieldLog.e("DetectionIncidentsGeofencingWorker", e.message.toString(), writeToLoggly = true)
             }
 
             // Both branches set the same pause and incident. The user-close flag only changes what
@@ -377,7 +377,7 @@ class DetectionIncidentsGeofencingWorker(private val context: Context, workerPar
             return@withContext res
 
         } catch (e: Exception) {
-            FieldLog.e(TAG, "$TAG Error: ${e.message}", logRemoteDB = true)
+            FieldLog.e(TAG, "$TAG Error: ${e.message}", writeToLoggly = true)
             false
         }
     }

@@ -1,9 +1,11 @@
 package com.rennetec.iii.communication.remote
 
 import android.util.Log
+import com.rennetec.iii.MainActivity
 import com.rennetec.iii.communication.NetworkErrorEnum
 import com.rennetec.iii.communication.Resource
 import com.rennetec.iii.communication.ServerStatus
+import java.net.HttpURLConnection
 import java.net.UnknownHostException
 import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
@@ -13,7 +15,7 @@ import retrofit2.Response
  * Resource. A 2xx answer is SUCCESS with the body; any other answer is ERROR with the HTTP code in
  * statusResponse; a call that never got an answer is ERROR with INTERNET_NOT_AVAILABLE (the host
  * could not be resolved) or SERVER_NOT_AVAILABLE (anything else). A 503 marks the server as in
- * maintenance (ServerStatus).
+ * maintenance (ServerStatus); a 403 ends the session (MainActivity.FORCE_LOGOUT_BY_403).
  */
 abstract class BaseDataSource {
 
@@ -22,6 +24,7 @@ abstract class BaseDataSource {
             val response = call()
             val code = response.code()
             ServerStatus.isInMaintenance = code == ServerStatus.MAINTENANCE_STATUS
+            if (code == HttpURLConnection.HTTP_FORBIDDEN) MainActivity.FORCE_LOGOUT_BY_403 = true
             if (response.isSuccessful) {
                 Resource.success(response.body(), code)
             } else {

@@ -81,8 +81,8 @@ class SearchViewModel @Inject constructor(
     internal val capturePlanRepository: CapturePlanRepository,
     internal val fVisitRepository: FVisitRepository
 ) : ViewModel() {
-    internal val _state = MutableLiveData<Resource<Pair<SearchDialogFragment.Actions, Any>>>()
-    val state: LiveData<Resource<Pair<SearchDialogFragment.Actions, Any>>> get() = _state
+    internal val _state = MutableLiveData<Resource<Pair<SearchDialogFragment.Actions, Any?>>>()
+    val state: LiveData<Resource<Pair<SearchDialogFragment.Actions, Any?>>> get() = _state
 
     internal val _searchCaptureModules = MutableLiveData<List<SearchCaptureModule>>()
     val searchCaptureModules : LiveData<List<SearchCaptureModule>> get() = _searchCaptureModules;

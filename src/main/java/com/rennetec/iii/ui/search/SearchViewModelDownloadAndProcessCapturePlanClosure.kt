@@ -106,7 +106,7 @@ internal class SearchViewModelDownloadAndProcessCapturePlanClosure(
             val fVisit = visitRoute.fVisit
             // The plan id is saved on the visit only after its files are stored, so a failure
             // above leaves the visit unchanged.
-            fVisit.setCapturePlanId(capturePlanId)
+            fVisit.capturePlanId = capturePlanId
             viewModel.fVisitRepository.save(fVisit)
 
             viewModel._state.postValue(

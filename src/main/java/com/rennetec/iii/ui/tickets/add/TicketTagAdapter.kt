@@ -20,7 +20,7 @@ class TicketTagAdapter(
   var listener: OnModifyListTagListener? = null
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-  private val tags: ArrayList<String> = ArrayList()
+  var tags: ArrayList<String> = ArrayList()
   /**
    * Suggestions offered in the dropdown: project tags minus those already added; tags removed from
    * the list are put back here only if they belong to the project list.

@@ -160,17 +160,17 @@ class TicketDetailViewModel(
             // collapse so observers only see the last detail.
             currentTicketDetail.postValue(
                 ticketRepository.getFieldsTicketDetail(
-                    currentTicket = currentTicket,
-                    adapter = tagAdapter,
-                    extraDataString =
+                    ticket = currentTicket,
+                    tagAdapter = tagAdapter,
+                    showText =
                     createExtraDataString(
                         currentTicket.description.optJSONObject("extraData")
                     ),
-                    currentComment = numComments,
+                    numComments = numComments,
                     formatter = formatter,
                     parser = parser,
                     onClickAssignTicket = onClickAssignTicket,
-                    onClickShowStatus = onClickShowStatusList
+                    onClickShowStatusList = onClickShowStatusList
                 )
             )
         }
@@ -310,7 +310,7 @@ class TicketDetailViewModel(
                     listCurrentMentions,
                     numComments
                 ),
-                context
+                context!!
             )
         }
 
@@ -331,7 +331,7 @@ class TicketDetailViewModel(
             ticketAttachmentRepository.sendPhotoToS3(
                 currentTicket,
                 attachments = attachments,
-                onFinish = TicketDetailViewModelOnRequestUpdateCommentClosure1x1(
+                onPhotoSend = TicketDetailViewModelOnRequestUpdateCommentClosure1x1(
                     this@TicketDetailViewModel,
                     result,
                     attachIdDeleted,
@@ -339,7 +339,7 @@ class TicketDetailViewModel(
                     attachAdded,
                     roleId
                 ),
-                context = context
+                context = context!!
             )
         }
 

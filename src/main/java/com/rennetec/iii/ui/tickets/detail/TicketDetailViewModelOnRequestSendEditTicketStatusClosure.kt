@@ -20,7 +20,7 @@ internal class TicketDetailViewModelOnRequestSendEditTicketStatusClosure(
         // postValue is used because this block may run off the main thread.
         result.postValue(
             viewModel.ticketRepository.requestSendEditionTicket(
-                viewModel.getCurrentTicket(),
+                viewModel.currentTicket,
                 ticketAction,
                 workflowStatus
             )

@@ -25,7 +25,7 @@ internal class TicketDetailViewModelOnRequestUpdateCommentClosure1x1(
             // postValue is required off the main thread.
             result.postValue(
                 viewModel.ticketRepository.sendUpdateComment(
-                    viewModel.getCurrentTicket(),
+                    viewModel.currentTicket,
                     attachIdDeleted,
                     listTags,
                     attachAdded,
