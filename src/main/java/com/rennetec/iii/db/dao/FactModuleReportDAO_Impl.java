@@ -331,7 +331,7 @@ public final class FactModuleReportDAO_Impl implements FactModuleReportDAO {
 
   @Override
   public Object insertAll(final List<FactModuleReport> list,
-      Continuation<Unit> continuation) {
+      Continuation<? super Unit> continuation) {
     // The second argument marks this as a transaction, so Room runs the block on its transaction
     // executor, off the caller's thread.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -365,7 +365,7 @@ public final class FactModuleReportDAO_Impl implements FactModuleReportDAO {
 
   @Override
   public Object deleteAll(final List<FactModuleReport> list,
-      Continuation<Unit> continuation) {
+      Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

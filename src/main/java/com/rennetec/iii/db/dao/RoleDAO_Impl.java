@@ -264,7 +264,7 @@ public final class RoleDAO_Impl implements RoleDAO {
 
   @Override
   public Object insertAll(final List<Role> list,
-      Continuation<Unit> continuation) {
+      Continuation<? super Unit> continuation) {
     // The second argument true runs the callable as a transaction on Room's coroutine executor.
     // The returned Object is the suspend result and must be handled by the coroutine machinery.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -299,7 +299,7 @@ public final class RoleDAO_Impl implements RoleDAO {
   }
 
   @Override
-  public Object deleteAll(final List<Role> list, Continuation<Unit> continuation) {
+  public Object deleteAll(final List<Role> list, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

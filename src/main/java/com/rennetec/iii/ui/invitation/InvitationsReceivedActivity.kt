@@ -219,7 +219,7 @@ class InvitationsReceivedActivity : BaseActivity(), InvitationsCallback {
                                 invitation.invitedRole
                             ),
                             handler = handler,
-                            integer = R.string.cancel
+                            negativeButton = R.string.cancel
                         )
                     )
                 }

@@ -141,7 +141,7 @@ class LoginActivity: BaseActivity(), LoginHandler {
                     // handling.
                     if (tryMigrationFromV1) {
                         tryMigrationFromV1 = false
-                        showAlert(SimpleAlert(title = resources.getString(R.string.migration_v2_title_fail), body = resources.getString(R.string.migration_v2_title_fail)))
+                        showAlert(SimpleAlert(title = resources.getString(R.string.migration_v2_title_fail), message = resources.getString(R.string.migration_v2_title_fail)))
                     } else {
                         // 503 is treated as server maintenance and gets its own dialog instead of
                         // the network alert.
@@ -196,9 +196,10 @@ class LoginActivity: BaseActivity(), LoginHandler {
             }
             val alert = SimpleAlert(
                 title = getString(R.string.user_already_logged_in),
-                body = getString(R.string.login_duplicate_device_body),
-                negativeText = R.string.common_cancel
-            ).setListener(listener)
+                message = getString(R.string.login_duplicate_device_body),
+                negativeButton = R.string.common_cancel,
+                handler = listener
+            )
 
             showAlert(alert)
         }

@@ -241,7 +241,7 @@ class LogoutFragment : Hilt_LogoutFragment() {
             override fun onClickNegative() {}
         }
 
-        val dialog = SimpleAlert(title, message, R.string.common_accept, simpleAlertHandler = handler)
+        val dialog = SimpleAlert(title, message, R.string.common_accept, handler = handler)
         showAlert(dialog)
     }
 
@@ -338,7 +338,7 @@ class LogoutFragment : Hilt_LogoutFragment() {
                 context,
                 NetworkErrorEnum.FAILED_TO_CONNECT_FOR_INTERNET_NOT_AVAILABLE.status,
             )
-            alert.simpleAlertHandler = object : SimpleAlertHandler {
+            alert.listener = object : SimpleAlertHandler {
                 override fun onClickPositive() {
                     cancelProcessLogout()
                 }

@@ -159,9 +159,9 @@ class MenuFragment: Hilt_MenuFragment(), MenuHandler {
 
     override fun onClickLogout() {
         val alert = SimpleAlert(title = getString(R.string.menu_close_title),
-            subtitle = getString(R.string.menu_close_subtitle),
-            negativeResourceId = R.string.common_cancel,
-            alertHandler = object: SimpleAlertHandler {
+            message = getString(R.string.menu_close_subtitle),
+            negativeButton = R.string.common_cancel,
+            handler = object: SimpleAlertHandler {
                 override fun onClickPositive() {
                     (activity as MainActivity).showLogoutLoadingFragment("")
                 }
@@ -211,8 +211,8 @@ class MenuFragment: Hilt_MenuFragment(), MenuHandler {
                     if (hasPendingReports) {
                         val msgEliminarVisitas = SimpleAlert(
                             title = getString(R.string.pending_send),
-                            subtitle = getString(R.string.reports_pendigns),
-                            positiveResourceId = R.string.common_accept
+                            message = getString(R.string.reports_pendigns),
+                            positiveButton = R.string.common_accept
                         )
                         this.showAlert(msgEliminarVisitas)
                     } else {
@@ -231,8 +231,8 @@ class MenuFragment: Hilt_MenuFragment(), MenuHandler {
             if (!Utilities.hasInternetConnection(activity)) {
                 val msgEliminarVisitas = SimpleAlert(
                     title = getString(R.string.no_internet_title),
-                    subtitle = getString(R.string.volley_no_connection_error),
-                    positiveResourceId = R.string.common_accept
+                    message = getString(R.string.volley_no_connection_error),
+                    positiveButton = R.string.common_accept
                 )
                 this.showAlert(msgEliminarVisitas)
             } else if(it.isEmpty()) {
@@ -240,8 +240,8 @@ class MenuFragment: Hilt_MenuFragment(), MenuHandler {
             }else{
                 val msgEliminarVisitas = SimpleAlert(
                     title = getString(R.string.open_visit_title),
-                    subtitle = getString(R.string.visit_in_progress),
-                    positiveResourceId = R.string.common_accept
+                    message = getString(R.string.visit_in_progress),
+                    positiveButton = R.string.common_accept
                 )
                 this.showAlert(msgEliminarVisitas)
             }

@@ -127,8 +127,8 @@ class RegisterProfileActivity : Hilt_RegisterProfileActivity(), RegisterProfileH
             SimpleAlert(
                 getString(R.string.common_alert_information),
                 getString(R.string.profile_in_home),
-                buttonPositive = R.string.common_accept
-            ).setListener(object : SimpleAlertHandler {
+                positiveButton = R.string.common_accept,
+                handler = object : SimpleAlertHandler {
                 override fun onClickPositive() {
                     findViewById<MaterialButton>(R.id.registerLocation).text =
                         getString(R.string.profile_search_location)

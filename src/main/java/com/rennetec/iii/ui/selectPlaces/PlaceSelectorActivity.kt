@@ -143,7 +143,7 @@ class PlaceSelectorActivity : BaseActivity(), PlaceSelectorAdapter.SelectorPlace
         showAlert(SimpleAlert(
             resources.getString(R.string.common_confirmation),
             getString(R.string.rule_start_visit).replace("$", placeDsc),
-            negativeButtonText = R.string.commonNo,
+            negativeButton = R.string.commonNo,
             handler = handler
         ))
     }

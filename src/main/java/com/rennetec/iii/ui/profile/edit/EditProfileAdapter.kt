@@ -172,9 +172,9 @@ class EditProfileAdapter(var listener: EditProfileHandler): RecyclerView.Adapter
                                 SimpleAlert(
                                     context.getString(R.string.profile_main_email_change),
                                     context.getString(R.string.profile_main_email_change_body),
-                                    positiveButtonTitle = R.string.common_accept,
-                                    negativeButtonTitle = R.string.common_cancel,
-                                    listener = EditProfileAdapterViewHolderBindEmailAlertClosure3x1x1(this@EditProfileAdapter, email))
+                                    positiveButton = R.string.common_accept,
+                                    negativeButton = R.string.common_cancel,
+                                    handler = EditProfileAdapterViewHolderBindEmailAlertClosure3x1x1(this@EditProfileAdapter, email))
                             }
                         )
                     }
@@ -311,9 +311,9 @@ class EditProfileAdapter(var listener: EditProfileHandler): RecyclerView.Adapter
                                 SimpleAlert(
                                     context.getString(R.string.profile_main_telephone),
                                     context.getString(R.string.profile_main_phone_change_body),
-                                    positiveButtonTitle = R.string.common_accept,
-                                    negativeButtonTitle = R.string.common_cancel,
-                                    listener = EditProfileAdapterViewHolderBindPhoneAlertClosure6x1x1(this@EditProfileAdapter, phone))
+                                    positiveButton = R.string.common_accept,
+                                    negativeButton = R.string.common_cancel,
+                                    handler = EditProfileAdapterViewHolderBindPhoneAlertClosure6x1x1(this@EditProfileAdapter, phone))
                             }
                         )
                     }
