@@ -438,10 +438,6 @@ public final class FieldDatabase_Impl extends FieldDatabase {
    */
   private volatile ModulePromotionScopeDAO _modulePromotionScopeDAO;
 
-/**
- * Room database implementation that registers every table for change tracking and provides a full
- * wipe of stored data.
- */
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(26) {
@@ -2655,6 +2651,10 @@ public final class FieldDatabase_Impl extends FieldDatabase {
     return _helper;
   }
 
+/**
+ * Room database implementation that registers every table for change tracking and provides a full
+ * wipe of stored data.
+ */
   @Override
   protected InvalidationTracker createInvalidationTracker() {
     // No shadow tables or views are declared, so both maps start empty with capacity zero.
