@@ -93,14 +93,13 @@ class PlaceRepository @Inject constructor(
                 val maxIntervalWindow = parameterRepository.getParameter(PreferenceEnum.maxTimeLocation).value.toInt()
                 val timeRestarted = parameterRepository.getParameter(PreferenceEnum.timeoutAfterRestart).value.toInt()
 
-                // Mock locations are allowed only when the profile has feature 9.
-                val hasFeatureMock = featureRepository.getFeature(9, profileId) != null
+                // LocationSettings has no mock flag: the location library refuses mock locations
+                // whatever the profile's features (feature 9) say.
                 val locationSettings = LocationSettings(
-                    minPrecisionLocation = accuracyCensus,
-                    useMock = hasFeatureMock,
-                    correctCoordinates = correctCoordinates,
-                    maxUpdateWindowMinus = maxIntervalWindow,
-                    minPreUpdateWindowMinus = timeRestarted
+                    minCensusAccuracy = accuracyCensus,
+                    rangeToMovePoint = correctCoordinates,
+                    maxTimeToGetLocation = maxIntervalWindow,
+                    minElapsedTimeAfterReboot = timeRestarted
                 )
 
                 return Resource.success(Pair(cameraSettings, locationSettings))
@@ -164,7 +163,7 @@ class PlaceRepository @Inject constructor(
      */
     suspend fun searchPLace(role: Role, findBy: String?, criteria: String?, placeList: ArrayList<Place>, mutableLiveData: MutableLiveData<Resource<ArrayList<Place>>>? = null) {
         mutableLiveData?.postValue(Resource.loading(null))
-        val resource = remoteDataSource.searchPLace(role.projectId.toString(), findBy, criteria)
+        val resource = remoteDataSource.searchPLace(role.projectId.toString(), findBy.orEmpty(), criteria.orEmpty())
         val returnList = placeList
 
         if (resource.statusResponse == 200) {
@@ -236,7 +235,7 @@ class PlaceRepository @Inject constructor(
         data.put("zipCode", place.zipCode)
         data.put("politicalLevel",politicalLevel)
 
-        val resource = remoteDataSource.createPlace(roleId.toString(), projectId.toString(), newPlace, data.toString())
+        val resource = remoteDataSource.createPlace(roleId.toString(), projectId.toString(), newPlace.orEmpty(), data.toString())
         if (resource.statusResponse == 200) {
             val result = JSONObject(resource.data!!.string())
             // The cast assumes "total" arrives as a JSON integer; any other type throws

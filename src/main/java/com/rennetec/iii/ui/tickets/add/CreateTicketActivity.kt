@@ -79,7 +79,7 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
                     processImage(uri, requestCode)
                 } catch (e: IOException) {
                     e.printStackTrace()
-                    FieldLog.e(LOG_TAG, "An error happened while saving the photo from gallery", writeToFile = true, exception = e)
+                    FieldLog.e(LOG_TAG, "An error happened while saving the photo from gallery", writeToLogFile = true, exception = e)
                 }
             } else {
                 FieldLog.e(LOG_TAG, "An error happened while saving the photo from gallery, uri is null")
@@ -91,10 +91,10 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
         // While an editor or selection fragment is open, back pops it from the back stack and
         // refreshes the field list so edits made there show up; otherwise back closes the
         // activity.
-        if (viewModel.isFragmentOpen()) {
+        if (viewModel.isFragmentOpen) {
             if (::ticketFieldAdapter.isInitialized)
                 ticketFieldAdapter.notifyDataSetChanged()
-            viewModel.setFragmentOpen(false)
+            viewModel.isFragmentOpen = false
             supportActionBar?.setTitle(applicationContext.getString(R.string.create_ticket_title))
             super.onBackPressed()
         } else {
@@ -134,7 +134,7 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
                 // resource; single() throws unless exactly one field of that type carries the
                 // title, so renaming a string or adding a same-titled field breaks every lookup
                 // like this.
-                val tagTicketField = ticketFieldAdapter.getListFieldTicket().filterIsInstance<GridFieldTicket>()
+                val tagTicketField = ticketFieldAdapter.listFieldTicket.filterIsInstance<GridFieldTicket>()
                     .single{ it.title == tagsString }
                 // The tag row may be scrolled off screen, in which case no view holder exists and
                 // the pending tag text in the add-tag cell is not committed before sending.
@@ -144,7 +144,7 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
                     ?.let { tagViewHolder ->
                         tagAdapter.addCurrentTag(listTagsSize-1, tagViewHolder.binding, false, applicationContext)
                     }
-                val attachments = attachmentAdapter.attachmentList
+                val attachments = attachmentAdapter.getAttachmentList()
                 // Attachments are mapped first, then a ticket code is requested, and only after
                 // both does the ticket get sent; the code replaces the ticket code only when the
                 // server returns a non-null value.
@@ -154,7 +154,7 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
                             Resource.Status.SUCCESS -> {
                                 val incrementTicketTitle = it.data as String?
                                 if (incrementTicketTitle != null)
-                                    viewModel.currentTicket.setTicketCode(incrementTicketTitle)
+                                    viewModel.currentTicket.ticketCode = incrementTicketTitle
                                 prepareSendingTicket(mapFiles)
                             }
                             // On error the progress overlay is hidden and the save button
@@ -172,21 +172,21 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
                 if (::ticketFieldAdapter.isInitialized) {
                     if (viewModel.currentTicket.creationRole == -1) {
                         val creationRoleString = applicationContext.getString(R.string.ticket_form_role)
-                        val creationRoleField = ticketFieldAdapter.getListFieldTicket().filterIsInstance<SelectFieldTicket>()
+                        val creationRoleField = ticketFieldAdapter.listFieldTicket.filterIsInstance<SelectFieldTicket>()
                             .single { it.title == creationRoleString }
                         creationRoleField.setError(true)
                         ticketFieldAdapter.updateTicketField(creationRoleField)
                     }
                     if (description == ""){
                         val descriptionString = applicationContext.getString(R.string.ticket_form_description)
-                        val editTicketField = ticketFieldAdapter.getListFieldTicket().filterIsInstance<UneditableFieldTicket>()
+                        val editTicketField = ticketFieldAdapter.listFieldTicket.filterIsInstance<UneditableFieldTicket>()
                             .single{ it.title == descriptionString }
                         editTicketField.setError(true)
                         ticketFieldAdapter.updateTicketField(editTicketField)
                     }
                     if (title == ""){
                         val titleString = applicationContext.getString(R.string.ticket_form_title)
-                        val titleField = ticketFieldAdapter.getListFieldTicket().filterIsInstance<EditFieldTicket>()
+                        val titleField = ticketFieldAdapter.listFieldTicket.filterIsInstance<EditFieldTicket>()
                             .single{ it.title == titleString }
                         titleField.setError(true)
                         ticketFieldAdapter.updateTicketField(titleField)
@@ -238,7 +238,7 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
             supportActionBar?.setTitle(applicationContext.getString(R.string.create_ticket_title))
             viewModel.currentTicket.description.put(TicketDescriptionFields.DESCRIPTION.nameField, textHtml)
             val descriptionStringField = applicationContext.getString(R.string.ticket_form_description)
-            val descriptionField = ticketFieldAdapter.getListFieldTicket().filterIsInstance<UneditableFieldTicket>()
+            val descriptionField = ticketFieldAdapter.listFieldTicket.filterIsInstance<UneditableFieldTicket>()
                 .single{ it.title == descriptionStringField }
             // The field only shows a placeholder text, not the HTML itself; an empty description
             // clears it so validation in onClickCreateTicket flags it again.
@@ -249,7 +249,7 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
                 descriptionField.setAnswer("")
             }
             ticketFieldAdapter.updateTicketField(descriptionField)
-            viewModel.setFragmentOpen(false)
+            viewModel.isFragmentOpen = false
             editorFragment = null
         }
     }
@@ -277,14 +277,14 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
      */
     fun addCreatorRole(roleLevel: RoleLevelModel, isFromCapture: Boolean) {
         try {
-            viewModel.currentTicket.setProjectId(roleLevel.projectId)
-            viewModel.currentTicket.setProjectDsc(roleLevel.projectDsc)
-            viewModel.currentTicket.setCreationRole(roleLevel.roleId)
+            viewModel.currentTicket.projectId = roleLevel.projectId
+            viewModel.currentTicket.projectDsc = roleLevel.projectDsc
+            viewModel.currentTicket.creationRole = roleLevel.roleId
             val creationRoleString = applicationContext.getString(R.string.ticket_form_role)
-            val creationRoleField = ticketFieldAdapter.getListFieldTicket().filterIsInstance<SelectFieldTicket>()
+            val creationRoleField = ticketFieldAdapter.listFieldTicket.filterIsInstance<SelectFieldTicket>()
                 .single{ it.title == creationRoleString }
             val followerStringField = applicationContext.getString(R.string.ticket_form_followers)
-            val followerTicketField = ticketFieldAdapter.getListFieldTicket().filterIsInstance<SelectFieldTicket>()
+            val followerTicketField = ticketFieldAdapter.listFieldTicket.filterIsInstance<SelectFieldTicket>()
                 .single{ it.title == followerStringField }
             if (isFromCapture)
                 creationRoleField.setBlocked(true)
@@ -306,7 +306,7 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
 
     fun dismissFragment(fragment: DialogFragment) {
         fragment.dismiss()
-        viewModel.setFragmentOpen(false)
+        viewModel.isFragmentOpen = false
         supportActionBar?.setTitle(Utilities().getTextFromContext(this, R.string.create_ticket_title))
     }
 
@@ -321,18 +321,18 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
                         viewModel.getTicketAssignmentRoles(viewModel.currentTicket.creationRole, viewModel.currentTicket.projectId).observe(this) {
                             when (it.status) {
                                 Resource.Status.SUCCESS -> {
-                                    viewModel.setListRolesCanAssign(it.data!! as java.util.ArrayList<UserRole>)
+                                    viewModel.listRolesCanAssign = it.data!! as java.util.ArrayList<UserRole>
                                     if (viewModel.listRolesCanAssign.size > 1)
                                         viewModel.listRolesCanAssign.sortBy { item  -> item.roleDsc }
                                     // Entries with roleId -1, such as the "not assigned"
                                     // placeholder added in initUI, can be assigned but are
                                     // excluded from followers.
-                                    viewModel.setListFollowers(ArrayList(viewModel.listRolesCanAssign.filter { it.roleId != -1 }))
+                                    viewModel.listFollowers = ArrayList(viewModel.listRolesCanAssign.filter { it.roleId != -1 })
                                     val assignRoleString = applicationContext.getString(R.string.ticket_form_assignation)
-                                    val assignRoleField = ticketFieldAdapter.getListFieldTicket().filterIsInstance<SelectFieldTicket>()
+                                    val assignRoleField = ticketFieldAdapter.listFieldTicket.filterIsInstance<SelectFieldTicket>()
                                         .single{ it.title == assignRoleString }
                                     val followerStringField = applicationContext.getString(R.string.ticket_form_followers)
-                                    val followerField = ticketFieldAdapter.getListFieldTicket().filterIsInstance<SelectFieldTicket>()
+                                    val followerField = ticketFieldAdapter.listFieldTicket.filterIsInstance<SelectFieldTicket>()
                                         .single{ it.title == followerStringField }
                                     assignRoleField.setBlocked(false)
                                     assignRoleField.setOnClick(CreateTicketActivityGetListRolesToAssignAndFollowersClosure1x3(this))
@@ -373,21 +373,21 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
             // Combinations are loaded for the user's active roles. If exactly one exists it is
             // applied automatically and locked; otherwise the user must choose, with the list
             // sorted by role description.
-            viewModel.activeRolesIdsStr.observe(this) { rolesIds ->
+            viewModel.getActiveRolesIdsStr().observe(this) { rolesIds ->
                 viewModel.getRolesLevel(rolesIds).observe(this) {
                     progressVisibility(View.GONE)
                     when (it.status) {
                         Resource.Status.SUCCESS -> {
                             val creationRoleString = applicationContext.getString(R.string.ticket_form_role)
-                            val creationRoleField = ticketFieldAdapter.getListFieldTicket().filterIsInstance<SelectFieldTicket>()
+                            val creationRoleField = ticketFieldAdapter.listFieldTicket.filterIsInstance<SelectFieldTicket>()
                                 .single{ it.title == creationRoleString }
                             val list = it.data!! as ArrayList<RoleLevelModel>
                             // With one combination the choice is fixed, so dependent data (tags,
                             // assignable roles) is loaded straight away.
                             if (list.size == 1) {
-                                viewModel.currentTicket.setCreationRole(list[0].roleId)
-                                viewModel.currentTicket.setProjectId(list[0].projectId)
-                                viewModel.currentTicket.setProjectDsc(list[0].projectDsc)
+                                viewModel.currentTicket.creationRole = list[0].roleId
+                                viewModel.currentTicket.projectId = list[0].projectId
+                                viewModel.currentTicket.projectDsc = list[0].projectDsc
                                 creationRoleField.setAnswer(list[0].roleDsc + " - " + list[0].projectDsc)
                                 creationRoleField.setBlocked(true)
                                 tagAdapter.isEditable(true)
@@ -431,7 +431,7 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
     private fun initUI() {
         binding.rvFormCreate.isNestedScrollingEnabled = false
         // New tickets always start in workflow 1.
-        viewModel.currentTicket.setWorkflowId(1)
+        viewModel.currentTicket.workflowId = 1
         extraData?.let { viewModel.currentTicket.description.put(TicketDescriptionFields.EXTRA_DATA.nameField, it) }
         // The first assignable entry is a placeholder meaning "not assigned"; UserRole defaults
         // are expected to give it roleId -1.
@@ -462,16 +462,16 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
         assignSelectionFragment.setListUserRoleAssignment(viewModel.listRolesCanAssign, object : UserRoleAdapter.OnAddUserRoleListener {
             override fun onAddUserRole(userRole: UserRole) {
                 val assignRoleString = applicationContext.getString(R.string.ticket_form_assignation)
-                val assignRoleField = ticketFieldAdapter.getListFieldTicket().filterIsInstance<SelectFieldTicket>()
+                val assignRoleField = ticketFieldAdapter.listFieldTicket.filterIsInstance<SelectFieldTicket>()
                     .single{ it.title == assignRoleString }
                 val followerStringField = applicationContext.getString(R.string.ticket_form_followers)
-                val followerField = ticketFieldAdapter.getListFieldTicket().filterIsInstance<SelectFieldTicket>()
+                val followerField = ticketFieldAdapter.listFieldTicket.filterIsInstance<SelectFieldTicket>()
                     .single{ it.title == followerStringField }
                 val statusStringField = applicationContext.getString(R.string.ticket_form_status)
-                val statusTicketField = ticketFieldAdapter.getListFieldTicket().filterIsInstance<SelectFieldTicket>()
+                val statusTicketField = ticketFieldAdapter.listFieldTicket.filterIsInstance<SelectFieldTicket>()
                     .single{ it.title == statusStringField }
-                viewModel.setAssignedRole(userRole)
-                viewModel.currentTicket.setAssignRole(userRole.roleId)
+                viewModel.assignedRole = userRole
+                viewModel.currentTicket.assignRole = userRole.roleId
                 dismissFragment(assignSelectionFragment)
                 assignRoleField.setAnswer(userRole.roleDsc + if (userRole.userDsc != "") " - " + userRole.userDsc else "")
                 ticketFieldAdapter.updateTicketField(assignRoleField)
@@ -487,11 +487,11 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
                     statusTicketField.setBlocked(false)
                     statusTicketField.setAnswer(applicationContext.getString(workflowAssigned.first().nameResId))
                     statusTicketField.setOnClick(CreateTicketActivityOnAssignClickOnAddUserRoleClosure1x3(this@CreateTicketActivity, workflowAssigned))
-                    viewModel.currentTicket.setWorkflowStatus(workflowAssigned.first())
+                    viewModel.currentTicket.workflowStatus = workflowAssigned.first()
                 } else {
                     statusTicketField.setBlocked(true)
                     statusTicketField.setAnswer(applicationContext.getString(WorkflowStatus.TO_ASSIGN.nameResId))
-                    viewModel.currentTicket.setWorkflowStatus(WorkflowStatus.TO_ASSIGN)
+                    viewModel.currentTicket.workflowStatus = WorkflowStatus.TO_ASSIGN
                 }
                 ticketFieldAdapter.updateTicketField(statusTicketField)
             }
@@ -506,9 +506,9 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
         followerSelectionFragment.setListUserRoleFollowers(viewModel.listFollowers, viewModel.listFollowersSelected, object : SelectionFragment.OnClickDoneListener {
             override fun addListUserRole(listUserRole: ArrayList<UserRole>) {
                 val followerStringField = applicationContext.getString(R.string.ticket_form_followers)
-                val followerField = ticketFieldAdapter.getListFieldTicket().filterIsInstance<SelectFieldTicket>()
+                val followerField = ticketFieldAdapter.listFieldTicket.filterIsInstance<SelectFieldTicket>()
                     .single{ it.title == followerStringField }
-                viewModel.setListFollowersSelected(listUserRole)
+                viewModel.listFollowersSelected = listUserRole
                 followerField.setAnswer(viewModel.listFollowersSelected.joinToString(transform = CreateTicketActivityOnFollowersClickAddListUserRoleClosure1x1) + ", " + followerDefaultList.joinToString(transform = CreateTicketActivityOnFollowersClickAddListUserRoleClosure1x2))
                 ticketFieldAdapter.updateTicketField(followerField)
                 dismissFragment(followerSelectionFragment)
@@ -543,9 +543,9 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
         selectionStatusFragment.setListStatus(listStatus, object : WorkflowStatusAdapter.WorkflowStatusHandler {
             override fun onClickStatus(status: WorkflowStatus) {
                 val statusStringField = applicationContext.getString(R.string.ticket_form_status)
-                val statusTicketField = ticketFieldAdapter.getListFieldTicket().filterIsInstance<SelectFieldTicket>()
+                val statusTicketField = ticketFieldAdapter.listFieldTicket.filterIsInstance<SelectFieldTicket>()
                     .single{ it.title == statusStringField }
-                viewModel.currentTicket.setWorkflowStatus(status)
+                viewModel.currentTicket.workflowStatus = status
                 dismissFragment(selectionStatusFragment)
                 statusTicketField.setAnswer(applicationContext.getString(status.nameResId))
                 ticketFieldAdapter.updateTicketField(statusTicketField)
@@ -559,7 +559,7 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
         val bundle = Bundle()
         bundle.putString("textInitHTML", textInitHTML)
         bundle.putBoolean("isCreating", true)
-        viewModel.setFragmentOpen(true)
+        viewModel.isFragmentOpen = true
         editorFragment?.arguments = bundle
         editorFragment?.setListener(this)
         // The editor replaces the form area and is put on the back stack so back returns to the
@@ -620,13 +620,13 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
     private fun reloadFields(){
         try {
             val followerStringField = applicationContext.getString(R.string.ticket_form_followers)
-            val followerField = ticketFieldAdapter.getListFieldTicket().filterIsInstance<SelectFieldTicket>()
+            val followerField = ticketFieldAdapter.listFieldTicket.filterIsInstance<SelectFieldTicket>()
                 .single{ it.title == followerStringField }
             val assignStringField = applicationContext.getString(R.string.ticket_form_assignation)
-            val assignField = ticketFieldAdapter.getListFieldTicket().filterIsInstance<SelectFieldTicket>()
+            val assignField = ticketFieldAdapter.listFieldTicket.filterIsInstance<SelectFieldTicket>()
                 .single{ it.title == assignStringField }
             val statusTickField = applicationContext.getString(R.string.ticket_form_status)
-            val statusTicketField = ticketFieldAdapter.getListFieldTicket().filterIsInstance<SelectFieldTicket>()
+            val statusTicketField = ticketFieldAdapter.listFieldTicket.filterIsInstance<SelectFieldTicket>()
                 .single{ it.title == statusTickField }
             followerField.setBlocked(true)
             followerField.setAnswer("")
@@ -634,10 +634,10 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
             assignField.setAnswer("")
             // Changing the creation role invalidates any assignment, so assignee, followers and
             // status go back to their unassigned defaults.
-            viewModel.currentTicket.setAssignRole(-1)
+            viewModel.currentTicket.assignRole = -1
             statusTicketField.setBlocked(true)
             statusTicketField.setAnswer(applicationContext.getString(WorkflowStatus.TO_ASSIGN.nameResId))
-            viewModel.currentTicket.setWorkflowStatus(WorkflowStatus.TO_ASSIGN)
+            viewModel.currentTicket.workflowStatus = WorkflowStatus.TO_ASSIGN
             viewModel.listFollowersSelected.clear()
             ticketFieldAdapter.notifyDataSetChanged()
         } catch (e : Exception){
@@ -666,7 +666,7 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
         bundle.putInt("typeSelection", typeSelection.index)
         bundle.putBoolean("isMultipleSelection", isMultiple)
         bundle.putString("title", Utilities().getTextFromContext(this, titleWindow))
-        viewModel.setFragmentOpen(true)
+        viewModel.isFragmentOpen = true
         assignSelectionFragment.arguments = bundle
         supportFragmentManager.beginTransaction().replace(binding.contentFrame.id, assignSelectionFragment, "selection")
             .addToBackStack(null).commit()
@@ -681,7 +681,7 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
                     FieldLog.e(LOG_TAG, "error while taking photo " + JSONObject()
                             .put("status", status.toString())
                             .put("filePath", filePath.toString()),
-                        writeToFile = true
+                        writeToLogFile = true
                     )
                 }
                 var dialogContent = ""
