@@ -89,7 +89,7 @@ class GpsAndSimReceiver : Hilt_GpsAndSimReceiver() {
                     saveEvent(FVisitRepository.ID_PAUSED_BY_TURN_OFF_PHONE)
             }
 
-            TelephonyManager.ACTION_SIM_STATE_CHANGED -> {
+            "android.intent.action.SIM_STATE_CHANGED" -> {
                 val simManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                 val simStatus = simManager.simState
                 Log.d(TAG, "SIM: $simStatus")

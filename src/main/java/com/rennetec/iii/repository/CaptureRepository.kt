@@ -274,8 +274,7 @@ class CaptureRepository @Inject constructor(
         return try {
             filePaths?.run {
                 fieldDatabase.runInTransaction {
-                    // The cast assumes unpackZip returns a mutable list.
-                    capturePlanRepository.processCaptureModuleFiles(this as MutableList<String>, false, false, context)
+                    capturePlanRepository.processCaptureModuleFiles(this, false, false, context)
                 }
                 true
             } ?: false

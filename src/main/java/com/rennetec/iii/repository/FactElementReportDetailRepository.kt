@@ -573,7 +573,7 @@ class FactElementReportDetailRepository @Inject constructor(
 
                 val isMultiple = captureElement.multiplePhotos == 1
 
-                var jsonArrayPhotos = previousDetail.photoPaths
+                var jsonArrayPhotos = previousDetail.getPhotoPaths()
 
                 if (photosForDeleted.isNotEmpty()) {
                     photosForDeleted.forEach {

@@ -193,7 +193,7 @@ class FactElementReportRepository @Inject constructor(
         // Marks the cached holder in currentFacts as deleted and unlocked so callers holding that
         // list see the same state the database gets; if uuid is absent from currentFacts, or
         // currentFacts is null, only the database row changes.
-        factCaptureHolder?.factElementReport?.deleted = 1
+        factCaptureHolder?.factElementReport?.isDeleted = 1
         factCaptureHolder?.factElementReport?.hasPadlock = 0
         localDataSource.deleteLogicByUuid(uuid)
     }
@@ -208,7 +208,7 @@ class FactElementReportRepository @Inject constructor(
             // The son is flagged on the in-memory object after its own subtree is done, so
             // sonsToRemove gets children before their parents, for example grandchild, then child.
             deleteLogicByFerUuid(son.uuid, sonsToRemove = sonsToRemove, currentFacts = currentFacts)
-            son.deleted = 1
+            son.isDeleted = 1
             son.hasPadlock = 0
             sonsToRemove?.add(son)
         }
@@ -224,7 +224,7 @@ class FactElementReportRepository @Inject constructor(
             // Same leaf-first order as deleteSonsByParentUuId. A fact that is both owned by and a
             // son of the same uuid is deleted twice and added to sonsToRemove twice.
             deleteLogicByFerUuid(son.uuid, sonsToRemove = sonsToRemove, currentFacts = currentFacts)
-            son.deleted = 1
+            son.isDeleted = 1
             son.hasPadlock = 0
             sonsToRemove?.add(son)
         }
@@ -293,12 +293,12 @@ class FactElementReportRepository @Inject constructor(
         // commonLoadExtraData and checkDone.
         val factCaptureHolder = localDataSource.getFactCaptureByUUID(uuid)
         if (loadExtraData) {
-            commonLoadExtraData(factCaptureHolder, false, reference)
+            commonLoadExtraData(factCaptureHolder!!, false, reference)
         }
         if (checkDone) {
             // checkDone runs after the extra data has loaded, so it sees the enriched holder when
             // loadExtraData is true.
-            checkDone(factCaptureHolder)
+            checkDone(factCaptureHolder!!)
         }
         return factCaptureHolder
     }
@@ -380,13 +380,13 @@ class FactElementReportRepository @Inject constructor(
             for (item in filters) {
                 if (item == FilterCapture.CAPTURED) {
                     listCapture =
-                        listCapture.filter { it.firstDetail?.hasAnswer == 1 }
+                        listCapture.filter { it.getFirstDetail()?.hasAnswer == 1 }
                 }
                 if (item == FilterCapture.NOT_CAPTURED) {
                     // With details, "not captured" is read from the first detail; without details
                     // it falls back to the fact's done flag.
                     listCapture = listCapture.filter {
-                        (it.getDetails().size > 0 && it.firstDetail?.hasAnswer == 0) ||
+                        (it.getDetails().size > 0 && it.getFirstDetail()?.hasAnswer == 0) ||
                                 (it.getDetails().size == 0 && it.factElementReport.done == 0)
                     }
                 }
@@ -423,7 +423,7 @@ class FactElementReportRepository @Inject constructor(
             // All items share the owner of the first one, so its parent id is read once and
             // applied to every item.
             val fact = localDataSource.getFactCaptureByUUID(first.factElementReport.fElementReportOwnerUUID)
-            parentId = fact.factElementReport.fElementReportParentId
+            parentId = fact!!.factElementReport.fElementReportParentId
         }
         //Revisar el metodo de nuevo
         list.forEach { itemF ->
@@ -471,7 +471,7 @@ class FactElementReportRepository @Inject constructor(
         specificProductOptionId: Int = 0,
         specificProductElementId: Int = 0
     ): FactCaptureHolder {
-        val holder = localDataSource.getFactCaptureByFerID(ferId, projectId)
+        val holder = localDataSource.getFactCaptureByFerID(ferId, projectId)!!
         commonLoadExtraData(holder)
         return holder
     }
@@ -707,8 +707,8 @@ class FactElementReportRepository @Inject constructor(
             // non-null assertion.
             captureProductScopeRepository.loadCaptureProductsScopeOnDetails(
                 details = factCapture.getDetails(),
-                cps = cps,
-                ce = factCapture.captureElementWithData.captureElement,
+                listCaptureProductScope = cps,
+                captureElement = factCapture.captureElementWithData.captureElement,
                 placeId = factCapture.visitRouteFlat!!.place.id
             )
         }
@@ -718,7 +718,7 @@ class FactElementReportRepository @Inject constructor(
         // Counts are read from the stored holder found by uuid, but the results are written onto
         // the holder passed in, so the caller's copy gets the figures even if it never loaded
         // cpsWithDetails.
-        val factCapture = getFactCaptureByUUID(factCaptureValue.factElementReport.uuid)
+        val factCapture = getFactCaptureByUUID(factCaptureValue.factElementReport.uuid)!!
         // Without filters the product total shown in the UI is 0, whatever cpsWithDetails holds.
         val _totalProducts = if(factCaptureValue.hasFilters) factCapture.cpsWithDetails.count() else 0
         var totalValid = 0
@@ -892,20 +892,20 @@ class FactElementReportRepository @Inject constructor(
                         CaptureModuleType.valueOfEnum(captureModule.captureModuleTypeId) == CaptureModuleType.PROMOTION ||
                         CaptureModuleType.valueOfEnum(captureModule.captureModuleTypeId) == CaptureModuleType.POP_MATERIAL) {
                         fact.precapture = factElementReportDetailRepository.getFactsPrecaptureElementPromOrExh(
-                            preCaptureElementId = captureElement.preCaptureElementId,
+                            preElementId = captureElement.preCaptureElementId,
                             placeId = factCapture.visitRouteFlat!!.place.id,
                             projectId = captureElement.projectId,
-                            moduleDescriptionId = factCapture.factModuleReport.fModuleReportOwnerId,
-                            fEelementReportId = factCapture.factElementReport.fElementReportId,
-                            productElementId = fact.productElementId
+                            fOwnerId = factCapture.factModuleReport.fModuleReportOwnerId,
+                            fElementReportId = factCapture.factElementReport.fElementReportId,
+                            productId = fact.productElementId
                         )
                     } else {
                         fact.precapture = factElementReportDetailRepository.getFactsPrecaptureElement(
-                            preCaptureElementId = captureElement.preCaptureElementId,
+                            preElementId = captureElement.preCaptureElementId,
                             placeId = factCapture.visitRouteFlat!!.place.id,
                             projectId = captureElement.projectId,
-                            fEelementReportId = factCapture.factElementReport.fElementReportId,
-                            productElementId = fact.productElementId
+                            fElementReportId = factCapture.factElementReport.fElementReportId,
+                            productId = fact.productElementId
                         )
                     }
                 }
@@ -915,19 +915,19 @@ class FactElementReportRepository @Inject constructor(
                     CaptureModuleType.valueOfEnum(captureModule.captureModuleTypeId) == CaptureModuleType.POP_MATERIAL) {
                     factCapture.factElementReport.precapture =
                         factElementReportDetailRepository.getFactsPrecaptureElementPromOrExh(
-                            preCaptureElementId = captureElement.preCaptureElementId,
+                            preElementId = captureElement.preCaptureElementId,
                             placeId = factCapture.visitRouteFlat!!.place.id,
                             projectId = captureElement.projectId,
-                            moduleDescriptionId = factCapture.factModuleReport.fModuleReportOwnerId,
-                            fEelementReportId = factCapture.factElementReport.fElementReportId
+                            fOwnerId = factCapture.factModuleReport.fModuleReportOwnerId,
+                            fElementReportId = factCapture.factElementReport.fElementReportId
                         )
                 } else {
                     factCapture.factElementReport.precapture =
                         factElementReportDetailRepository.getFactsPrecaptureElement(
-                            preCaptureElementId = captureElement.preCaptureElementId,
+                            preElementId = captureElement.preCaptureElementId,
                             placeId = factCapture.visitRouteFlat!!.place.id,
                             projectId = captureElement.projectId,
-                            fEelementReportId = factCapture.factElementReport.fElementReportId
+                            fElementReportId = factCapture.factElementReport.fElementReportId
                         )
                 }
             }
@@ -945,8 +945,8 @@ class FactElementReportRepository @Inject constructor(
             factCapture.hubObjectiveDetail = hubRepository.getInfoDetail(
                 projectId = factCapture.visitRouteFlat!!.role!!.projectId,
                 placeId = factCapture.visitRouteFlat!!.fVisit.placeId,
-                captureSubjectId = -1,
-                captureDataTypeId = captureElement.captureDataTypeId,
+                productId = -1,
+                dataTypeId = captureElement.captureDataTypeId,
                 captureElementId = captureElement.captureElementId,
 
                 )
@@ -985,12 +985,12 @@ class FactElementReportRepository @Inject constructor(
                     newFactElementReport.captureDataTypeId = if(column[3] != "null")  Integer.parseInt(column[3]) else - 1
                     newFactElementReport.reportIndex = if(column[16] != "null") Integer.parseInt(column[16]) else - 1
                     newFactElementReport.moduleSectionId = if(column[13] != "null") Integer.parseInt(column[13]) else 0
-                    newFactElementReport.inPlan = if(column[11] != "null") Integer.parseInt(column[11]) else 0
-                    newFactElementReport.reported = if(column[12] != "null") Integer.parseInt(column[12]) else - 1
+                    newFactElementReport.isInPlan = if(column[11] != "null") Integer.parseInt(column[11]) else 0
+                    newFactElementReport.isReported = if(column[12] != "null") Integer.parseInt(column[12]) else - 1
                     newFactElementReport.hasDetail = if(column[10] != "null") Integer.parseInt(column[10]) else - 1
                     // Rows from the server are marked as already sent and as not yet done.
                     // Completion is recalculated locally by calculateIsDone.
-                    newFactElementReport.sent = 1
+                    newFactElementReport.isSent = 1
                     newFactElementReport.photoIsSent = 1
                     newFactElementReport.receivedTimeOnServer = if(column[15] != "null") column[15].toLong() else - 1
                     newFactElementReport.done = 0
@@ -1597,7 +1597,7 @@ class FactElementReportRepository @Inject constructor(
                 isReported = isReported,
                 fModuleReportId = fModuleReportId,
                 hasDetail = 0,
-                sent = if (!sentFacts) 1 else 0,
+                isSent = if (!sentFacts) 1 else 0,
                 photoIsSent = 0,
                 receivedTimeOnServer = 0L,
                 actualMandatory = 0,
@@ -1768,18 +1768,18 @@ class FactElementReportRepository @Inject constructor(
 
             // mark both the submodule and its owner as deleted
             submodule.factElementReport.reportIndex = newReportIndex
-            submodule.factElementReport.deleted = 1
+            submodule.factElementReport.isDeleted = 1
             submodule.factElementReport.hasPadlock = 0
             fElementOwner.factElementReport.reportIndex = newReportIndex
-            fElementOwner.factElementReport.deleted = 1
+            fElementOwner.factElementReport.isDeleted = 1
             fElementOwner.factElementReport.hasPadlock = 0
 
             saveFactElementReport(submodule.factElementReport)
             saveFactElementReport(fElementOwner.factElementReport)
 
             // detailsSupervisor is read but not used below.
-            val detailsSupervisor = submodule.firstDetail
-            val detailsCaptor = fElementOwner.firstDetail
+            val detailsSupervisor = submodule.getFirstDetail()
+            val detailsCaptor = fElementOwner.getFirstDetail()
             // The owner's detail is only reset, never marked deleted, while the submodule's
             // details below are also flagged deleted and notApplicable is cleared.
             if (detailsCaptor != null) {
@@ -1787,7 +1787,7 @@ class FactElementReportRepository @Inject constructor(
                     detailsCaptor.numberAnswer = detailMultipleAnswer.catalogAnswerId
                 }
 
-                detailsCaptor.valid = 0
+                detailsCaptor.isValid = 0
                 detailsCaptor.hasAnswer = 0
                 detailsCaptor.irSceneUUID = ""
                 // Photo files of recognised scene sections are removed from storage before the
@@ -1804,11 +1804,11 @@ class FactElementReportRepository @Inject constructor(
                 if (captureDataType == CaptureDataType.LIST_MULTIPLE_ANSWER && detailMultipleAnswer != null) {
                     detail.numberAnswer = detailMultipleAnswer.catalogAnswerId
                 }
-                detail.valid = 0
+                detail.isValid = 0
                 detail.hasAnswer = 0
                 detail.irSceneUUID = ""
-                detail.notApplicable = 0
-                detail.deleted = 1
+                detail.isNotApplicable = 0
+                detail.isDeleted = 1
                 detail.imageRecognitionSceneWithSections?.sections?.forEach {
                     it.deleteFilePhoto()
                 }
@@ -1855,7 +1855,7 @@ class FactElementReportRepository @Inject constructor(
         val captureDataType = CaptureDataType.valueOfEnum(factParent.factElementReport.captureDataTypeId)
         // Only the first report created for the element is used to build its answer.
         val details = getFactCapturesByFerUUID(multicaptureFt[0]!!.uuid)!!
-        var detail = details.firstDetail
+        var detail = details.getFirstDetail()
         // With no stored detail a detail object is created from the holder so the answer can still
         // be saved.
         if (detail==null) {
@@ -1871,7 +1871,7 @@ class FactElementReportRepository @Inject constructor(
         else {
             detail?.numberAnswer = index + 1
         }
-        detail?.valid = 1
+        detail?.isValid = 1
         detail?.hasAnswer = 1
         factElementReportDetailRepository.saveFacElementReportDetail(detail!!)
 
@@ -1977,7 +1977,7 @@ class FactElementReportRepository @Inject constructor(
                     // scope; for lists it is the parent's first detail. With neither, detailSon is
                     // null and the null checks below do not force the condition to false.
                     val detailSon = if (isMetric) factElementReportDetail ?: if (captureProductScope != null) CaptureUtils.getDetailFromCPSWithDetails(captureProductScope, factParentCaptureHolder) else null //Detalle contextual.
-                        else factParentCaptureHolder.firstDetail //Detalle inicial (para listas).
+                        else factParentCaptureHolder.getFirstDetail() //Detalle inicial (para listas).
 
                     val detailsFatherL = factParentCaptureHolder.getDetails()
 
@@ -2094,6 +2094,7 @@ class FactElementReportRepository @Inject constructor(
                                 else if (captureProductScope != null) captureProductScope else null
                             if(cpsInd != null && sonToUse != null){
                                 val pairFer = getFactCaptureByUUID(sonToUse.uuid, false)
+                                if (pairFer != null) {
                                 val catRequested = getCpsListForSon(elm, captureElement, pairFer, cpsInd)
                                 val listCps = pairFer.captureProductScopesNoFiltered.map { it.productElementId }
                                 val arrayPro = ArrayList<CaptureProductScope>()
@@ -2108,19 +2109,20 @@ class FactElementReportRepository @Inject constructor(
                                     localDataSource.update(sonToUse)
                                     toDelete.add(sonToUse)
                                 } else {
-                                    factElementReportDetailRepository.createDetailsForMetrics(pairFer, arrayPro, false, true, isOnMetricsScreen = true)
+                                    factElementReportDetailRepository.createDetailsForMetrics(pairFer, arrayPro, false, true, updateIfDeleted = true)
                                     if( pairFer.captureElementWithData.captureElement.captureDataTypeId == CaptureDataType.MULTIMETRICS.index ) {
                                         // For a multimetric son, every fact under it gets details
                                         // for the same products so they stay aligned.
                                         val listFacts = localDataSource.getAllFactsForMultimetric(pairFer.factElementReport.fModuleReportId, pairFer.factElementReport.fElementReportId)
                                         for(metricHolder in listFacts){
-                                            factElementReportDetailRepository.createDetailsForMetrics(metricHolder, arrayPro, false, isOnMetricsScreen = true)
+                                            factElementReportDetailRepository.createDetailsForMetrics(metricHolder, arrayPro, false, updateIfDeleted = true)
                                         }
                                     }
                                 }
                                 // This assignment overwrites any earlier true from previous sons,
                                 // so only the last son reaching here decides isChanged.
                                 isChanged = arrayPro.isNotEmpty()
+                                }
                             }
                         } else {
                             if (elm.ownerElementId > 0) {
@@ -2192,15 +2194,15 @@ class FactElementReportRepository @Inject constructor(
                                         // The parent is reloaded by UUID so submodules are added
                                         // against its stored details, one submodule per detail
                                         // keyed by catalog answer.
-                                        val fatherSonsRepeat = getFactCapturesByFerUUID(factParentCaptureHolder.factElementReport.uuid)
+                                        val fatherSonsRepeat = getFactCapturesByFerUUID(factParentCaptureHolder.factElementReport.uuid)!!
                                         getSonFactCaptures(fatherSonsRepeat.factElementReport.fElementReportId)
                                         fatherSonsRepeat.mutableDetailsOnMemory.forEach { dtl ->
                                             addSubmodule(dtl.catalogAnswerId, moduleSectionId, elm, factParentCaptureHolder, dtl)
                                             isChanged = true
                                         }
                                         fatherSonsRepeat.submodules.forEach { submodule ->
-                                            if (submodule.firstDetail != null) fatherSonsRepeat.mutableDetailsOnMemory.forEach { dtl ->
-                                                submodule.firstDetail!!.catalogAnswerId == dtl.catalogAnswerId
+                                            if (submodule.getFirstDetail() != null) fatherSonsRepeat.mutableDetailsOnMemory.forEach { dtl ->
+                                                submodule.getFirstDetail()!!.catalogAnswerId == dtl.catalogAnswerId
                                             }
                                         }
                                     } else {
@@ -2239,7 +2241,7 @@ class FactElementReportRepository @Inject constructor(
                             // the parent.
                             if (factParentCaptureHolder.captureElementWithData.captureElement?.captureDataTypeId == CaptureDataType.LIST_MULTIPLE_ANSWER.index && captureConditionId == CaptureConditionType.REPEAT) {
                                 for (son in factParentCaptureHolder.submodules) {
-                                    deleteSubmodule(factParentCaptureHolder, son, son.firstDetail)
+                                    deleteSubmodule(factParentCaptureHolder, son, son.getFirstDetail())
                                 }
                                 isChanged = true
                             }
@@ -2297,7 +2299,7 @@ class FactElementReportRepository @Inject constructor(
                             val holder = changedList.firstOrNull { it.factElementReport == creation }
                             // Each created fact is loaded as a full holder, reusing any holder
                             // already in the list as its parent reference.
-                            holders.add(getFactCaptureByUUID(creation.uuid, reference = holder))
+                            holders.add(getFactCaptureByUUID(creation.uuid, reference = holder)!!)
                         }
 
                         for( holder in holders ){
@@ -2378,7 +2380,7 @@ class FactElementReportRepository @Inject constructor(
                     // referencing this instance sees an empty answer.
                     cpsDetail.textAnswer = ""
                     cpsDetail.photoPath = ""
-                    cpsDetail.notApplicable = -1
+                    cpsDetail.isNotApplicable = -1
 
                     factElementReportDetailRepository.delete(cpsDetail)
 
@@ -2518,11 +2520,11 @@ class FactElementReportRepository @Inject constructor(
                         factElementReport.captureDataTypeId = if (jsonElement.get("elementTypeId") != JSONObject.NULL) jsonElement.getInt("elementTypeId") else -1
                         factElementReport.reportIndex = if (jsonElement.get("reportIndex") != JSONObject.NULL) jsonElement.getInt("reportIndex") else -1
                         factElementReport.moduleSectionId = if (jsonElement.get("moduleSectionId") != JSONObject.NULL) jsonElement.getInt("moduleSectionId") else -1
-                        factElementReport.inPlan = if (jsonElement.get("isInPlan") != JSONObject.NULL) jsonElement.getInt("isInPlan") else -1
-                        factElementReport.reported = if (jsonElement.get("isReported") != JSONObject.NULL) jsonElement.getInt("isReported") else -1
+                        factElementReport.isInPlan = if (jsonElement.get("isInPlan") != JSONObject.NULL) jsonElement.getInt("isInPlan") else -1
+                        factElementReport.isReported = if (jsonElement.get("isReported") != JSONObject.NULL) jsonElement.getInt("isReported") else -1
                         factElementReport.hasDetail = if (jsonElement.get("hasDetail") != JSONObject.NULL) jsonElement.getInt("hasDetail") else -1
                         // Rows built from server data are marked as already sent, photo included.
-                        factElementReport.sent = 1 // sent, 1 in our case
+                        factElementReport.isSent = 1 // sent, 1 in our case
                         factElementReport.photoIsSent = 1
                         factElementReport.receivedTimeOnServer = if (jsonElement.get("receivedTimeOnServer") != JSONObject.NULL) jsonElement.getLong("receivedTimeOnServer") else -1
 
@@ -2656,7 +2658,7 @@ class FactElementReportRepository @Inject constructor(
     }
     fun getAllFERInVisit(visitUUID: String) = localDataSource.getAllFERInVisit(visitUUID)
     fun deleteCaptureByPadlockLocked(visitUUID : String, padlockCapture: PadlockCapture, factModuleReportRepository: FactModuleReportRepository) {
-        val padlockCapturesByPlan = getPadlockCaptureRepository().getPadlockCapturesByPlan(padlockCapture.projectId, padlockCapture.capturePlanId)
+        val padlockCapturesByPlan = padlockCaptureRepository.getPadlockCapturesByPlan(padlockCapture.projectId, padlockCapture.capturePlanId)!!
         // Padlocks with an order at or below the given padlock's order count as active, so their
         // module versions keep their captures. For example, locking order 2 keeps orders 1 and 2.
         val padlocksActives = padlockCapturesByPlan
@@ -2687,7 +2689,7 @@ class FactElementReportRepository @Inject constructor(
                 // An empty parent UUID means there is no parent report, so the lookup and
                 // submodule deletion are skipped.
                 if (holder.factElementReport.fElementReportParentUUID.isNotEmpty()) {
-                    val factCaptureHolderSubmodule = getFactCaptureByUUID(holder.factElementReport.fElementReportParentUUID)
+                    val factCaptureHolderSubmodule = getFactCaptureByUUID(holder.factElementReport.fElementReportParentUUID)!!
                     Log.d("STOIII_CAPTURE_TEMP", "Borrando submodulo ${factCaptureHolderSubmodule.factElementReport.fElementReportId}")
                     deleteSubmodule(factCaptureHolderSubmodule, holder)
                 }
@@ -3065,11 +3067,11 @@ class FactElementReportRepository @Inject constructor(
             this.captureDataTypeId = -1
             this.reportIndex = -1
             this.moduleSectionId = -1
-            this.inPlan = -1
-            this.reported = -1
+            this.isInPlan = -1
+            this.isReported = -1
             this.fModuleReportId = fModuleReport.fModuleReportId
             this.hasDetail = 0
-            this.sent = 0
+            this.isSent = 0
             this.photoIsSent = 0
             this.receivedTimeOnServer = 0
             this.actualMandatory = 0
@@ -3148,7 +3150,7 @@ class FactElementReportRepository @Inject constructor(
         }
         val cpsChildren = getCpsListForSon(
             sonCaptureElementCheckCondition, captureElementParent,
-            getFactCaptureByUUID(ferSon.uuid, false),
+            getFactCaptureByUUID(ferSon.uuid, false)!!,
             parentCps
         )
 
@@ -3236,7 +3238,7 @@ class FactElementReportRepository @Inject constructor(
             // planned sections are ignored.
             sectionWithModules.firstOrNull { it.section.capturePlanId > 0 }?.let { modules ->
                 val listOfVisitUUIDs = fVisitRepository.getAllVisitsUUIDByPivot(fVisit.fVisitPivotId, fVisit.projectId)
-                padlockCaptureRepository.getPadlockCapturesByPlan(modules.section.projectId, modules.section.capturePlanId)
+                padlockCaptureRepository.getPadlockCapturesByPlan(modules.section.projectId, modules.section.capturePlanId)!!
                     .forEach { padlockCapture ->
                         val fer: FactElementReport? = getFactElementReportByPadlockCapture(
                             listOfVisitUUIDs, fVisit.projectId, padlockCapture.captureElementId

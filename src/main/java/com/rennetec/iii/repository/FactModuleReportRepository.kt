@@ -177,9 +177,9 @@ class FactModuleReportRepository @Inject constructor(
                 // The element repository is given this repository and the plan and visit
                 // repositories before parsing, because parsing the element file resolves module
                 // and visit references through them.
-                factElementReportRepository.planRepository = this.planRepository
-                factElementReportRepository.factModuleReportRepository = this
-                factElementReportRepository.fVisitRepository = fVisitRepository
+                factElementReportRepository.setPlanRepository(this.planRepository)
+                factElementReportRepository.setFactModuleReportRepository(this)
+                factElementReportRepository.setFVisitRepository(fVisitRepository)
 
                 fElementReports = factElementReportRepository.processFElementReportsFile(filePath_fElementReports)
                 for (f_element_report in fElementReports) {
@@ -945,9 +945,9 @@ class FactModuleReportRepository @Inject constructor(
                 var elementList: List<FactElementReport> = ArrayList()
                 filePaths_fElementReport.forEach { path ->
                     getJsonObjsFromFile(path, path.split("/").last(), FactElementReport()){ jsonArr, _, _ ->
-                        factElementReportRepository.planRepository = this.planRepository
-                        factElementReportRepository.fVisitRepository = this.fVisitRepository
-                        factElementReportRepository.factModuleReportRepository = this
+                        factElementReportRepository.setPlanRepository(this.planRepository)
+                        factElementReportRepository.setFVisitRepository(this.fVisitRepository)
+                        factElementReportRepository.setFactModuleReportRepository(this)
                         // Only the last element file's result is kept in elementList; earlier
                         // files are still processed and stored.
                         elementList = factElementReportRepository.processFElementReportsJson(jsonArr)

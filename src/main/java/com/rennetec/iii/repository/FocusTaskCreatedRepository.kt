@@ -98,7 +98,7 @@ class FocusTaskCreatedRepository @Inject constructor(
                 jsonObject.put("captureType", currentFocus.focusTaskCreated.attributes?.captureType)
                 jsonObject.put("createdRoleId", currentFocus.focusTaskCreated.creationRoleId)
                 currentFocus.focusTaskAttributes?.forEach {
-                    val attributeDSC = it.attributeDSC
+                    val attributeDSC = it.description
 
                     // Only these exact descriptions attach the task photo; a missing or absent
                     // file is skipped silently, so the package can hold fewer photos than photo

@@ -72,7 +72,7 @@ class FocusTaskImagesRepository @Inject constructor(
                 file,
                 "DOWNLOAD",
                 "FOCUS_TASK_IMAGES",
-                null,
+                "",
                 focusTaskImageNotDownloaded.url
             )
         val result: Boolean = amazonRepository.downloadFile(

@@ -174,7 +174,7 @@ class FocusTaskRepository @Inject constructor(
         var notifications =
             notificationRepository.getNotificationsByType(22)
         for (notification in notifications) {
-            var extrasJSON = notification.jsonFromExtras
+            var extrasJSON = notification.getJSONFromExtras()
 
             // idFirstTask is not used below. Every element of the array is handled in the loop.
             var taskIdList = extrasJSON.optJSONArray("taskId")
@@ -1013,7 +1013,7 @@ class FocusTaskRepository @Inject constructor(
 
         // get intent
         val intentAlarm = Intent(context, FocusTaskAlarmPendingReceiver::class.java)
-        val title = focusTask.titleDSCFromAttributes
+        val title = focusTask.getTitleDSCFromAttributes()
         // dsc
         intentAlarm.putExtra("dsc", title)
         intentAlarm.putExtra("focusTaskId", focusTask.id)
@@ -1091,7 +1091,7 @@ class FocusTaskRepository @Inject constructor(
 
         for (focus in listFocus) {
 
-            val time_start = focus.timeStart
+            val time_start = focus.getTimeStart()
             val alarmMgr: AlarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
             val role = visitRoute.role!!

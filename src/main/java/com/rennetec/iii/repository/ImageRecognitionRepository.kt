@@ -736,10 +736,10 @@ class ImageRecognitionRepository @Inject constructor(
             imageReconitionSection = ImageRecognitionSection(
                 uuid = UUID.randomUUID().toString(),
                 irSceneUUID = imageRecognitionScene.uuid,
-                facing = 1,
+                sectionGroup = 1,
                 sequenceX = sequenceX,
                 sequenceY = sequenceY,
-                irFurnitureIdMask = 1,
+                sectionGroupSequence = 1,
                 irFurnitureId = imageRecognitionFurniture.furnitureId,
                 photoPath = photoPath,
                 captureTimeStamp = captureTime,

@@ -29,7 +29,7 @@ class ImageRecognitionSceneRepository @Inject constructor(
     }
 
     suspend fun insertAll(list: List<ImageRecognitionScene>?) {
-        localDataSource.insertAll(list)
+        list?.let { localDataSource.insertAll(it) }
     }
 
     fun save(imageRecognitionScene: ImageRecognitionScene) = localDataSource.insert(imageRecognitionScene)

@@ -18,7 +18,8 @@ class ModuleSectionRepository @Inject constructor(
 
     fun deleteAll() = localDataSource.deleteAll()
 
-    fun getModuleSectionByModuleId(moduleId: Int, projectId: Int, sectionId: Int) = localDataSource.getModuleSectionByModuleId(moduleId, projectId, sectionId)
+    /** Expects the row to exist (getModuleSectionByModuleIdNull is the lookup that may miss). */
+    fun getModuleSectionByModuleId(moduleId: Int, projectId: Int, sectionId: Int): ModuleSection = localDataSource.getModuleSectionByModuleId(moduleId, projectId, sectionId)!!
 
     /**
      * Companion of getModuleSectionByModuleId for lookups that have no sectionId, taking only the

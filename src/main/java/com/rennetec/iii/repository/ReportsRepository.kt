@@ -363,7 +363,7 @@ class ReportsRepository @Inject constructor(
             /**
              * Get facts of visit
              */
-            val factCaptureHolders = factElementReportRepository.getFactCapturesByVisitUUIDForSendReports(visitUUID)
+            val factCaptureHolders = factElementReportRepository.getFactCapturesByVisitUUIDForSendReports(visitUUID).toMutableList()
             // The sorted copy returned by sortedWith is reversed in place and then dropped, so
             // factCaptureHolders keeps the order the repository returned it in; index 0 below is
             // whatever that query put first.
@@ -480,7 +480,7 @@ class ReportsRepository @Inject constructor(
                         null
                     )
                     val sentSuccess = imageRecognitionRepository.sendIRZIP(zipFile, role, user!!)
-                    if (sentSuccess) {
+                    if (sentSuccess == true) {
                         FieldLog.d(
                             "STOIII_REPORTS_IR",
                             "El IR Zip fue enviado", true, false,

@@ -4,7 +4,7 @@ import com.rennetec.iii.db.model.FactElementReport
 import kotlin.comparisons.compareValues
 
 // Orders pending fact captures by their report parent id
-class ReportsRepositoryCheckPendingReportsInlinedSortedByClosure<T> :
+class ReportsRepositoryCheckPendingReportsInlinedSortedByClosure :
     Comparator<FactElementReport.FactCaptureHolder> {
     /**
      * compareValues treats null as less than any value, so captures with a null parent id sort

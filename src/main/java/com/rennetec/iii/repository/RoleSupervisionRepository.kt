@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.take
-import kotlinx.coroutines.flow.transform
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -42,8 +42,8 @@ class RoleSupervisionRepository @Inject constructor(
         date: String,
         supervisorRoleId: Int
     ): Flow<List<RoleSupervision>> {
-        // Each emitted list has letter headers mixed in, so consumers must skip entries with
-        // roleId -100.
+        // Each emitted list has level headers mixed in, so consumers must skip entries with a
+        // negative roleId.
         return localDataSource
             .getRoleSupervisionByDateAndSupervisorId(date, supervisorRoleId).addLevelTitles()
     }
@@ -201,45 +201,8 @@ class RoleSupervisionRepository @Inject constructor(
     }
 
 
-    // Inserts a title entry (roleId = -100) before each new initial letter
-    private fun Flow<List<RoleSupervision>>.addLevelTitles(): Flow<ArrayList<RoleSupervision>> {
-        return transform { roleSupervisionItems ->
-            var currLetter = ""
-            val listRoleSupervision = ArrayList<RoleSupervision>()
-
-            for (roleSupervision in roleSupervisionItems) {
-                // Reads name[0], so an empty name throws here. Only the first letter of each run
-                // gets a header, so "Anna, Ben, Bob" gives A, Anna, B, Ben, Bob, in the order the
-                // DAO returns.
-                if (roleSupervision.name[0].toString() != currLetter) {
-                    currLetter = roleSupervision.name[0].toString()
-
-                    listRoleSupervision.add(
-                        RoleSupervision(
-                            id = 0,
-                            userId = 0,
-                            supervisorRoleId = 0,
-                            roleId = -100,
-                            roleName = null,
-                            name = currLetter,
-                            distance = null,
-                            projectCode = "",
-                            personId = 0,
-                            photoId = null,
-                            roleStartDate = null,
-                            checkedIn = false,
-                            placementCode = null,
-                            placementName = null,
-                            status = null,
-                            geoLocation = null,
-                        )
-
-                    )
-                }
-                listRoleSupervision.add(roleSupervision)
-            }
-
-            emit(listRoleSupervision)
-        }
-    }
+    // Inserts a title entry (only its level set, roleId -1) before the first item and before each
+    // higher level (AddLevelTitlesCollector)
+    private fun Flow<List<RoleSupervision>>.addLevelTitles(): Flow<ArrayList<RoleSupervision>> =
+        flow(RoleSupervisionRepositoryAddLevelTitlesInlinedTransformClosure(this))
 }

@@ -69,7 +69,7 @@ class RoutesSubordinatesRepository @Inject constructor(
             )
 
             // Le pongo que no es propio
-            if (roleRepository.getRole(rol.roleId) == null) role.own = 0
+            if (roleRepository.getRole(rol.roleId) == null) role.isOwn = 0
             else role.parenRoleId = 1
 
             rol.profile?.let { dtoProfile ->
@@ -168,7 +168,7 @@ class RoutesSubordinatesRepository @Inject constructor(
             // then read separately from the same item.
             role = gson.fromJson(item.toString(), Role::class.java)
             // Le pongo que no es propio
-            if (roleRepository.getRole(role.id) == null) role.own = 0
+            if (roleRepository.getRole(role.id) == null) role.isOwn = 0
             else role.parenRoleId = 1
 
             if (item.has("profile")) {
@@ -280,9 +280,9 @@ class RoutesSubordinatesRepository @Inject constructor(
                 roles.forEach { role ->
                     val format = Format(
                         0, dtoFormat.id, dtoFormat.formatDsc,
-                        role.id, role.subDistId, 1
+                        role.id, role.subDistId
                     )
-                    // Each row is built with 0 as its first value and 1 as its last.
+                    // Each row is built with 0 as its project id.
                     formatRepository.saveFormat(format)
                 }
             }

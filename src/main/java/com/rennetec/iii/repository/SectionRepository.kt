@@ -195,7 +195,7 @@ class SectionRepository @Inject constructor(
             captureModule.captureModuleId = -1
             captureModule.projectId= projectId
             captureModule.moduleDsc = it.focusTaskCreated.getTitleForType(context, it.focusTaskCreated)
-            captureModule.official = 1
+            captureModule.isOfficial = 1
             captureModule.captureModuleTypeId = 5
             val moduleToSection = CaptureModule.UsableCaptureModule(captureModule, it)
             moduleToSection.section = section
@@ -317,7 +317,7 @@ class SectionRepository @Inject constructor(
         fVisit: FVisit,
         projectId: Int,
         date: Int,
-        sectionsInPlan: MutableList<Section.SectionWithModules> = mutableListOf()
+        sectionsInPlan: List<Section.SectionWithModules> = mutableListOf()
     ): ArrayList<Section.SectionWithModules>? {
 
         // find activities with current ability

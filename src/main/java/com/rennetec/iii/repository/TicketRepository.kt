@@ -383,7 +383,7 @@ class TicketRepository @Inject constructor(
         }
 
 
-        tagAdapter.tags = ticketTagRepository.getAllTicketTagsByIds(ticket.id, ticket.projectId)
+        tagAdapter.tags = ArrayList(ticketTagRepository.getAllTicketTagsByIds(ticket.id, ticket.projectId))
         val textTitleTags = Utilities().getTextFromContext(context, R.string.ticket_form_tag)
         listFieldTicket.add(GridFieldTicket(tagAdapter, false, textTitleTags))
 

@@ -573,7 +573,7 @@ class UserRepository @Inject constructor(
                                     // later email and phone rows in the same import can take this
                                     // user id.
                                     dataStoreRepository.userIdSync = item.userId
-                                    dataStoreRepository.setUserDscSync(item.fullName)
+                                    dataStoreRepository.setUserDscSync(item.getFullName())
                                     saveUser(item)
                                 }
                                 is UserValidation -> userValidationRepository.save(item)

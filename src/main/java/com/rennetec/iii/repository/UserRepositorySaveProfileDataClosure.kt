@@ -19,7 +19,7 @@ internal class UserRepositorySaveProfileDataClosure(
                 // The user id is written before the lists are replaced, so saved entries line up
                 // with the current user.
                 repository.dataStoreRepository.setUserId(profileModel.user.userId)
-                repository.dataStoreRepository.setUserDsc(profileModel.user.fullName)
+                repository.dataStoreRepository.setUserDsc(profileModel.user.getFullName())
                 repository.saveUser(profileModel.user)
                 // Both lists are cleared before the new ones are saved, so an empty list removes
                 // all stored entries.

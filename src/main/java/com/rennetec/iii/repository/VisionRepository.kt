@@ -81,7 +81,7 @@ class VisionRepository(val context: Context) : CoroutineScope {
         val listNotifications: HashMap<Long, Triple<String, String, Long>> = HashMap()
 
         for (notificationI in notifications) {
-            val officialVisionVisitId = notificationI.jsonFromExtras.optLong("visionVisitId", -1)
+            val officialVisionVisitId = notificationI.getJSONFromExtras().optLong("visionVisitId", -1)
             // Notifications with no visionVisitId in their extras, or with a non-positive one, are
             // skipped.
             if (officialVisionVisitId > 0) {
@@ -124,7 +124,7 @@ class VisionRepository(val context: Context) : CoroutineScope {
                     additionalText = Utilities().getTextFromContext(context, R.string.focus_task_number_created).replace("$", countFocusNoSeen.toString(), false)
                     additionalText += "\n"
                 } else if (extraOption != null) {
-                    additionalText = extraOption.jsonFromExtras.optString("dsc", "") + "\n"
+                    additionalText = extraOption.getJSONFromExtras().optString("dsc", "") + "\n"
                 }
 
                 val text = "${place.placeDsc} - ${text_type}"
@@ -322,8 +322,8 @@ class VisionRepository(val context: Context) : CoroutineScope {
             factElementDetail.photoPath = arrayNamesLocalPhotos.toString()
         }
 
-        // Saved even when no detail was found, so the repository receives null in that case.
-        factElementReportDetailRepository.saveFacElementReportDetail(factElementDetail)
+        // Saved even when no detail was found, so a missing detail throws here.
+        factElementReportDetailRepository.saveFacElementReportDetail(factElementDetail!!)
     }
 
     fun getLocalResults(officialVisionVisitId: Int, idx: Int, idy: Int): ArrayList<VisionResult> {
@@ -352,7 +352,7 @@ class VisionRepository(val context: Context) : CoroutineScope {
                     // saved; the rest wait for a later check.
                     if (pendingVisionVisit.officialId > 0) {
                         detail.visionVisitWebId = pendingVisionVisit.officialId
-                        detail.valid = 1
+                        detail.isValid = 1
                         factElementReportDetailRepository.saveFacElementReportDetail(detail)
                         // true when at least one detail was updated in this pass.
                         hasPendingNotifications = true

@@ -143,18 +143,16 @@ class NotificationFirebaseService : Hilt_NotificationFirebaseService(), Coroutin
                     // Times are epoch seconds. For example, 1_700_000_000_123 ms / 1000 gives
                     // 1_700_000_000.
                     val notificationToSave = Notification(
-                        id = notificationId,
-                        action = notificationAction.index,
+                        notificationId = notificationId,
+                        actionId = notificationAction.index,
                         roleId = roleId,
-                        timeReceived = (currentDate.time/1000).toInt(),
-                        statusReceived = SendStatus.ALMOST_SEND.index,
+                        timestampReceived = (currentDate.time/1000).toInt(),
+                        sendReceived = SendStatus.ALMOST_SEND.index,
                         timeProcessed = (currentDate.time/1000).toInt(),
-                        statusProcessed = SendStatus.ALMOST_SEND.index,
+                        sendDone = SendStatus.ALMOST_SEND.index,
                         seen = 0,
-                        extras = actionExtras?.toString() ?: "",
-                        0,
-                        -1,
-                        -1
+                        extra = actionExtras?.toString() ?: "",
+                        deleted = 0
                     )
 
                     Log.e(TAG, "Processing type = " + notificationType + " , notification = " + notificationToSave)
@@ -328,12 +326,8 @@ class NotificationFirebaseService : Hilt_NotificationFirebaseService(), Coroutin
                                         launch {
                                             dataStoreRepository.setForceSyncWithCaptureSync(forceAutomaticSync == 1)
                                             dataStoreRepository.setLastTimeForceSyncWithCaptureSync(timeSync)
-                                            val sync = Sync(
-                                                trigger = Sync.Trigger.Notification.index,
-                                                wifiOption = Sync.WifiOption.WifiOnly.index,
-                                                autoChecked = forceAutomaticSync == 1
-                                            )
-                                            syncRepository.insert(sync)
+                                            val sync = Sync().apply { started_by = Sync.Trigger.Notification.index }
+                                            syncRepository.saveSync(sync)
 
                                             // APPEND chains this request after any pending sync
                                             // under the same unique name instead of replacing it.
@@ -569,24 +563,24 @@ class NotificationFirebaseService : Hilt_NotificationFirebaseService(), Coroutin
                     PendingIntent.getActivity(this, 0, intentToOpenWindow, 0)
                 }
                 notificationUtils.basicNotification(
-                    id = NotificationUtils.INFO_ID,
+                    notifyId = NotificationUtils.INFO_ID,
                     title = title,
-                    message = content,
-                    channelName = subContent,
+                    content = content,
+                    subContent = subContent,
                     intent = pendingIntent,
                     autoCancel = true,
-                    status = true,
-                    showNotification = true
+                    wideArea = true,
+                    isWithPending = true
                 )
 
             } else {
                 // Without a url, the notification has no tap action.
                 notificationUtils.basicNotification(
-                    id = NotificationUtils.INFO_ID,
+                    notifyId = NotificationUtils.INFO_ID,
                     title = title,
-                    message = content,
-                    channelName = subContent,
-                    status = true
+                    content = content,
+                    subContent = subContent,
+                    wideArea = true
                 )
             }
 
@@ -609,7 +603,7 @@ class NotificationFirebaseService : Hilt_NotificationFirebaseService(), Coroutin
             dataStoreRepository.setTokenSnsSync(token ?: "")
             dataStoreRepository.setTokenSnsBackupSync(token ?: "")
             token?.let {
-                launch { s3Repository.sendSNSToken(context = this@NotificationFirebaseService, token = it) }
+                launch { s3Repository.sendSNSToken(context = this@NotificationFirebaseService, snsToken = it) }
             }
         }
     }
@@ -619,7 +613,7 @@ class NotificationFirebaseService : Hilt_NotificationFirebaseService(), Coroutin
         launch {
             val token = s3Repository.getToken()
             // The endpoint ARN is saved only when createEndPoint returns non-null.
-            s3Repository.createEndPoint(context = this@NotificationFirebaseService, token = tokenSnsToken, jsonToken = token)?.let {
+            s3Repository.createEndPoint(context = this@NotificationFirebaseService, tokenFirebase = tokenSnsToken, tokenJSON = token)?.let {
                 dataStoreRepository.setPropertyEndpointArnSync(it)
             }
         }

@@ -93,7 +93,7 @@ class VisionLocalService : Hilt_VisionLocalService() {
     }
 
     fun sendPendings(){
-        val visionVisits = visionRepository.getPendingVisitsForSend()
+        val visionVisits = visionRepository.pendingVisitsForSend
         // Pending visits go out one at a time: only the first is taken, and each success or
         // deletion calls this method again, so the list is re-read after every visit until it
         // comes back empty.
@@ -120,7 +120,7 @@ class VisionLocalService : Hilt_VisionLocalService() {
                     val totalSegmentosOriginal = visionVisit.segments.size
                     visionVisit.end(
                         context = this,
-                        callBackFinish = { sended ->
+                        onCompletion = { sended ->
                             Log.d(VisionLib.TAG, "Visita terminada status send = $sended")
                             if (sended) {
                                 notifyVisitSendStatus(ACTION_END_VISIT, visionVisit)
@@ -138,7 +138,7 @@ class VisionLocalService : Hilt_VisionLocalService() {
                             }
 
                         },
-                        callBackUploadPercent = { countSegments ->
+                        onPendingPhotos = { countSegments ->
                             var porc = (totalSegmentosOriginal - countSegments) * 100 / totalSegmentosOriginal
                             if (totalSegmentosOriginal == 1) {
                                 if (countSegments == 1) porc = 50
@@ -148,7 +148,7 @@ class VisionLocalService : Hilt_VisionLocalService() {
                             updateNotification(visionVisit, s)
 
                         },
-                        callBackQuantityImagesPendingSend = { quantityImagesPendingSend ->
+                        onVisitStarted = { quantityImagesPendingSend ->
                             visionRepository.processVisionVisitPhotos(visionVisit.offlineId!!, quantityImagesPendingSend)
                         }
 

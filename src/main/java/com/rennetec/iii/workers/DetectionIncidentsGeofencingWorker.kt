@@ -116,11 +116,11 @@ class DetectionIncidentsGeofencingWorker(private val context: Context, workerPar
     }
     private fun startMonitoring(){
         geofenceIncidenceManager.startMonitoring(
-            gpsAndSimListener = GpsAndSimReceiver(),
-            actionGps = "android.location.PROVIDERS_CHANGED",
-            actionSimCard = "android.intent.action.SIM_STATE_CHANGED",
-            cellPhoneListenerName = "geofence_Turn_Off_CellPhone",
-            appClosedByUserListenerName = "geofence_logout"
+            GpsAndSimReceiver(),
+            "android.location.PROVIDERS_CHANGED",
+            "android.intent.action.SIM_STATE_CHANGED",
+            "geofence_Turn_Off_CellPhone",
+            "geofence_logout"
         )
     }
 
@@ -277,7 +277,7 @@ class DetectionIncidentsGeofencingWorker(private val context: Context, workerPar
 
     private suspend fun forceCloseAppDetection() {
         try {
-            var lastSignalGeofenceConfigDetection: Long = dataStoreRepository.lastSignalGeofenceConfigMonitoring.first() ?: 0
+            var lastSignalGeofenceConfigDetection: Long = dataStoreRepository.getLastSignalGeofenceConfigMonitoring().first() ?: 0
 
             Log.d(TAG, "[Worker] lastSignalGeofenceConfigDetection: ${lastSignalGeofenceConfigDetection}")
 
@@ -365,7 +365,7 @@ class DetectionIncidentsGeofencingWorker(private val context: Context, workerPar
 
             // Also sets currentOpenVisit, which closeVisit and forceCloseAppDetection need. If
             // this throws, the catch returns false and doWork stops before reaching those methods.
-            currentOpenVisit = fVisitRepository.getOpenVisit(getCurrentDate())
+            currentOpenVisit = fVisitRepository.getOpenVisit(getCurrentDate())!!
             // Prepara la información que se necesita sobre la visita activa
             val isOpenVisitWithGeofence = activeProfiles.contains(currentOpenVisit.role?.id)
             if(isOpenVisitWithGeofence){

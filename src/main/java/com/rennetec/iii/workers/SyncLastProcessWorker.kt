@@ -88,7 +88,7 @@ class SyncLastProcessWorker (context: Context, parameters: WorkerParameters): Co
             for (factElement in factElements) {
                 try {
                     val factCapture =
-                        factElementReportRepository.getFactCaptureByUUID(factElement.uuid)
+                        factElementReportRepository.getFactCaptureByUUID(factElement.uuid) ?: continue
                     val captureElement: CaptureElement? =
                         factCapture.captureElementWithData.captureElement
                     // Elements without a capture element are still collected, but they can never

@@ -373,7 +373,7 @@ class SyncWorker(context: Context, params: WorkerParameters)
                 val folio = (Date().time / 1000).toInt()
                 for (notification in notificationList) {
                     notification.seen = 1
-                    notification.isDeleted = 1
+                    notification.deleted = 1
                     notification.timeProcessed = folio
                     notificationRepository.update(notification)
                 }
@@ -473,6 +473,9 @@ class SyncWorker(context: Context, params: WorkerParameters)
         const val IS_FROM_LOGIN: String = "is_from_login"
 
         const val IS_LOW_PRIORITY: String = "is_low_priority"
+
+        /** The unique work name every synchronization is enqueued under. */
+        const val TAG_SERVICE_SYNC_UNIQUE: String = "sync_work"
 
         val CHANNEL_ID = "com.rennetec.iii.SYNC_CHANNEL_ID"
         val CHANNEL_NAME = "SYNC CHANNEL"

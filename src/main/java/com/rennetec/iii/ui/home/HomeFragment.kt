@@ -28,6 +28,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
+import com.rennetec.iii.BaseFragment
 import com.rennetec.iii.MainActivity
 import com.rennetec.iii.R
 import com.rennetec.iii.db.model.Role
@@ -145,7 +146,7 @@ class HomeFragment : BaseFragment() {
         (activity as MainActivity).hideCalendar(true, Utilities().getTextFromContext(activity as Context, R.string.bottom_navigation_home), true, true)
         // Home never shows the date picker; resetting the flag here keeps it hidden when the user
         // returns from another screen.
-        parentViewModel.showDatePicker = false
+        parentViewModel.setShowDatePicker(false)
 
 
         parentViewModel.notifyOnResumeHomeFragment()
@@ -258,7 +259,7 @@ class HomeFragment : BaseFragment() {
                     HomeFragmentInitUIClosure2x2(roles, placeRegisterViewModel, this)
         })
 
-        baseViewModel.lastSyncSuccess.observe(viewLifecycleOwner, Observer {
+        baseViewModel.getLastSyncSuccess().observe(viewLifecycleOwner, Observer {
             view?.findViewById<TextView>(R.id.textViewLastSync)?.let {view->
                 view.text = "${resources.getString(R.string.last_sync_success)} \n ${it?.date ?: ""}, ${it?.time?: ""} Hrs."
             }

@@ -17,16 +17,16 @@ class HomeFragmentInitUIClosure2x2(
         // With an empty list, nothing is pushed to the view model. Otherwise the first role
         // becomes both the current role and the selected role id.
         if (roleList.isNotEmpty()) {
-            HomeFragment.initUiLambdaPlaceViewModel(placeViewModelDelegate).setCurrentRole(roleList[0])
-            HomeFragment.initUiLambdaPlaceViewModel(placeViewModelDelegate).setRoleSelectedId(roleList[0])
+            placeViewModelDelegate.value.currentRole = roleList[0]
+            placeViewModelDelegate.value.setRoleSelectedId(roleList[0])
         }
     }
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // The position is used directly as an index into roleList. The spinner's adapter must
         // therefore list roles in the same order.
-        HomeFragment.initUiLambdaPlaceViewModel(placeViewModelDelegate).setCurrentRole(roleList[position])
-        HomeFragment.initUiLambdaPlaceViewModel(placeViewModelDelegate).setRoleSelectedId(roleList[position])
+        placeViewModelDelegate.value.currentRole = roleList[position]
+        placeViewModelDelegate.value.setRoleSelectedId(roleList[position])
         // Every selection adds new observers on viewLifecycleOwner, and earlier ones stay attached
         // until that lifecycle ends. Results for an earlier role can therefore still update the
         // cards.

@@ -41,7 +41,7 @@ class HomeViewModel(
         userEmail.value = this.userEmailRepository.getMainEmail()
     }
 
-    fun getUser(): LiveData<User?> = this.userRepository.userLive
+    fun getUser(): LiveData<User?> = this.userRepository.getUserLive()
 
 
     /**
@@ -54,7 +54,7 @@ class HomeViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // With no selected role the lookup uses id -1, and a missing role or an empty
             // projectPicture posts "", so observers always get a String.
-            val role = roleRepository.getRole(roleRepository.roleSelected?.id ?: -1)
+            val role = roleRepository.getRole(roleRepository.getRoleSelected()?.id ?: -1)
             if (role?.projectPicture?.isNotEmpty() == true && role.projectPicture != "") {
                 shouldHasPhoto.postValue(role.projectPicture)
             } else {

@@ -124,7 +124,7 @@ class InvitationsReceivedActivity : BaseActivity(), InvitationsCallback {
 
     private fun setupRecyclerView() {
         invitationsAdapter = InvitationsAdapter(this)
-        invitationsAdapter.setInvitationsCallBack(this)
+        invitationsAdapter.invitationsCallBack = this
         invitationsRvList?.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         invitationsRvList?.adapter = invitationsAdapter
     }
@@ -260,6 +260,7 @@ class InvitationsReceivedActivity : BaseActivity(), InvitationsCallback {
                     // statusResponse carries the server code mapped in errorsResponse.
                     errorsResponse(it.statusResponse)
                 }
+                else -> {}
             }
         })
 
@@ -307,6 +308,7 @@ class InvitationsReceivedActivity : BaseActivity(), InvitationsCallback {
                     invitationPendingProgressbar.hide()
                     errorsResponse(it.statusResponse)
                 }
+                else -> {}
             }
         })
     }

@@ -90,7 +90,7 @@ class LoginActivity: BaseActivity(), LoginHandler {
     }
 
     override fun onNeedHelpClicked() {
-        supportViewModel.getDataSupport(isLoginDialog = true).observe(this, Observer {
+        supportViewModel.getDataSupport(isFromLogin = true).observe(this, Observer {
             Utilities().openWhatsApp(this, "+5210000000000", it)
         })
     }

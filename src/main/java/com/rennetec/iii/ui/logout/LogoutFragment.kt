@@ -209,7 +209,7 @@ class LogoutFragment : Hilt_LogoutFragment() {
                 Resource.Status.SUCCESS -> {
                     // This observes with the fragment, not viewLifecycleOwner, so it can outlive
                     // the view; the stored theme is applied after the process restart.
-                    viewModel.themeSelected.observe(this) { themeId ->
+                    viewModel.getThemeSelected().observe(this) { themeId ->
                         themeId?.let {
                             OldPreferencesManager().themeId = it
                             restart()

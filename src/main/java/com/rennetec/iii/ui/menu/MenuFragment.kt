@@ -99,7 +99,7 @@ class MenuFragment: Hilt_MenuFragment(), MenuHandler {
     private fun setUserName(){
         // The generic image is loaded first on every emission, so a null user still shows a
         // placeholder and a failed branch below leaves that placeholder in place.
-        this.menuViewModel.getUser().observe(viewLifecycleOwner) { userNotNull ->
+        this.menuViewModel.user.observe(viewLifecycleOwner) { userNotNull ->
             Glide
                 .with(this)
                 .load(R.drawable.img_generic)
@@ -137,9 +137,8 @@ class MenuFragment: Hilt_MenuFragment(), MenuHandler {
                     }
                 } catch (e: Exception) {
                     FieldLog.e(
-                        tag = "MENUFRAGMENT",
-                        errorMessage = "Load user Image",
-                        existException = true,
+                        TAG = "MENUFRAGMENT",
+                        message = "Load user Image",
                         e = e
                     )
                 }
@@ -227,7 +226,7 @@ class MenuFragment: Hilt_MenuFragment(), MenuHandler {
         // The checks run in order: connectivity, then open visits, and only then the confirmation.
         // A non-empty open-visit list blocks sync. This observer also fires again on later
         // emissions.
-        this.menuViewModel.getOpenVisitObservable().observe(viewLifecycleOwner) {
+        this.menuViewModel.openVisitObservable.observe(viewLifecycleOwner) {
             if (!Utilities.hasInternetConnection(activity)) {
                 val msgEliminarVisitas = SimpleAlert(
                     title = getString(R.string.no_internet_title),
@@ -291,7 +290,7 @@ class MenuFragment: Hilt_MenuFragment(), MenuHandler {
         // LiveData emits.
         this.menuViewModel.loadInvitationsPending()
 
-        this.menuViewModel.getInvitations().observe(viewLifecycleOwner) { it ->
+        this.menuViewModel.invitations.observe(viewLifecycleOwner) { it ->
             val textView = this.requireView().findViewById<TextView>(R.id.menuInvitationSubtitle)
             // Each "$" in the string resource is replaced with the count: for example, 3
             // invitations leave "3", and an empty list gives "0".

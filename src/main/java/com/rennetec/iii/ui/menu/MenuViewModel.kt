@@ -60,7 +60,7 @@ class MenuViewModel(
             appVersion = deviceData.getString("apk_version")
         } catch (e: Exception) {
             FieldLog.e(
-                "MenuViewModel", "Error getAppVersion!", logToFile = true, exception = e
+                "MenuViewModel", "Error getAppVersion!", writeToLogFile = true, exception = e
             )
         }
     }
@@ -116,6 +116,6 @@ class MenuViewModel(
     }
 
 
-    val user: LiveData<User>
-        get() = userRepository.userLive
+    val user: LiveData<User?>
+        get() = userRepository.getUserLive()
 }

@@ -311,7 +311,7 @@ class NotificationAdapter() : RecyclerView.Adapter<NotificationAdapter.ViewHolde
 
                                 val taskType = task.typeTitle
                                 val product = products.find {
-                                    it.productId == task.getProductId() && it.projectId == task.getProjectId()
+                                    it.productId == task.productId && it.projectId == task.projectId
                                 }
                                 // "$type" and "$product" are placeholders in the string resource.
                                 // If the product is missing from the loaded list, a fallback text

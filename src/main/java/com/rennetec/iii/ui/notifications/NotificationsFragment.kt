@@ -67,7 +67,7 @@ class NotificationsFragment  : Hilt_NotificationsFragment(R.layout.fragment_noti
     private fun setupObservers() {
         // The view model is scoped to the activity, so the latest value is redelivered each time
         // this view is recreated.
-        notificationsViewModel.notificationDataHolder.observe(viewLifecycleOwner) {
+        notificationsViewModel.getNotificationDataHolder().observe(viewLifecycleOwner) {
             // Only SUCCESS redraws; any other status leaves the current list or blank view as it
             // is.
             if (it.status == Resource.Status.SUCCESS) {
@@ -88,7 +88,7 @@ class NotificationsFragment  : Hilt_NotificationsFragment(R.layout.fragment_noti
                     // the old one.
                     notificationAdapter = NotificationAdapter(
                         requireContext(),
-                        notificationsWithChildren,
+                        notificationsWithChildren.toMutableList(),
                         -1,
                         -1,
                         notificationDataHolder.roles,

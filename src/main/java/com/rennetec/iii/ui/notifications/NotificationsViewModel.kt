@@ -48,7 +48,7 @@ class NotificationsViewModel(
      * the view model is cleared.
      */
     private val _notifications: LiveData<List<Notification.NotificationWithChildren>> =
-        repository.getNotificationsWithChildrenDESC().asLiveData(viewModelScope.coroutineContext)
+        repository.notificationsWithChildrenDESC.asLiveData(viewModelScope.coroutineContext)
     val notifications: LiveData<List<Notification.NotificationWithChildren>> get() = _notifications
 
     fun saveNotification(notification: Notification) = repository.insert(notification)
@@ -66,9 +66,9 @@ class NotificationsViewModel(
             liveData.postValue(loading(null))
 
             val captureElements : List<CaptureElement> = captureElementRepository.getAll()
-            val notifications = repository.getNotificationsWithChildrenQueryDESC()
+            val notifications = repository.notificationsWithChildrenQueryDESC
             val roles: List<Role> = roleRepository.getActiveRolesQuery()
-            val places: List<Place> = placeRepository.getPlacesListQuery()
+            val places: List<Place> = placeRepository.getPlacesListQuery() ?: listOf()
             val categories: List<VisionCategory> = visionCategoryRepository.getAll()
 
             // One entry per notification, in the same order; a missing visitVisionId is looked up
@@ -108,14 +108,14 @@ class NotificationsViewModel(
             liveData.postValue(
                 success(
                     NotificationDataHolder(
-                        notifications = notifications,
+                        notificationsWithChildren = notifications,
                         roles = roles,
                         captureElements = captureElements,
                         places = places,
-                        categories = categories,
-                        visions = visions,
+                        visionCategories = categories,
+                        visionVisits = visions,
                         focusTasks = focusTasks,
-                        focusTaskProducts = products
+                        products = products
                     )
                 )
             )

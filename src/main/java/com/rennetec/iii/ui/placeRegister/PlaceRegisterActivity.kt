@@ -338,7 +338,7 @@ class PlaceRegisterActivity : BaseActivity(), PlaceRegisterHandler, LocationLibC
         // Without a role in the intent, the currently selected role id is observed. Otherwise the
         // given id is loaded directly. Both paths end in getWorkPlan and selectRole.
         if (roleId == -1) {
-            viewModel.roleSelectedId.observe(this) {
+            viewModel.getRoleSelectedId().observe(this) {
                 it?.let { idRole ->
                     viewModel.getRole(idRole).observe(this) { role ->
                         role?.let { oRole ->
@@ -370,7 +370,7 @@ class PlaceRegisterActivity : BaseActivity(), PlaceRegisterHandler, LocationLibC
             FieldLog.e(
                 "PlaceRegisterActivity",
                 e.message.toString(),
-                saveInFile = true,
+                writeToLogFile = true,
                 exception = e
             )
             e.printStackTrace()
@@ -391,7 +391,7 @@ class PlaceRegisterActivity : BaseActivity(), PlaceRegisterHandler, LocationLibC
     private fun initTakeImageLocation() {
         // A new observer is added on every tap, and each SUCCESS starts a new LocationLib run with
         // this activity as the callback.
-        viewModel.locationSettings.observe(this) {
+        viewModel.getLocationSettings().observe(this) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     // The settings arrive as an untyped pair of camera and location settings. A
@@ -517,16 +517,16 @@ class PlaceRegisterActivity : BaseActivity(), PlaceRegisterHandler, LocationLibC
         doubleClickValidation = false
         locationPictureSuccessful = false
         imagePath = ""
-        viewModel.currentPlace = Place(placeTypeId = PlaceType.F5.id)
+        viewModel.currentPlace = Place(placeType = PlaceType.F5.id)
     }
 
     private fun selectRole() {
         // Id -1 means no role is resolved yet, and the user must pick one from the timeline. Any
         // other id goes straight to loading formats.
         if (viewModel.currentRole.id == -1) {
-            viewModel.rolesTimeline.observe(this) { roles ->
+            viewModel.getRolesTimeline().observe(this) { roles ->
                 roles?.let {
-                    viewModel.roleSelectedId.observe(this) {
+                    viewModel.getRoleSelectedId().observe(this) {
                         it?.let { id ->
                             roleAlertList(
                                 RoleAdapter(this, roles, id),

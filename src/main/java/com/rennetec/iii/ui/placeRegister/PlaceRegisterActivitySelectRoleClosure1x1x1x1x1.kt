@@ -13,7 +13,7 @@ internal class PlaceRegisterActivitySelectRoleClosure1x1x1x1x1(
         if (selectedRole >= 0) {
             // Both fields take the same role object.
             activity.viewModel.currentRole = roles[selectedRole]
-            activity.viewModel.roleSelectedId = roles[selectedRole]
+            activity.viewModel.setRoleSelectedId(roles[selectedRole])
             // Runs after the role is stored, so loading formats sees the new selection.
             activity.loadFormats()
         } else {

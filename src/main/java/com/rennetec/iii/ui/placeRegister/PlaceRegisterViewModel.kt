@@ -174,7 +174,7 @@ class PlaceRegisterViewModel(
         val data = MutableLiveData<Int>()
         viewModelScope.launch(Dispatchers.IO) {
             // Both a missing preference and an unset one become -1 here.
-            var id = dataStoreRepository.flowRoleSelectedId.first() ?: -1
+            var id = dataStoreRepository.getFlowRoleSelectedId().first() ?: -1
             // A stored id of zero or less, including the -1 written for a null role, counts as
             // unset, so the id falls back to the one kept by the role supervision repository.
             if (id <= 0) id = roleSupervisionRepository.getRoleSelectedId()

@@ -197,7 +197,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileHandler, CameraCallback{
     override fun onClickPhoneStatus() {
         // Phone validation only opens when a phone exists. Otherwise a toast explains why nothing
         // happened.
-        if(viewModel.userHasPhone){
+        if(viewModel.getUserHasPhone()){
             startNavFragment(false)
         }else{
             Toast.makeText(requireContext(), R.string.user_no_phone_have_been_added, Toast.LENGTH_SHORT).show()
@@ -211,7 +211,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileHandler, CameraCallback{
     override fun onClickOptionUploadFile(type: LoadingType) {
         // The file type is stored before the sheet opens, so it is already set when the photo or
         // file result reaches the upload chain.
-        viewModel.setFileTypeDsc(type)
+        viewModel.fileTypeDsc = type
         val view = layoutInflater.inflate(R.layout.profile_file_selector, null)
 
         val photoSelector = view.findViewById<LinearLayout>(R.id.profileSelectorPhoto)
@@ -653,7 +653,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileHandler, CameraCallback{
     }
 
     private fun setupObservers(){
-        viewModel.currentUserProfile.observe(viewLifecycleOwner) { response ->
+        viewModel.getCurrentUserProfile().observe(viewLifecycleOwner) { response ->
             when(response.status){
                 Resource.Status.ERROR -> {
                     // When the device is offline, the server status is replaced with
@@ -679,7 +679,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileHandler, CameraCallback{
 
         // Safe-call on currentUserProfileData: when it is null, no profile data observer is
         // registered at all.
-        viewModel.currentUserProfileData?.observe(viewLifecycleOwner) {
+        viewModel.getCurrentUserProfileData()?.observe(viewLifecycleOwner) {
             it?.let { data->
                 lifecycleScope.launch(Dispatchers.Main,
                     block = ProfileFragmentSetupObserversClosure2x1x1(this@ProfileFragment, data))
@@ -693,7 +693,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileHandler, CameraCallback{
             }
         }
 
-        viewModel.currentProgressPercent.observe(viewLifecycleOwner) {
+        viewModel.getCurrentProgressPercent().observe(viewLifecycleOwner) {
             it?.let {
                 initProgressPercent(it)
             }
@@ -702,7 +702,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileHandler, CameraCallback{
         // Second step of the upload chain. A non-blank value goes on to the validation-file
         // request while the progress bar stays up. A blank value is the failure case, so the
         // progress bar is hidden here.
-        viewModel.updateProfileImage.observe(viewLifecycleOwner){
+        viewModel.getUpdateProfileImage().observe(viewLifecycleOwner){
             if (it.isNotBlank()){
                 viewModel.onRequestValidationFile(it)
             }else{
@@ -713,7 +713,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileHandler, CameraCallback{
 
         // Last step of the upload chain. On true, the profile is reloaded, and the
         // currentUserProfile observer hides the progress bar. On false, it is hidden here.
-        viewModel.uploadValidationFile.observe(viewLifecycleOwner){
+        viewModel.getUploadValidationFile().observe(viewLifecycleOwner){
             if(it){
                 viewModel.onRequestUserProfile()
             }else{

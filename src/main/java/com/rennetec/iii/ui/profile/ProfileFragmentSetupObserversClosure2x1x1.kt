@@ -14,7 +14,7 @@ internal class ProfileFragmentSetupObserversClosure2x1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Both loads start before either await, so they run concurrently on IO rather than one
         // after the other.
-        val invitationStatusAsync = scope.async(Dispatchers.IO) { fragment.viewModel.invitationStatus }
+        val invitationStatusAsync = scope.async(Dispatchers.IO) { fragment.viewModel.getInvitationStatus() }
         val countriesAsync = scope.async(Dispatchers.IO) { fragment.viewModel.getCountries() }
 
         // The invitation status is awaited first, so user views fill even if countries are still

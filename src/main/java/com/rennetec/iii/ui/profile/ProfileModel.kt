@@ -174,7 +174,7 @@ class ProfileModel(
                     val email = UserEmail()
                     email.userId = user.userId
                     email.email = obj.getString("email")
-                    email.main = obj.getInt("isMain")
+                    email.isMain = obj.getInt("isMain")
                     this.emailList.add(email)
                 }
             }
@@ -190,7 +190,7 @@ class ProfileModel(
                     val phone = UserTelephone()
                     phone.userId = user.userId
                     phone.telephone = obj.getString("telephone")
-                    phone.main = obj.getInt("isMain")
+                    phone.isMain = obj.getInt("isMain")
                     phone.countryId = obj.getInt("countryId")
                     this.phoneList.add(phone)
                 }
@@ -228,7 +228,7 @@ class ProfileModel(
                                     // the list entries belong to the user of the edited email
                                     email.userId = this.email.userId
                                     email.email = obj.getString("email")
-                                    email.main = obj.getInt("isMain")
+                                    email.isMain = obj.getInt("isMain")
                                     this.emailList.add(email)
                                 }
                                 result = true
@@ -257,7 +257,7 @@ class ProfileModel(
                                     // the list entries belong to the user of the edited phone
                                     phone.userId = this.phone.userId
                                     phone.telephone = obj.getString("telephone")
-                                    phone.main = obj.getInt("isMain")
+                                    phone.isMain = obj.getInt("isMain")
                                     phone.countryId = obj.getInt("countryId")
                                     this.phoneList.add(phone)
                                 }

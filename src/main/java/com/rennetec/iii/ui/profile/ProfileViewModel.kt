@@ -29,7 +29,7 @@ class ProfileViewModel(private val userRepository: UserRepository,
                        private val dataStoreRepository: DataStoreRepository
 ) : ViewModel() {
 
-    private var userProfile: LiveData<User.UserProfile>? = null
+    private var userProfile: LiveData<User.UserProfile?>? = null
 
     private val profileModel: MutableLiveData<Resource<ProfileModel>> = MutableLiveData()
 

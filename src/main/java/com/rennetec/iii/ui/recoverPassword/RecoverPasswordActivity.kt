@@ -169,6 +169,7 @@ class RecoverPasswordActivity : BaseActivity(), RecoverPasswordHandler {
                     findViewById<MaterialButton>(R.id.recoverDone).isEnabled = true
                     this.showAlert(SimpleAlert.getInternetAlert(applicationContext, errorCode))
                 }
+                else -> {}
             }
         })
     }

@@ -57,7 +57,7 @@ class RecoverPasswordViewModel(private val repository: UserRepository) : ViewMod
         recoverPassword(
             RecoverPasswordModel(
                 email = email,
-                isValidation = true
+                isRecoverPasswordOptions = true
             )
         )
     }
@@ -65,7 +65,7 @@ class RecoverPasswordViewModel(private val repository: UserRepository) : ViewMod
     /**
      * Any type other than EmailData or TelephoneData sends a default-constructed model.
      */
-    fun recoverPassword(userData: Any) {
+    fun recoverPassword(userData: Any?) {
         val recoverPasswordModel = RecoverPasswordModel()
         when (userData) {
             is RecoverPasswordModel.EmailData -> {

@@ -274,7 +274,7 @@ class RegisterProfileActivity : Hilt_RegisterProfileActivity(), RegisterProfileH
     private fun initCode() {
         // A new observer is registered on each open. Every emission of the list builds and shows a
         // fresh popup.
-        viewModel.allCountries?.observe(this) { list ->
+        viewModel.getAllCountries().observe(this) { list ->
             val menu = PopupMenu(this, findViewById(R.id.registerPhoneCode))
             list.forEachIndexed { i, it ->
                 menu.menu.add(1, it.countryId, i, it.countryDsc+ " " +it.countryCode)

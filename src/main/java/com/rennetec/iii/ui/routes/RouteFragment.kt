@@ -117,15 +117,9 @@ class RouteFragment : BaseFragment(), RoleSelectorAdapter.RoleSelectorListener,
         parentViewModel.currentRolesLiveData.observe(viewLifecycleOwner) { list ->
             roles = list
             binding.relativeBlank.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
-            if (list.isNotEmpty()) viewModel.roleSelectedId.observe(viewLifecycleOwner) { id ->
-                val selected = list.firstOrNull { it.role.id == id } ?: list.first()
-                RouteFragmentClosure5<Int>(this, list).onChanged(selected.role.id)
-                if (selected.role.id != roleId) {
-                    roleId = selected.role.id
-                    loadRoute()
-                }
-            }
+            showRoles(viewModel.roleSelectedId.value)
         }
+        viewModel.roleSelectedId.observe(viewLifecycleOwner) { id -> showRoles(id) }
         parentViewModel.loadRoles()
         viewModel.onValidExtraTask.observe(viewLifecycleOwner) { valid ->
             if (valid) {
@@ -133,6 +127,17 @@ class RouteFragment : BaseFragment(), RoleSelectorAdapter.RoleSelectorListener,
                 dialog.arguments = Bundle().apply { putInt("projectId", currentRole()?.projectId ?: -1) }
                 dialog.show(childFragmentManager, ExtraTaskFragment.TAG)
             }
+        }
+    }
+
+    /** The role selector with the selected role (the first one when none is stored yet). */
+    private fun showRoles(selectedRoleId: Int?) {
+        if (roles.isEmpty()) return
+        val selected = roles.firstOrNull { it.role.id == selectedRoleId } ?: roles.first()
+        RouteFragmentClosure5<Int>(this, roles).onChanged(selected.role.id)
+        if (selected.role.id != roleId) {
+            roleId = selected.role.id
+            loadRoute()
         }
     }
 

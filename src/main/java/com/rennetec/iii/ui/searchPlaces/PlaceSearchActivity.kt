@@ -476,6 +476,7 @@ class PlaceSearchActivity : BaseActivity(), OnMapReadyCallback,
                         placeList = resource.data!!
                         filterMainList()
                     }
+                    else -> {}
                 }
             }
         }
@@ -508,7 +509,7 @@ class PlaceSearchActivity : BaseActivity(), OnMapReadyCallback,
                         mMap?.setOnCameraIdleListener{
                             controlBtSearchInMap()
                             currentActon = ACTION_BY_MAP
-                            PlaceSearchMenuAdapter.setCurrentAction(ACTION_BY_MAP)
+                            PlaceSearchMenuAdapter.currentAction = ACTION_BY_MAP
                             filterMainList()
 
                             if (placeSearchCLDetails.visibility == View.GONE ){
@@ -604,7 +605,7 @@ class PlaceSearchActivity : BaseActivity(), OnMapReadyCallback,
             placeSearchMapButtons.visibility = View.GONE
 
             currentActon = ACTION_BY_MAP
-            PlaceSearchMenuAdapter.setCurrentAction(ACTION_BY_MAP)
+            PlaceSearchMenuAdapter.currentAction = ACTION_BY_MAP
             filterMainList()
             currentSearchAction = "1"
             hideList()
@@ -674,6 +675,7 @@ class PlaceSearchActivity : BaseActivity(), OnMapReadyCallback,
                             }
                             setAdapter(currentList)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -696,6 +698,7 @@ class PlaceSearchActivity : BaseActivity(), OnMapReadyCallback,
                         placeSearchRVMenu.adapter = PlaceSearchMenuAdapter(this)
                     setAdapter(list)
                 }
+                else -> {}
             }
         }
     }
@@ -723,6 +726,7 @@ class PlaceSearchActivity : BaseActivity(), OnMapReadyCallback,
 
                         setCountItemsResult(totalItemsToShow)
                     }
+                    else -> {}
                 }
             }
         }
@@ -798,6 +802,7 @@ class PlaceSearchActivity : BaseActivity(), OnMapReadyCallback,
                                 getLocation()
                                 filterMainList()
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -805,7 +810,7 @@ class PlaceSearchActivity : BaseActivity(), OnMapReadyCallback,
         }
     }
 
-    private fun searchInServer(isSearchForQrCode: Boolean? = false){
+    internal fun searchInServer(isSearchForQrCode: Boolean? = false){
         if (mMap != null){
             viewModel.getRoleSelected().observe(this){ role ->
                 if (role != null){
@@ -827,7 +832,7 @@ class PlaceSearchActivity : BaseActivity(), OnMapReadyCallback,
                                 Resource.Status.SUCCESS -> {
                                     // Without internet, the success result holds only local
                                     // places, so the user is told the results are local.
-                                    if(!this.hasInternetConnection()){
+                                    if(!this.hasInternetConnection(this)){
                                         val title = getString(R.string.place_search_only_local_results_title)
                                         val message = getString(R.string.place_search_only_local_results)
                                         showSimpleAlert(SimpleAlert(title, message))

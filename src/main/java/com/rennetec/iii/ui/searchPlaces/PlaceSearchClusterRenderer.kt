@@ -18,7 +18,7 @@ class PlaceSearchClusterRenderer(context: Context, map: GoogleMap?, clusterManag
 
     var context: Context = context
 
-    override fun onBeforeClusterItemRendered(item: Place.MapItem?, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterItemRendered(item: Place.MapItem, markerOptions: MarkerOptions) {
         // Item is assumed non-null; tag "1" gets a red pin, every other tag a blue one.
         if (item!!.tag == "1") {
             //Red pin
@@ -39,5 +39,5 @@ class PlaceSearchClusterRenderer(context: Context, map: GoogleMap?, clusterManag
      * Any group of two or more items is drawn as a cluster, lower than the library's default
      * threshold.
      */
-    override fun shouldRenderAsCluster(cluster: Cluster<Place.MapItem>?): Boolean { return cluster!!.size > 1 }
+    override fun shouldRenderAsCluster(cluster: Cluster<Place.MapItem>): Boolean { return cluster!!.size > 1 }
 }

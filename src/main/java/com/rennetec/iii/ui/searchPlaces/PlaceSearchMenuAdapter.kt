@@ -28,10 +28,10 @@ class PlaceSearchMenuAdapter
 {
     companion object
     {
+        const val ACTION_BY_MAP = 0
         // Last selected search mode, shared by all adapter instances
         var currentAction = ACTION_BY_MAP
 
-        const val ACTION_BY_MAP = 0
         private const val ACTION_BY_NAME = 1
     }
 

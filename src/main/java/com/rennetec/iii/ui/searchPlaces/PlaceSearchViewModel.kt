@@ -46,7 +46,7 @@ class PlaceSearchViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // With no stored selection, -1 is passed to getRole, and whatever role it returns for
             // that id is posted.
-            val roleSelectedId  = dataStoreRepository.flowRoleSelectedId.first() ?: -1
+            val roleSelectedId  = dataStoreRepository.getFlowRoleSelectedId().first() ?: -1
 
             val role = roleRepository.getRole(roleSelectedId)
 
@@ -169,14 +169,14 @@ class PlaceSearchViewModel(
     /**
      * Repository LiveData is returned directly, so all callers observe the same source.
      */
-    fun getActiveRolesWithProfile(): LiveData<List<Role.RoleWithProfile>> = roleRepository.activeRolesWithProfileLiveData
+    fun getActiveRolesWithProfile(): LiveData<List<Role.RoleWithProfile>> = roleRepository.getActiveRolesWithProfileLiveData()
 
     fun getPlacesListLiveData(tag:String=""): MutableLiveData<List<Place>>  {
         val result = MutableLiveData<List<Place>>()
 
         viewModelScope.launch(Dispatchers.IO) {
 
-            val places = placeRepository.getPlacesListQuery()
+            val places = placeRepository.getPlacesListQuery() ?: listOf()
 
             // An empty tag leaves each place's existing tag unchanged.
             if(tag.isNotEmpty()){
@@ -221,7 +221,7 @@ class PlaceSearchViewModel(
     }
 
     fun getPlacesListSubDistLiveData(subDistId: Int) : LiveData<List<Place>>  {
-        return placeRepository.getPlacesListSubDistLiveData(subDistId)
+        return placeRepository.getPlacesListSubDistLiveData(subDistId)!!
     }
 
     fun canCreateExtraVisit(profileId: Int) : MutableLiveData<Boolean> {

@@ -185,7 +185,7 @@ class PlaceSelectorActivity : BaseActivity(), PlaceSelectorAdapter.SelectorPlace
     }
 
     private fun setupObservers() {
-        viewModel.getCurrentWorkPlanDetail().observe(this) {visits ->
+        viewModel.currentWorkPlanDetail.observe(this) {visits ->
             if (visits == null) return@observe
 
             // A null value is skipped, so the adapter keeps its previous data until a real result

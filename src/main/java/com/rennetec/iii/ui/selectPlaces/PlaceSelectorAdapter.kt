@@ -36,7 +36,7 @@ class PlaceSelectorAdapter(
     interface SelectorPlaceListener {
         fun selectorPlace(
             placeId: Int,
-            placeDsc: String?,
+            placeDsc: String,
             objectiveDate: Int,
             workPlanDetail: WorkPlanDetail,
             jsonParams: JSONObject,

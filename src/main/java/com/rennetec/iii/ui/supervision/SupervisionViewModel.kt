@@ -55,6 +55,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
@@ -165,6 +166,7 @@ class SupervisionViewModel(
     private fun getRoleSelected(): Flow<Int> {
         return dataStoreRepository
             .getFlowRoleSelectedId()
+            .map { it ?: -1 }
             .take(1)
     }
 
@@ -359,12 +361,12 @@ class SupervisionViewModel(
             }
             catch (exception: IOException)
             {
-                FieldLog.e(TAG, "downloadSubordinatesData: ", forceToSend = true,
+                FieldLog.e(TAG, "downloadSubordinatesData: ", writeToLoggly = true,
                     e = exception)
                 _source.postValue(Resource.error("Error", NetworkErrorEnum.INTERNET_NOT_AVAILABLE.status, null))
             }
             catch (e: Exception) {
-                FieldLog.e(TAG, "downloadSubordinatesData: ", forceToSend = true,
+                FieldLog.e(TAG, "downloadSubordinatesData: ", writeToLoggly = true,
                     e = e)
                 _source.postValue(Resource.error("Error", 0, null))
             }
@@ -482,7 +484,7 @@ class SupervisionViewModel(
     }
 
     @Throws(IOException::class, JSONException::class)
-    private fun processParameters (response: Resource<ResponseBody>)
+    private fun processParameters (response: Resource<ResponseBody?>)
     {
         val stringResponse = response.data!!.string()
         val jsonResponse = JSONObject(stringResponse)

@@ -1,5 +1,6 @@
 package com.rennetec.iii.ui.supervision
 
+import com.rennetec.iii.db.model.FVisit
 import kotlinx.coroutines.flow.FlowCollector
 
 class SupervisionViewModelSetLastVisitWorkdayInvokeSuspendInlinedCollectClosure1x1<T>(
@@ -9,7 +10,7 @@ class SupervisionViewModelSetLastVisitWorkdayInvokeSuspendInlinedCollectClosure1
     override suspend fun emit(value: List<T>) {
         // An empty list is skipped, so the last posted workday stays as it was.
         if (value.any()) {
-            viewModel._lastVisitWorkday.postValue(value.firstOrNull())
+            viewModel._lastVisitWorkday.postValue(value.first() as FVisit.VisitRoute)
         }
     }
 }

@@ -18,7 +18,7 @@ class ReportTrackingActivity : BaseActivity() {
         // Each emitted log value is appended to the text already in the field, so the log only
         // grows while the activity lives; the observer is bound to this activity's lifecycle and
         // stops on destroy.
-        FieldLog.getLiveDataLog().observe(this) { value ->
+        FieldLog.liveDataLog.observe(this) { value ->
             findViewById<EditText>(R.id.trackingText)?.setText("${findViewById<EditText>(R.id.trackingText).text}${value}")
         }
 

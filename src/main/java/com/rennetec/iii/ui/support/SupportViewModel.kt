@@ -78,7 +78,7 @@ class SupportViewModel(private
                 appVersion = FieldLog.e(
                     "APKVERSION",
                     e.message.toString(),
-                    showLog = true, e = e
+                    e = e
                 )
 
             }

@@ -152,7 +152,7 @@ class ReportsHistoryActivity : BaseActivity(), ReportsHistoryHandler, CompactCal
     }
 
     private fun setupCheckBoxUseDataMobile() {
-        this.viewModel.statusCheckBoxUseDataMobile.observe(this, Observer {newStatus ->
+        this.viewModel.getStatusCheckBoxUseDataMobile().observe(this, Observer {newStatus ->
             newStatus?.let {
                 findViewById<CheckBox>(R.id.mobileDataCheckBox).isChecked = newStatus
             }
@@ -173,7 +173,7 @@ class ReportsHistoryActivity : BaseActivity(), ReportsHistoryHandler, CompactCal
         super.onResume()
         // Runs on every onResume, including the manual calls in this class, so each call registers
         // another observer on the same LiveData with this owner.
-        viewModel.distinctVisitsUUIDSPendingSend.observe(this, Observer<Pair<Int, Int>> { countPendings -> configGeneralStatus(countPendings.first, countPendings.second)})
+        viewModel.getDistinctVisitsUUIDSPendingSend().observe(this, Observer<Pair<Int, Int>> { countPendings -> configGeneralStatus(countPendings.first, countPendings.second)})
         // The receiver is registered only while resumed and removed in onPause, so progress
         // broadcasts sent while paused are not shown.
         registerBroadcast()
@@ -493,7 +493,7 @@ class ReportsHistoryActivity : BaseActivity(), ReportsHistoryHandler, CompactCal
     private fun setupObserver() = viewModel.filterDate.observe(this, Observer {
 
         val date = it.toInt()
-        viewModel.visitsReportsHistory.observe(this@ReportsHistoryActivity, ReportsHistoryActivityClosure(this@ReportsHistoryActivity))
+        viewModel.getVisitsReportsHistory().observe(this@ReportsHistoryActivity, ReportsHistoryActivityClosure(this@ReportsHistoryActivity))
     })
 
     private fun setFirstPossibleDay(firstDayOfNewMonth: Long, lastDayOfMonth: Long) : Date

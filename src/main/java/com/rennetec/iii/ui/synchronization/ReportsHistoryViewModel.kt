@@ -104,7 +104,7 @@ class ReportsHistoryViewModel(
 
                 val reportsHistory =
                     reportsHistoryRepository.getReportsForVisit(it.fVisit.uuid)
-                it.reportsHistory = reportsHistory.toMutableList()
+                it.reportsHistory = ArrayList(reportsHistory)
 
             }
 

@@ -107,7 +107,7 @@ class SyncHistoryActivity : Hilt_SyncHistoryActivity(), SyncHistoryHandler, Comp
             adapter.setList(it)
         }
 
-        viewModel.user.observe(this) { user ->
+        viewModel.getUser().observe(this) { user ->
             val timeSync = user?.timeSync ?: ""
             if (timeSync.isEmpty()) {
                 timeAutoSync?.visibility = View.GONE

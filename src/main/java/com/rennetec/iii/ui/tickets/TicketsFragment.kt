@@ -470,7 +470,7 @@ class TicketsFragment : BaseFragment(), TicketHandler, WorkflowStatusAdapter.Wor
      */
     private fun getTotalTicketsOfUser() : MutableLiveData<Int>{
         val totalTicketMutable = MutableLiveData<Int>()
-        ticketViewModel.totalTickets.observe(viewLifecycleOwner) { listTickets ->
+        ticketViewModel.getTotalTickets().observe(viewLifecycleOwner) { listTickets ->
             if (listTickets > 0){
                 totalTicketOfUser= listTickets
                 allowGetTotalTickets = false

@@ -49,6 +49,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Date
 
+import com.rennetec.iii.databinding.CaptureSectionItemBinding
 import kotlinx.android.synthetic.main.capture_module_item_list.view.*
 import kotlinx.android.synthetic.main.capture_section_item.view.*
 import kotlinx.android.synthetic.main.section_grouper_item.view.*
@@ -166,6 +167,7 @@ class SectionWithModulesAdapter(
         // A new row is inflated for every call and convertView is never reused, so each bind
         // starts from the layout defaults.
         val root = layoutInflater.inflate(R.layout.capture_section_item, null)
+        val sectionBinding = CaptureSectionItemBinding.bind(root)
         // getChild falls back to an empty module when the group index has no matching module, so
         // this call cannot go out of range.
         val capture = getChild(polongition, polongition)
@@ -175,39 +177,39 @@ class SectionWithModulesAdapter(
                 context,
                 R.string.capture_section_focus_task
             )
-        root?.sectionName?.text = sectionName
-        root?.moreButton?.isFocusable = false
-        root?.triggerButton?.visibility =
+        sectionBinding.sectionName?.text = sectionName
+        sectionBinding.moreButton?.isFocusable = false
+        sectionBinding.triggerButton?.visibility =
             if (section.triggerAnalyticalProcess > 0 && visitRoute.fVisit.isVisitStarted) View.VISIBLE else View.GONE
         // Blue marks a section that already has a trigger detail; black marks one that does not.
         if (mainGroup.hasSectionTriggerDetail()) {
-            root?.triggerButton?.setColorFilter(
+            sectionBinding.triggerButton?.setColorFilter(
                 ContextCompat.getColor(
                     context,
                     R.color.blueStorecheck
                 )
             )
         } else {
-            root?.triggerButton?.setColorFilter(
+            sectionBinding.triggerButton?.setColorFilter(
                 ContextCompat.getColor(
                     context,
                     R.color.blackStorecheck
                 )
             )
         }
-        root?.triggerButton?.setOnClickListener {
+        sectionBinding.triggerButton?.setOnClickListener {
             sectionFinishCaptureListener.onFinishSectionCapture(visitRoute, mainGroup)
         }
 
         // -369 is the action plan section
         if (section.sectionId == -369) {
-            root?.moreButton?.hide()
-            root?.btnCreateFocusTaskContainer?.show()
-            root?.btnCreateFocusTask?.setOnClickListener {
+            sectionBinding.moreButton?.hide()
+            sectionBinding.btnCreateFocusTaskContainer?.show()
+            sectionBinding.btnCreateFocusTask?.setOnClickListener {
                 planActionListener.onClickCreateActionPlan()
             }
         } else {
-            root?.moreButton?.setOnClickListener { v ->
+            sectionBinding.moreButton?.setOnClickListener { v ->
                 v?.let { menuView ->
                     PopupMenu(context, menuView).run {
                         menuInflater.inflate(R.menu.capture_element_menu, menu)
@@ -266,7 +268,7 @@ class SectionWithModulesAdapter(
             root?.numberActionsDone?.setText("")
             root?.sectionGrouperName?.text = sectionName
             root?.sectionGrouperName?.visibility = View.VISIBLE
-            root?.sectionName?.text = ""
+            sectionBinding.sectionName?.text = ""
         } else if(section.sectionId == -369) {
             val progress = "${getChildrenCount(polongition)} asignada(s)"
 
@@ -307,7 +309,7 @@ class SectionWithModulesAdapter(
         // The expanded state shows the arrow as drawn; the collapsed state shows it rotated by 180
         // degrees.
         if (isExpanded) {
-            root?.sectionItemDecorator?.setImageResource(R.drawable.ic_arrow_grey);
+            sectionBinding.sectionItemDecorator?.setImageResource(R.drawable.ic_arrow_grey);
         } else {
             // The bitmap is decoded and rotated again each time a collapsed header is drawn, since
             // views are never reused here.
@@ -317,7 +319,7 @@ class SectionWithModulesAdapter(
             matrix.postRotate(180f)
             val bitmap1 =
                 Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-            root?.sectionItemDecorator?.setImageBitmap(bitmap1)
+            sectionBinding.sectionItemDecorator?.setImageBitmap(bitmap1)
 
         }
 

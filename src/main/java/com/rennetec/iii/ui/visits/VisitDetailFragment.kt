@@ -539,7 +539,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
         R.string.common_accept,
         R.string.common_cancel
       )
-        .setListener(simpleAlertHandler)
+        .apply { listener = simpleAlertHandler }
     )
   }
 
@@ -599,7 +599,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
     viewModel.checkOlderOpenVisits(roleId, selectedDate)
   }
 
-  private fun checkIfIsOpenAttachment(visitRoute: FVisit.VisitRoute) {
+  fun checkIfIsOpenAttachment(visitRoute: FVisit.VisitRoute) {
     Log.e("statusVisitId", visitRoute.fVisit.visitStatusId.toString())
     // The automatic attachment check runs only for visits in INITIATED status; visits in any other
     // status never open the PDF here.
@@ -659,7 +659,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
         R.string.common_accept,
         R.string.common_cancel
       )
-        .setListener(simpleAlertHandler)
+        .apply { listener = simpleAlertHandler }
     )
   }
 
@@ -866,7 +866,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
         // With no connection nothing is requested; the user is warned and the overlay is hidden at
         // once.
         if(Utilities.hasInternetConnection(requireContext())) {
-            getCaptureViewModel()
+            captureViewModel
                 .downloadALLAttachmentResource(projectId, allAttachmentsToDownload)
                 .observe(viewLifecycleOwner,
                     VisitDetailFragmentOnClickDownloadAttachmentInlinedObserveClosure(pdfError,this))
@@ -968,7 +968,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
      * EnsureCompleteCapture go on; every other code shows an alert or, for a missing capture plan,
      * opens plan selection.
      */
-    private fun assistanceAction(
+    fun assistanceAction(
         visitRoute: FVisit.VisitRoute,
         nextVisitStatus: VisitStatus,
         cancelId: Int = -1,
@@ -1441,7 +1441,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
         }
     }
 
-    private fun loadSections(visitRoute: FVisit.VisitRoute, onCompletion: () -> Unit = VisitDetailFragmentLoadSectionsClosure) {
+    fun loadSections(visitRoute: FVisit.VisitRoute, onCompletion: () -> Unit = VisitDetailFragmentLoadSectionsClosure) {
         view?.findViewById<LinearLayout>(R.id.progressLoadInfo)?.visibility = View.VISIBLE
 
 
@@ -1571,7 +1571,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                     return false
                 }else{
                     // An IR results module cannot be opened until it has a current fact.
-                    if(module.captureModule.isIRResults && module.currentFact == null){
+                    if(module.captureModule.isIRResults() && module.currentFact == null){
                         showAlert(SimpleAlert(Utilities().getTextFromContext(requireContext(),R.string.common_information), Utilities().getTextFromContext(requireContext(),R.string.ir_capture_module_lock)))
                         return false
                     }
@@ -2243,7 +2243,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                 R.string.common_accept,
                 R.string.common_cancel
             )
-                .setListener(
+                .apply { listener = 
                     object : SimpleAlertHandler {
                         override fun onClickPositive() {
                             // After the precapture work is stopped, onResume is rerun to refresh
@@ -2253,7 +2253,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                         }
 
                         override fun onClickNegative() {}
-                    })
+                    } }
         )
     }
 
@@ -2790,7 +2790,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                 getString(R.string.section_confirmation_finish_capture),
                 R.string.common_accept,
                 R.string.common_cancel
-            ).setListener(listener)
+            ).apply { listener = listener }
         )
 
     }
@@ -3445,7 +3445,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                 description = getString(R.string.pending_section_trigger_detail_message),
                 positiveButton = R.string.common_accept,
                 negativeButton = R.string.common_cancel
-            ).setListener(listener)
+            ).apply { listener = listener }
         )
 
     }

@@ -39,7 +39,7 @@ class SimilarPlaceAdapter constructor(
                 binding.icon.visibility = View.GONE
             }
             binding.place.text = place.placeDsc
-            binding.street.text = place.address
+            binding.street.text = place.streetDsc
             binding.button.setOnClickListener {
             }
             // The action button is always hidden, and its click listener does nothing, so rows

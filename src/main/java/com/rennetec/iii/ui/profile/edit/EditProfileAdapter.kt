@@ -111,7 +111,7 @@ class EditProfileAdapter(var listener: EditProfileHandler): RecyclerView.Adapter
         fun bindEmail(email: UserEmail) {
             // A new entry is shown as an input form. A saved entry (0 or 1) is shown read-only,
             // and 1 marks it as the main one.
-            if (email.isMain() == ITEM_ADDED) {
+            if (email.isMain == ITEM_ADDED) {
                 binding.updateItemRelative.visibility = View.GONE
                 binding.updateItemAddEmailRelative.visibility = View.VISIBLE
                 binding.updateItemAddEmailText.requestFocus()
@@ -127,7 +127,7 @@ class EditProfileAdapter(var listener: EditProfileHandler): RecyclerView.Adapter
                             email.email = binding.updateItemAddEmailText.text.toString()
                             // Once saved, the entry is no longer ITEM_ADDED. From then on it binds
                             // as a normal, non-main entry.
-                            email.setMain(0)
+                            email.isMain = 0
                             listener.onUpdateProfileData(email, true, EditProfileAction.ADD.index)
                         }else{
                             binding.etUpdateItemAddEmailLayout.isErrorEnabled = true
@@ -139,7 +139,7 @@ class EditProfileAdapter(var listener: EditProfileHandler): RecyclerView.Adapter
                 binding.addEmailCancelButton.setOnClickListener { view ->
                     if (view != null) {
                         // The true/false flag marks the email side. The phone cancel passes false.
-                        listener.onUpdateStatusProgress(true, isLoading = false)
+                        listener.onUpdateStatusProgress(true, show = false)
                     }
                 }
             } else {
@@ -148,7 +148,7 @@ class EditProfileAdapter(var listener: EditProfileHandler): RecyclerView.Adapter
                 binding.updateItemImage.background = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_mail, null)
                 binding.updateItemImage.background = ContextCompat.getDrawable(context, R.drawable.ic_mail)
 
-                if (email.isMain() == 1) {
+                if (email.isMain == 1) {
                     binding.etUpdateItemLayout.hint = context.getString(R.string.profile_main_email)
                     binding.updateItemCheck.background = ContextCompat.getDrawable(context, R.drawable.ic_check_blue)
                     binding.updateItemCheck.backgroundTintList = ColorStateList.valueOf(
@@ -165,7 +165,7 @@ class EditProfileAdapter(var listener: EditProfileHandler): RecyclerView.Adapter
                         // it cannot be changed. A non-main entry gets an accept/cancel alert that
                         // carries the adapter and the entry.
                         listener.onShowSimpleAlert(
-                            if (email.isMain() == 1) SimpleAlert(
+                            if (email.isMain == 1) SimpleAlert(
                                 context.getString(R.string.profile_main_email_error),
                                 context.getString(R.string.profile_main_email_change_body_error))
                             else {
@@ -183,7 +183,7 @@ class EditProfileAdapter(var listener: EditProfileHandler): RecyclerView.Adapter
         }
 
         fun bindPhone(phone: UserTelephone) {
-            if (phone.isMain() == ITEM_ADDED) {
+            if (phone.isMain == ITEM_ADDED) {
                 // Holds the country picked from the popup and is shared by both menu listeners and
                 // the save button. It stays 0 until a pick is made; on save, the non-blank code
                 // field means a pick has happened.
@@ -256,7 +256,7 @@ class EditProfileAdapter(var listener: EditProfileHandler): RecyclerView.Adapter
                             hideKeyboard(view)
                             phone.telephone = binding.updateItemAdd.text.toString()
                             phone.countryId = countryId
-                            phone.setMain(0)
+                            phone.isMain = 0
                             listener.onUpdateProfileData(phone, isEmail = false, action = EditProfileAction.ADD.index)
                         }else{
                             if (binding.updateItemAdd.text.toString().isBlank()) {
@@ -274,7 +274,7 @@ class EditProfileAdapter(var listener: EditProfileHandler): RecyclerView.Adapter
 
                 binding.addCancelButton.setOnClickListener { view ->
                     if (view != null) {
-                        listener.onUpdateStatusProgress(false, isLoading = false)
+                        listener.onUpdateStatusProgress(false, show = false)
                     }
                 }
             } else {
@@ -288,7 +288,7 @@ class EditProfileAdapter(var listener: EditProfileHandler): RecyclerView.Adapter
                 binding.updateItemAddRelative.visibility = View.GONE
                 binding.updateItemImage.background = ContextCompat.getDrawable(context, R.drawable.ic_phone)
 
-                if (phone.isMain() == 1) {
+                if (phone.isMain == 1) {
                     binding.etUpdateItemLayout.hint = context.getString(R.string.profile_main_telephone)
                     binding.updateItemCheck.background =
                         ContextCompat.getDrawable(context, R.drawable.ic_check_blue)
@@ -304,7 +304,7 @@ class EditProfileAdapter(var listener: EditProfileHandler): RecyclerView.Adapter
                 binding.updateItemCheck.setOnClickListener { view ->
                     if (view != null) {
                         listener.onShowSimpleAlert(
-                            if (phone.isMain() == 1) SimpleAlert(
+                            if (phone.isMain == 1) SimpleAlert(
                                 context.getString(R.string.profile_main_email_error),
                                 context.getString(R.string.profile_main_phone_change_body_error))
                             else {
@@ -332,11 +332,11 @@ class EditProfileAdapter(var listener: EditProfileHandler): RecyclerView.Adapter
         if (isEmail) {
             binding.etUpdateItemAddEmailLayout.isErrorEnabled = true
             binding.etUpdateItemAddEmailLayout.error = message
-            listener.onUpdateStatusProgress(true, isLoading = false, isError = true)
+            listener.onUpdateStatusProgress(true, show = false, error = true)
         } else {
             binding.etUpdateItemAddLayout.isErrorEnabled = true
             binding.etUpdateItemAddLayout.error = message
-            listener.onUpdateStatusProgress(false, isLoading = false, isError = true)
+            listener.onUpdateStatusProgress(false, show = false, error = true)
         }
     }
 
@@ -345,6 +345,6 @@ class EditProfileAdapter(var listener: EditProfileHandler): RecyclerView.Adapter
      * and the sending flags.
      */
     fun onSuccess(isEmail: Boolean) {
-        listener.onUpdateStatusProgress(isEmail, isLoading = false, isSending = false)
+        listener.onUpdateStatusProgress(isEmail, show = false, reloadLocal = false)
     }
 }

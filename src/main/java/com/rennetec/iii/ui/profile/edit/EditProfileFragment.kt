@@ -157,7 +157,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
      */
     override fun onClickInvitationAddressReject() {
         progressVisibility(View.VISIBLE)
-        val user = viewModel.user
+        val user = viewModel.getUser()
         user?.checkAddress = 0
         viewModel.onRequestUpdateProfileData(user)
     }
@@ -167,7 +167,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
      */
     override fun onClickInvitationPersonalReject() {
         progressVisibility(View.VISIBLE)
-        val user = viewModel.user
+        val user = viewModel.getUser()
         user?.checkPersonal = 0
         viewModel.onRequestUpdateProfileData(user)
     }
@@ -215,7 +215,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
             binding.layoutAddressInvitation.visibility = View.GONE
             View.GONE
         } else {
-            val user = viewModel.user
+            val user = viewModel.getUser()
             if (user?.checkAddress == 1) {
                 binding.layoutAddressInvitation.visibility = View.VISIBLE
             } else {
@@ -269,7 +269,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
             binding.layoutPersonalInvitation.visibility = View.GONE
             View.GONE
         } else {
-            val user = viewModel.user
+            val user = viewModel.getUser()
             if (user?.checkPersonal == 1) {
                 binding.layoutPersonalInvitation.visibility = View.VISIBLE
             } else {
@@ -429,7 +429,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
 
     /**  PRIVATE METHODS  **/
     private fun addEmail() {
-        val user = viewModel.user
+        val user = viewModel.getUser()
         if (user != null) {
             // The add row is hidden while a new entry is being edited. onUpdateStatusProgress
             // shows it again.
@@ -438,7 +438,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
             userEmail.userId = user.userId
             // A main value of -1 marks this as a new row that has not been saved yet, distinct
             // from the 1 checked on swipe.
-            userEmail.setMain(-1)
+            userEmail.isMain = -1
             updateEmailAdapter.addItem(userEmail)
             // Adding is disabled until the parameter observer re-enables it after the list
             // reloads, which allows one pending new row at a time.
@@ -447,12 +447,12 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
     }
 
     private fun addPhone() {
-        val user = viewModel.user
+        val user = viewModel.getUser()
         if (user != null) {
             binding.updatePhoneRelative.visibility = View.GONE
             val userTelephone = UserTelephone()
             userTelephone.userId = user.userId
-            userTelephone.setMain(-1)
+            userTelephone.isMain = -1
             updatePhoneAdapter.addItem(userTelephone)
             binding.updateItemAddPhone.isEnabled = false
         }
@@ -575,7 +575,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
         Utilities.popupGender(requireContext(), binding.updateGender) {
             val gender = if (it == GenderEnum.FEMALE.index) requireContext().getString(R.string.profile_gender_female) else requireContext().getString(R.string.profile_gender_male)
             binding.updateGender.setText(gender)
-            viewModel.user?.genderId = it
+            viewModel.getUser()?.genderId = it
         }
     }
 
@@ -726,17 +726,17 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
     }
 
     private fun setupObservers() {
-        viewModel.currentUserProfileData?.observe(viewLifecycleOwner) { data ->
+        viewModel.getCurrentUserProfileData()?.observe(viewLifecycleOwner) { data ->
             if (data != null) {
                 // initUserView runs as a coroutine on the main dispatcher, tied to the fragment's
                 // lifecycleScope.
                 lifecycleScope.launch(Dispatchers.Main) {
-                    initUserView(data, viewModel.invitation)
+                    initUserView(data, viewModel.getInvitationAccepted())
                 }
             }
         }
 
-        viewModel.currentEmailList?.observe(viewLifecycleOwner) { data ->
+        viewModel.getCurrentEmailList()?.observe(viewLifecycleOwner) { data ->
             if (data != null) {
                 // The view is rebuilt first because reloadAccountView replaces updateEmailAdapter.
                 // The data must go into the new adapter, not the old one.
@@ -748,7 +748,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
             }
         }
 
-        viewModel.currentPhoneList?.observe(viewLifecycleOwner) { data ->
+        viewModel.getCurrentPhoneList()?.observe(viewLifecycleOwner) { data ->
             if (data != null) {
                 reloadAccountView(false, false)
                 lifecycleScope.launch(Dispatchers.Main) {
@@ -758,7 +758,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
             }
         }
 
-        viewModel.currentLocation.observe(viewLifecycleOwner) {
+        viewModel.getCurrentLocation().observe(viewLifecycleOwner) {
             if (it != null) {
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
@@ -779,9 +779,9 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
                             val street = geocodeModel.geocode.getString("number") + " " + geocodeModel.geocode.getString("street")
                             binding.updateStreet.setText(street)
 
-                            val user = viewModel.user
+                            val user = viewModel.getUser()
                             if (user != null) {
-                                // Coordinates go straight into viewModel.user, so the next save
+                                // Coordinates go straight into viewModel.getUser(), so the next save
                                 // sends them even if the address fields are edited afterwards.
                                 user.latitude = geocodeModel.latitude.toDouble()
                                 user.longitude = geocodeModel.longitude.toDouble()
@@ -800,22 +800,22 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
             }
         }
 
-        viewModel.currentUserData?.observe(viewLifecycleOwner) { data ->
+        viewModel.getCurrentUserData()?.observe(viewLifecycleOwner) { data ->
             if (data != null) {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    initUserView(data, viewModel.invitation)
+                    initUserView(data, viewModel.getInvitationAccepted())
                 }
             }
         }
 
-        viewModel.currentUserEmail?.observe(viewLifecycleOwner) { data ->
+        viewModel.getCurrentUserEmail()?.observe(viewLifecycleOwner) { data ->
             if (data != null) {
                 updateEmailAdapter.setListItem(data)
                 reloadParameter(true)
             }
         }
 
-        viewModel.currentUserPhone?.observe(viewLifecycleOwner) { data ->
+        viewModel.getCurrentUserPhone()?.observe(viewLifecycleOwner) { data ->
             if (data != null) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     updatePhoneAdapter.setListItem(data)
@@ -827,7 +827,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
         // Adding stays enabled only while the authorized count is greater than the current items.
         // For example, a limit of 3 with 2 rows enables add, and 3 rows disables it. The value
         // must be numeric text for toInt.
-        viewModel.currentParameterData.observe(viewLifecycleOwner) {
+        viewModel.getCurrentParameterData().observe(viewLifecycleOwner) {
             if (it != null) {
                 when {
                     it.parameterId == PreferenceEnum.authorizedEmails.index -> {
@@ -840,7 +840,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
             }
         }
 
-        viewModel.updateProfileData.observe(viewLifecycleOwner) {
+        viewModel.getUpdateProfileData().observe(viewLifecycleOwner) {
             if (it != null) {
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
@@ -936,7 +936,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
 
         // A non-blank result from the image update starts the profile save, which continues
         // through validateProfileDataResult. A blank result ends the progress and shows an error.
-        viewModel.updateProfileImage.observe(viewLifecycleOwner) {
+        viewModel.getUpdateProfileImage().observe(viewLifecycleOwner) {
             if (it.isNotBlank()) {
                 viewModel.performValidationProfileData()
             } else {
@@ -948,7 +948,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
         // An empty validation map means the form is valid, and getDataUser is sent. Key 1 maps to
         // first name and key 2 to last name. Key 2 always shows field_required rather than the
         // returned text.
-        viewModel.validateProfileDataResult.observe(viewLifecycleOwner) {
+        viewModel.getValidateProfileDataResult().observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
                 progressVisibility(View.VISIBLE)
                 viewModel.onRequestUpdateProfileData(getDataUser())
@@ -968,7 +968,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
             }
         }
 
-        viewModel.validateProfileCredentialResult.observe(viewLifecycleOwner) {
+        viewModel.getValidateProfileCredentialResult().observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
                 progressVisibility(View.VISIBLE)
 
@@ -1002,15 +1002,15 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
     }
 
     private fun takePhoto() {
-        CameraLib.instance.takePicture(requireActivity(), CameraSettings(), this)
+        CameraLib.getInstance().takePicture(requireActivity(), CameraSettings(), this)
     }
 
     /**
-     * This writes the form values into viewModel.user itself and returns that same object. Gender
+     * This writes the form values into viewModel.getUser() itself and returns that same object. Gender
      * is not read here, because popupGender already sets genderId directly.
      */
     private fun getDataUser() : User? {
-        val user = viewModel.user
+        val user = viewModel.getUser()
         if (user != null) {
             user.nickname = binding.updateNickname.text.toString().trim()
             user.firstName = binding.updateFirstName.text.toString().trim()

@@ -22,7 +22,7 @@ internal class EditProfileFragmentSetupObserversClosure1x1x1(
       // The view model property is read on the IO dispatcher, and awaiting suspends here so
       // initUserView runs back in the caller's context.
       val invitation = scope.async(Dispatchers.IO) {
-         fragment.viewModel.invitationAccepted
+         fragment.viewModel.getInvitationAccepted()
       }.await()
 
       // Runs only after the invitation has been loaded, so both arguments are ready.

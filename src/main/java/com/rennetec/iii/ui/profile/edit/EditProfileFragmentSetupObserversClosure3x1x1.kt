@@ -22,7 +22,7 @@ internal class EditProfileFragmentSetupObserversClosure3x1x1(
       // Countries are read on the IO dispatcher; the deferred is awaited only when the adapter
       // needs it.
       val countries = scope.async(Dispatchers.IO) {
-         fragment.viewModel.countries
+         fragment.viewModel.getCountries()
       }
 
       // The adapter gets the phones and countries together before reloadParameter(false) refreshes

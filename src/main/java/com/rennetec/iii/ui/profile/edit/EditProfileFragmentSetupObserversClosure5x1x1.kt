@@ -22,7 +22,7 @@ internal class EditProfileFragmentSetupObserversClosure5x1x1(
       // Same as the first observer closure: the invitation read happens off the calling dispatcher
       // and is awaited before the views are filled.
       val invitation = scope.async(Dispatchers.IO) {
-         fragment.viewModel.invitationAccepted
+         fragment.viewModel.getInvitationAccepted()
       }.await()
 
       // Called on the caller's context once the invitation is known.

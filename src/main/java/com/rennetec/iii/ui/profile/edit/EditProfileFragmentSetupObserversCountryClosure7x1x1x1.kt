@@ -15,6 +15,6 @@ internal class EditProfileFragmentSetupObserversCountryClosure7x1x1x1(
    override suspend fun invoke(scope: CoroutineScope): List<Country> {
       // Reads countries in whatever context the caller runs; the scope argument is unused, so no
       // dispatcher switch occurs here.
-      return fragment.viewModel.countries
+      return fragment.viewModel.getCountries()
    }
 }

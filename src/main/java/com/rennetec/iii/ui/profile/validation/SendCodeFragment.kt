@@ -100,7 +100,7 @@ class SendCodeFragment : Hilt_SendCodeFragment(),
 
         // Only entry key 1 triggers a phone validation request with its code; other keys are
         // ignored.
-        viewModel.codeValidationStatus.observe(viewLifecycleOwner, { validationStatusMap ->
+        viewModel.getCodeValidationStatus().observe(viewLifecycleOwner, { validationStatusMap ->
             validationStatusMap?.forEach { (num, code) ->
                 when (num) {
                     1 -> {
@@ -111,7 +111,7 @@ class SendCodeFragment : Hilt_SendCodeFragment(),
             }
         })
 
-        viewModel.validationPhone.observe(viewLifecycleOwner, { validationStatus ->
+        viewModel.getValidationPhone().observe(viewLifecycleOwner, { validationStatus ->
             validationStatus?.let { resource ->
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
@@ -157,7 +157,7 @@ class SendCodeFragment : Hilt_SendCodeFragment(),
     private fun startSuccessFragment() {
         // The phone number is passed on under "strReplace", which ValidateSuccessFragment
         // requires.
-        val strReplace = viewModel.userPhone
+        val strReplace = viewModel.getUserPhone()
         val bundle = bundleOf("strReplace" to strReplace)
         findNavController().navigate(R.id.action_send_code_to_validation_success, bundle)
     }

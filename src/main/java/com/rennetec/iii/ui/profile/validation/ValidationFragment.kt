@@ -164,7 +164,7 @@ class ValidationFragment : Hilt_ValidationFragment(), ValidationHandler {
 
     private fun setupObservers() {
         /** The observer watches changes in the response and does what is appropriate depending on the case **/
-        viewModel.userValidationData.observe(viewLifecycleOwner) {
+        viewModel.getUserValidationData().observe(viewLifecycleOwner) {
             if (it != null) {
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
@@ -192,12 +192,12 @@ class ValidationFragment : Hilt_ValidationFragment(), ValidationHandler {
         }
 
         //Data Validation EMAIL
-        viewModel.userEmailData.observe(viewLifecycleOwner) {
+        viewModel.getUserEmailData().observe(viewLifecycleOwner) {
             initSetupEmail(it)
         }
 
         //Data Validation PHONE
-        viewModel.userPhoneData.observe(viewLifecycleOwner) {
+        viewModel.getUserPhoneData().observe(viewLifecycleOwner) {
             initSetupPhone(it)
         }
     }

@@ -56,8 +56,8 @@ class SupervisionMapFragment(private val roleId: Int, private val objectiveDate:
                 this,
                 viewLifecycleOwner,
                 requireContext(),
-                isSupervisionMap = true,
-                supervisionMapCallback = this
+                isMap = true,
+                mapActions = this
             )
         binding.listMapAssistance.setAdapter(assistanceAdapter)
         // Returning false lets the list expand or collapse the group as usual; the listener only
@@ -176,8 +176,8 @@ class SupervisionMapFragment(private val roleId: Int, private val objectiveDate:
 
             markList.forEach { mark ->
                 if (mark.visible) {
-                    mark.showedMarker = googleMap.addMarker(mark.relatedMarker)
-                    boundsBuilder.include(mark.relatedMarker?.position)
+                    mark.showedMarker = googleMap.addMarker(mark.relatedMarker!!)
+                    boundsBuilder.include(mark.relatedMarker!!.position)
                 }
             }
 
@@ -251,7 +251,7 @@ class SupervisionMapFragment(private val roleId: Int, private val objectiveDate:
 
                         googleMap.animateCamera(
                             CameraUpdateFactory.newLatLng(
-                                markIndex.showedMarker?.position
+                                markIndex.showedMarker!!.position
                             )
                         )
                         mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)

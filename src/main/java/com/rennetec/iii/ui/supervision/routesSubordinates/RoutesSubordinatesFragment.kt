@@ -106,8 +106,8 @@ class RoutesSubordinatesFragment(private val listener: MapListener? = null) : Ba
         routeAdapter = FVisitRouteAdapter(
             requireContext(),
             emptyList(),
-            isSupervision = true,
-            supervisionListener = ctxWorkPlan as FVisitRouteAdapter.SupervisionRouteSelectorListener
+            isSupervisionMode = true,
+            supervisionRouteSelectorListener = ctxWorkPlan as FVisitRouteAdapter.SupervisionRouteSelectorListener
         )
 
         binding.routesSubordinatesRecycler.adapter = routeAdapter
@@ -151,7 +151,7 @@ class RoutesSubordinatesFragment(private val listener: MapListener? = null) : Ba
         // Setting LOADING after the download call makes the loading panel show until source
         // reports SUCCESS or ERROR. This relies on source being replaced here and then observed in
         // setupObservers.
-        viewModel.source = Resource.loading()
+        viewModel.setSource(Resource.loading())
 
         viewModel.visitRoutes.removeObservers(viewLifecycleOwner)
         // getWorkDay is called with the same arguments here as in setupObservers. Removing
@@ -268,7 +268,7 @@ class RoutesSubordinatesFragment(private val listener: MapListener? = null) : Ba
                                 requireActivity() as SupervisionActivity,
                                 dateFormat.format(selectedDate).toInt()
                             )
-                            binding.listWorkPlansSupervision.adapter = adapter
+                            binding.listWorkPlansSupervision.setAdapter(adapter)
                             binding.listWorkPlansSupervision.visibility = View.VISIBLE
                             binding.relativeBlank.visibility = View.GONE
                         } else {

@@ -53,7 +53,7 @@ class SubordinatesFragment : BaseFragment(), RoleSelectorAdapter.RoleSelectorLis
 
         // Sets a loading state before the observers attach, so the first emission shows the
         // progress view.
-        viewModel.setSource(Resource.loading() as Resource<Any>)
+        viewModel.setSource(Resource.loading())
         setupObservers()
 
         binding.refreshListSupervision.setOnRefreshListener {

@@ -261,8 +261,8 @@ class CreateTicketViewModel(
             // The result is not set here; it is produced by the onFinish closure after the
             // attachment upload finishes, so liveData stays empty until then.
             ticketAttachmentRepository.sendPhotoToS3(currentTicket, attachments = attachments,
-                onFinish = CreateTicketViewModelPrepareSendingTicketClosure1x1(this@CreateTicketViewModel, attachments, liveData),
-                context = context)
+                onPhotoSend = CreateTicketViewModelPrepareSendingTicketClosure1x1(this@CreateTicketViewModel, attachments, liveData),
+                context = context!!)
         }
         return liveData
     }

@@ -279,7 +279,7 @@ class FieldAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // by that text.
                 binding.dropdown.setAdapter(adapter) //ajouter les données
 
-                binding.dropdown.setOnItemClickListener { _, _, _, position->
+                binding.dropdown.setOnItemClickListener { _, _, position, _ ->
                     val index = dropdownFieldTicket.mapOptions.keyAt(position)
                     dropdownFieldTicket.onResult.invoke(index, dropdownFieldTicket.mapOptions[index])
                     dropdownFieldTicket.answer = dropdownFieldTicket.mapOptions[index]

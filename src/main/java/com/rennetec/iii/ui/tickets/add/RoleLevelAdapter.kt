@@ -75,7 +75,7 @@ class RoleLevelAdapter(
         return roleLevels.size
     }
 
-    override fun getFilter() = object : Filter(){
+    override fun getFilter(): Filter = object : Filter(){
         override fun performFiltering(constraint: CharSequence): FilterResults {
             val charSearch = constraint.toString()
             // An empty query gives back the original list itself, not a copy.

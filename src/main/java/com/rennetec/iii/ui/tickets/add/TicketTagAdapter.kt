@@ -200,7 +200,7 @@ class TicketTagAdapter(
       binding.tag.text = tag
       // A fresh chip drawable is created each bind so the BigChip style applies to recycled views.
       val tagDraw = ChipDrawable.createFromAttributes(context, null, 0, R.style.BigChip)
-      binding.tag.chipDrawable = tagDraw
+      binding.tag.setChipDrawable(tagDraw)
       binding.tag.setOnCloseIconClickListener {
         listener?.onDeleteTag(tag)
         tags.remove(tag)

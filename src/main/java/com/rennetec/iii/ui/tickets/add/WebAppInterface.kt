@@ -21,20 +21,20 @@ class WebAppInterface(private val dataHtml: String, private var fragment: Froala
 
     @get:JavascriptInterface
     val isEditable: Boolean
-        get() = fragment.isEditable()
+        get() = fragment.isEditable
 
     @get:JavascriptInterface
     val isCreating: Boolean
-        get() = fragment.isCreating()
+        get() = fragment.isCreating
 
     @get:JavascriptInterface
     val isComment: Boolean
-        get() = fragment.isComment()
+        get() = fragment.isComment
 
     @get:JavascriptInterface
     val placeHolder: String
         get() {
-            return if (fragment.isComment()) {
+            return if (fragment.isComment) {
                 Utilities().getTextFromContext(
                     fragment.context,
                     R.string.add_comment_holder
@@ -52,7 +52,7 @@ class WebAppInterface(private val dataHtml: String, private var fragment: Froala
      */
     @get:JavascriptInterface
     val jsonMention: String
-        get() = fragment.getJsonListRoles()?.toString() ?: ""
+        get() = fragment.jsonListRoles?.toString() ?: ""
 
     @JavascriptInterface
     fun uploadUrl() {

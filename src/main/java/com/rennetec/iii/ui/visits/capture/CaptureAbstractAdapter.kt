@@ -142,14 +142,14 @@ open class CaptureAbstractAdapter(
         isMetric: Boolean, detail: FactElementReportDetail?, position: Int, holder: WithIconsVH,
         factCaptureHolder: FactElementReport.FactCaptureHolder
     ) {
-        val captureElement = factCaptureHolder.getCaptureElementWithData().captureElement
+        val captureElement = factCaptureHolder.captureElementWithData.captureElement
         val factElementReportId = factCaptureHolder.factElementReport.fElementReportId
         val mandatoryTypeId = captureElement.photoMandatoryTypeId
         val photoMandatoryType = CaptureMandatoryType.valueOfEnum(mandatoryTypeId)
         // A detail marked not applicable cancels the mandatory photo rule. A null detail still
         // counts as mandatory, because null is not equal to 1.
         val photoIsMandatory =
-            photoMandatoryType == CaptureMandatoryType.MANDATORY && detail?.isNotApplicable() != 1
+            photoMandatoryType == CaptureMandatoryType.MANDATORY && detail?.isNotApplicable != 1
         val hasPhotos = captureElement.multiplePhotos == 1
         val photoHasAnswer = detail?.hasPhoto() ?: false
 
@@ -222,7 +222,7 @@ open class CaptureAbstractAdapter(
         holder: WithIconsVH, position: Int, isMetric: Boolean
     ) : String? {
         val hasPhoto = factElementReportDetail?.hasPhoto() ?: false
-        val captureElement = captureFact.getCaptureElementWithData().captureElement
+        val captureElement = captureFact.captureElementWithData.captureElement
         val factElementReport = captureFact.factElementReport
         var answerString: String?
         val dataType = CaptureDataType.valueOfEnum(captureElement.captureDataTypeId)
@@ -256,7 +256,7 @@ open class CaptureAbstractAdapter(
                 if (factElementReportDetail != null) {
                     // The viewer gets the product element id only for metric rows. Otherwise it
                     // gets -1.
-                    val productElementId = if (isMetric) factElementReportDetail.getProductElementId() else -1
+                    val productElementId = if (isMetric) factElementReportDetail.productElementId else -1
                     onCaptureFactListener.onCaptureShowViewerPhotos(
                         position,
                         captureFact, factElementReportDetail, productElementId
@@ -286,7 +286,7 @@ open class CaptureAbstractAdapter(
         // A fact with no details clears the answer field and returns null. The not-applicable and
         // answered branches return a non-null string.
         if (captureFact.getDetails().isNotEmpty()) {
-            if (factElementReportDetail != null && factElementReportDetail.isNotApplicable() == 1) {
+            if (factElementReportDetail != null && factElementReportDetail.isNotApplicable == 1) {
                 holder.naAnswer.setImageDrawable(drawableIcAnswerActive)
                 val doesNotApplyText = Utilities().getTextFromContext(activity, R.string.capture_does_not_apply)
                 // For a not-applicable answer the text is emptied and the label is shown as the
@@ -453,14 +453,14 @@ open class CaptureAbstractAdapter(
     // hint, unless the current detail is marked not applicable.
     if((factCaptureHolder.captureElementWithData.captureElement.preCaptureType == PrecaptureType.INFORMATIVE ||
       factCaptureHolder.captureElementWithData.captureElement.preCaptureType == PrecaptureType.WITH_VALIDATION) &&
-      (detail == null || detail.isNotApplicable() <= 0)){
+      (detail == null || detail.isNotApplicable <= 0)){
       val precaptureAnswer = getPreAnswer(factCaptureHolder, detail)
       Log.i("precapture", "precaptureAnswer ${precaptureAnswer}")
       if(precaptureAnswer != null){
         // The first element of the pre-capture list is taken as the latest one.
         val latestPrecapture = precaptureAnswer[0]
         // A not-applicable pre-capture leaves the generic hint in place.
-        if(latestPrecapture.isNotApplicable() <= 0){
+        if(latestPrecapture.isNotApplicable <= 0){
           val hint = getAnswerText(latestPrecapture, factCaptureHolder, 0, ArrayList(precaptureAnswer))
           holder.answerElement.hint = hint
         }
@@ -516,7 +516,7 @@ open class CaptureAbstractAdapter(
               saveCapture(
                 position = position,
                 factCaptureHolder = factCaptureHolder,
-                capture = "${detail!!.getNumberAnswer() + 1}",
+                capture = "${detail!!.numberAnswer + 1}",
                 isMetric = isMetric,
                 detail = detail
               )
@@ -537,7 +537,7 @@ open class CaptureAbstractAdapter(
               saveCapture(
                 position = position,
                 factCaptureHolder = factCaptureHolder,
-                capture = "${detail!!.getNumberAnswer() - 1}",
+                capture = "${detail!!.numberAnswer - 1}",
                 isMetric = isMetric,
                 detail = detail
               )
@@ -591,7 +591,7 @@ open class CaptureAbstractAdapter(
           // An emptied field is saved only when the detail is absent or not marked with a
           // not-applicable value of 1, so clearing the field does not overwrite a not-applicable
           // answer.
-          if (detail == null || detail.isNotApplicable() != 1) {
+          if (detail == null || detail.isNotApplicable != 1) {
             holder.setTempText(textChanged)
             saveCapture(
               position = position,
@@ -986,7 +986,7 @@ open class CaptureAbstractAdapter(
                     preCaptureType == PrecaptureType.INFORMATIVE ||
                     preCaptureType == PrecaptureType.WITH_VALIDATION
                     ) &&
-            ((factElementReportDetail?.isNotApplicable() ?: 0) <= 0)
+            ((factElementReportDetail?.isNotApplicable ?: 0) <= 0)
         ) {
 
             val precaptureAnswer: List<FactElementReportDetail>? = getPreAnswer(captureFactCapture, factElementReportDetail);
@@ -996,7 +996,7 @@ open class CaptureAbstractAdapter(
                 // still passed along so the answer text can be built from all of them. This
                 // assumes getPreAnswer never returns an empty list, since index 0 would throw.
                 val firstPrecaptureAnswer = precaptureAnswer[0]
-                if (firstPrecaptureAnswer.isNotApplicable() <= 0) {
+                if (firstPrecaptureAnswer.isNotApplicable <= 0) {
                     val answerText = getAnswerText(firstPrecaptureAnswer, captureFactCapture, 0, ArrayList(precaptureAnswer));
 
                     holder.uneditableText.hint = answerText;
@@ -1027,7 +1027,7 @@ open class CaptureAbstractAdapter(
         val captureSelected: () -> Unit = {
 
             updateCurrentPosition(position)
-            val isNA = factElementReportDetail?.isNotApplicable() == 1
+            val isNA = factElementReportDetail?.isNotApplicable == 1
             Utilities.closeKeyboard(activity)
             when (type) {
                 CaptureDataType.DATE_AND_TIME ->
@@ -1167,7 +1167,7 @@ open class CaptureAbstractAdapter(
             holder.cardElement.requestFocus()
             // Rows marked not-applicable, or any row while blockCapture is set, only hide the
             // keyboard.
-            if ((factElementReportDetail?.isNotApplicable() != 1) && !blockCapture) {
+            if ((factElementReportDetail?.isNotApplicable != 1) && !blockCapture) {
                 updateCurrentPosition(position)
                 setListener(false)
                 captureSelected()
@@ -1183,7 +1183,7 @@ open class CaptureAbstractAdapter(
                 // takes over the current position.
                 trySaveValueOnLastPosition(savedLastCapture, true)
                 holder.uneditableText.requestFocus()
-                if ((factElementReportDetail?.isNotApplicable() != 1) && !blockCapture) {
+                if ((factElementReportDetail?.isNotApplicable != 1) && !blockCapture) {
                     updateCurrentPosition(position)
                     setListener(false)
                     captureSelected()
@@ -1195,7 +1195,7 @@ open class CaptureAbstractAdapter(
             Utilities.avoidDoubleClik(holder.uneditableText) {
                 trySaveValueOnLastPosition(savedLastCapture, true)
                 holder.uneditableText.requestFocus()
-                if ((factElementReportDetail?.isNotApplicable() != 1) && !blockCapture) {
+                if ((factElementReportDetail?.isNotApplicable != 1) && !blockCapture) {
                     updateCurrentPosition(position)
                     setListener(false)
                     captureSelected()
@@ -1337,7 +1337,7 @@ open class CaptureAbstractAdapter(
             }
 
             val isIRInProgress =
-                if (captureElement.captureDataTypeId == CaptureDataType.IMAGE_RECOGNITION.index && factElementReportDetail != null) factElementReportDetail.isIRInProgress() else false
+                if (captureElement.captureDataTypeId == CaptureDataType.IMAGE_RECOGNITION.index && factElementReportDetail != null) factElementReportDetail.isIRInProgress else false
             val isMandatoryPhoto =
                 CaptureMandatoryType.valueOfEnum(captureElement.photoMandatoryTypeId) == CaptureMandatoryType.MANDATORY
             val isRespuestaMandatoria =
@@ -1647,7 +1647,7 @@ open class CaptureAbstractAdapter(
     {
         // A detail already marked not-applicable (1) makes this tap a toggle back: the row is set
         // applicable again and saved with an empty value and isNotApplicable false.
-        if (detail != null && detail.isNotApplicable() == 1) {
+        if (detail != null && detail.isNotApplicable == 1) {
             currentPosition = position
             holder.setApplicable(true)
             saveCapture(position, factCaptureHolder, "", isMetric, isNotApplicable = false, detail = detail)
@@ -1689,11 +1689,11 @@ open class CaptureAbstractAdapter(
             holder.cardElement.requestFocus()
             hideKeyBoard(holder.cardElement)
             if (factCaptureHolder.captureElementWithData.captureElement.captureDataTypeId == CaptureDataType.IMAGE_RECOGNITION.index
-                && !((detail == null || !detail.isIRInProgress()) && (detail == null || !detail.isIRFinish()))) {
+                && !((detail == null || !detail.isIRInProgress) && (detail == null || !detail.isIRFinish))) {
                 val alert = SimpleAlert(Utilities().getTextFromContext(context, R.string.common_information),
                     Utilities().getTextFromContext(context, R.string.na_confirmation_delete_capture),
                     R.string.commonYes, R.string.commonNo)
-                alert.setSimpleAlertHandler(CaptureAbstractAdapterConfigNotApplicableActionSimpleAlertHandlerClosure1x1(this, holder, detail, isMetric, factCaptureHolder, position))
+                alert.listener = CaptureAbstractAdapterConfigNotApplicableActionSimpleAlertHandlerClosure1x1(this, holder, detail, isMetric, factCaptureHolder, position)
                 baseFragment.showAlert(alert)
             } else {
                 saveNotApplicable(holder, detail, isMetric, factCaptureHolder, position)
@@ -1702,13 +1702,13 @@ open class CaptureAbstractAdapter(
 
         // setApplicable(false) shows the NA state; it is driven only by the stored detail, so a
         // row without a detail always starts applicable.
-        if (detail != null && detail.isNotApplicable() == 1) {
+        if (detail != null && detail.isNotApplicable == 1) {
             holder.setApplicable(false)
         } else {
             holder.setApplicable(true)
         }
 
-        holder.naAnswer.visibility = if (factCaptureHolder.captureElementWithData.captureElement.isAvailableNa() == 1) View.VISIBLE else View.INVISIBLE
+        holder.naAnswer.visibility = if (factCaptureHolder.captureElementWithData.captureElement.isAvailableNa == 1) View.VISIBLE else View.INVISIBLE
 
         // For promotion or exhibition modules the first row, when it is a picture element, never
         // offers NA, overriding the isAvailableNa visibility set above.
@@ -1725,7 +1725,7 @@ open class CaptureAbstractAdapter(
         var shortName = ""
         var upca = ""
         if (isProductView) {
-            val productandUpca = detail.getTitleAnSubtitleFromProductScope()
+            val productandUpca = detail.titleAnSubtitleFromProductScope
             shortName = productandUpca.first
             upca = productandUpca.second
             if (productType == ProductOption.PRODUCT)
@@ -1835,8 +1835,8 @@ open class CaptureAbstractAdapter(
         FieldLog.d("STOIII_CAPTURE", "save position $position")
         // When a detail is given, its product option and product element ids replace the passed
         // defaults of -1.
-        val tempValue = if (detail == null) productOptionId else detail.getProductOptionId()
-        val tempProductElementId = if (detail == null) productElementId else detail.getProductElementId()
+        val tempValue = if (detail == null) productOptionId else detail.productOptionId
+        val tempProductElementId = if (detail == null) productElementId else detail.productElementId
         val data = captureViewModel.saveCapture(moduleSectionId, captureModuleTypeId,
             position, factCaptureHolder,
             capture, isMetric,
@@ -1910,7 +1910,7 @@ open class CaptureAbstractAdapter(
               // Not-applicable details report the "does not apply" text; only icon holders can
               // render an answer; other holders send an empty answer.
               val answer =
-                if (factElementReportDetail?.isNotApplicable() == 1) Utilities().getTextFromContext(activity.applicationContext, R.string.capture_does_not_apply)
+                if (factElementReportDetail?.isNotApplicable == 1) Utilities().getTextFromContext(activity.applicationContext, R.string.capture_does_not_apply)
                 else if (holder is WithIconsVH) showAnswerText(factElementReportDetail, factCaptureHolder, holder, position, isMetric)
                 else ""
 
@@ -1956,12 +1956,12 @@ open class CaptureAbstractAdapter(
 
     // Precapture is offered only when there is no detail yet, or the detail has neither a
     // not-applicable mark nor an answer.
-    if (factElementReportDetail == null || (factElementReportDetail.isNotApplicable() <= 0 && factElementReportDetail.hasAnswer != 1)) {
+    if (factElementReportDetail == null || (factElementReportDetail.isNotApplicable <= 0 && factElementReportDetail.hasAnswer != 1)) {
       val preDetails = getPreAnswer(factCaptureHolder, factElementReportDetail)
 
       // Only the first pre-answer decides whether precapture applies; if it is marked not
       // applicable, no validation icon or click handler is set.
-      if (preDetails == null || preDetails[0].isNotApplicable() > 0) return
+      if (preDetails == null || preDetails[0].isNotApplicable > 0) return
 
       val captureElement = factCaptureHolder.captureElementWithData.captureElement
 
@@ -2066,7 +2066,7 @@ open class CaptureAbstractAdapter(
       }
 
       CaptureDataType.DONE -> {
-        if (detail.hasAnswer == 1 && detail.isValid() == 1) {
+        if (detail.hasAnswer == 1 && detail.isValid == 1) {
           aux = Utilities().getTextFromContext(activity, R.string.capture_element_done_text)
         }
       }
@@ -2213,7 +2213,7 @@ open class CaptureAbstractAdapter(
                     if (null == found) {
                         found = AnswerCatalogOption()
                     }
-                    found!!.selectedHelper = true
+                    found!!.isSelectedHelper = true
                     found.answerCatalogId = -1
                     found.answerOptionDsc = preDetail.textAnswer
                     factCaptureHolder.captureElementWithData.addAnswerCatalogOption(found)
@@ -2244,7 +2244,7 @@ open class CaptureAbstractAdapter(
                     // option already matches by id or text, overwrites that option's description.
                     if (preDetail.numberAnswer.toInt() == -1 && preDetail.textAnswer != "" && hasOtherOption) {
                         val otherOption = AnswerCatalogOption()
-                        otherOption.selectedHelper = true
+                        otherOption.isSelectedHelper = true
                         otherOption.answerCatalogId = -1
                         otherOption.answerOptionDsc = preDetail.textAnswer
                         var uniqueAnswer: AnswerCatalogOption? = null
@@ -2384,7 +2384,7 @@ open class CaptureAbstractAdapter(
             holder.rvListSubmodules.layoutManager = layoutManager
             // When activity is null the nested list is left without an adapter, even though it is
             // made visible.
-            val adapter = if (activity == null) null else SubmodulesAdapter(getContext(), position, factCaptureHolder,
+            val adapter = if (activity == null) null else SubmodulesAdapter(context, position, factCaptureHolder,
                     submodules, dataType, onCaptureFactListener)
             holder.rvListSubmodules.adapter = adapter
             true

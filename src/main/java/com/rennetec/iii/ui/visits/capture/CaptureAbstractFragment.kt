@@ -37,7 +37,18 @@ import com.rennetec.iii.utilities.FieldLog
 import com.rennetec.libraries.camera.CameraSettings
 import java.util.concurrent.atomic.AtomicReference
 
-open class CaptureAbstractFragment(val isProductView: Boolean = false, val blockNavigationFragment: Boolean = false) :
+/**
+ * withToolbar: the screen has its own toolbar (reports); isPhoto: a photo viewer; parentBottomBar:
+ * shown over the host's bottom bar (exhibition creation). The subclasses state these; no shared
+ * code reads them yet.
+ */
+open class CaptureAbstractFragment(
+    val isProductView: Boolean = false,
+    val blockNavigationFragment: Boolean = false,
+    val withToolbar: Boolean = false,
+    val isPhoto: Boolean = false,
+    val parentBottomBar: Boolean = false
+) :
     BaseFragment(), CaptureAbstractAdapter.OnCaptureFactListener {
 
     protected val viewModel by activityViewModels<CaptureViewModel>()

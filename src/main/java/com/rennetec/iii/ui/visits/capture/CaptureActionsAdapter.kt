@@ -140,7 +140,7 @@ class CaptureActionsAdapter(
      * position in the list.
      */
     override fun getItemId(position: Int): Long {
-        return listOfFacts[position].factElementReport.fElementReportId
+        return listOfFacts[position].factElementReport.fElementReportId.toLong()
     }
 
     override fun getItemCount(): Int {

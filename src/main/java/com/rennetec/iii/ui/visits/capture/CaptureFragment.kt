@@ -107,7 +107,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             if (it.isNotEmpty() && ((it.get(0)?.state == WorkInfo.State.RUNNING) || workerHubWanEnque)) {
                 workerHubWanEnque = true
                 if (it.get(0)?.state == WorkInfo.State.SUCCEEDED) {
-                    viewModel.getFactModuleReport()?.also {
+                    viewModel.factModuleReport?.also {
                         // When isFromUpdateHub is set, the single-element auto-open in
                         // loadFactElements is suppressed, so a hub refresh does not jump the user
                         // into the product view again.
@@ -230,8 +230,8 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         super.onResume()
         // Resuming means this list is the visible screen, not the product view. The view model
         // routes direction changes back here until onPause clears the listener.
-        viewModel.setCurrentViewIsProductView(false)
-        viewModel.setChangeCaptureDirectionListener(this)
+        viewModel.currentViewIsProductView = false
+        viewModel.changeCaptureDirectionListener = this
         setTitleCapture()
         checkPendingReportsToSend()
     }
@@ -357,7 +357,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
 
     override fun onPause() {
         super.onPause()
-        viewModel.setChangeCaptureDirectionListener(null)
+        viewModel.changeCaptureDirectionListener = null
         // Observers for "precapture_work" are detached when the screen pauses.
         getWorkerInfoByTag("precapture_work").removeObservers(viewLifecycleOwner)
     }
@@ -835,7 +835,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             captureActionsAdapter?.notifyDataSetChanged()
         }
 
-        viewModel.currentFactModuleReport.observe(viewLifecycleOwner) {
+        viewModel.getCurrentFactModuleReport().observe(viewLifecycleOwner) {
             it?.let{
                 if (it.objective!=0)
                     // Progress is an integer percentage. For example, 3*100/10 gives 30. A zero
@@ -856,7 +856,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         viewModel.getOChangeAllDataSet().observe(viewLifecycleOwner) { dataSet ->
             Log.d("STOIII_CAPTURE", "Actualización de dataset")
             var isSameSize = false
-            captureActionsAdapter?.currentDataSet?.also {
+            captureActionsAdapter?.listOfFacts?.also {
                 if (it.size == dataSet.size) {
                     isSameSize = true
                 }
@@ -872,17 +872,17 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             view?.hideKeyboard()
         }
 
-        viewModel.onCheckingConditions.observe(viewLifecycleOwner){
+        viewModel.getOnCheckingConditions().observe(viewLifecycleOwner){
             view?.findViewById<ProgressBar>(R.id.progressBar)?.isIndeterminate = it
         }
 
-        viewModel.factCaptureObserver.observe(viewLifecycleOwner) {
+        viewModel.getFactCaptureObserver().observe(viewLifecycleOwner) {
             // Updates whose third flag is true are skipped here.
             if (!it.third){
                 updateDatasetAdapterElement(it.first, it.second)
             }
         }
-        viewModel.notifyToMainListAnswersWasSucceddInProductList.observe(viewLifecycleOwner){
+        viewModel.getNotifyToMainListAnswersWasSucceddInProductList().observe(viewLifecycleOwner){
             if (it.first){
                 captureActionsAdapter?.updateItem(it.second)
             }
@@ -895,15 +895,15 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             }
         }
 
-        viewModel.onChangeSpecifFactOnAdapter.observe(viewLifecycleOwner) {
+        viewModel.getOnChangeSpecifFactOnAdapter().observe(viewLifecycleOwner) {
             captureActionsAdapter?.updateItem(it)
         }
 
-        viewModel.onChangeDoneInFact.observe(viewLifecycleOwner) {
+        viewModel.getOnChangeDoneInFact().observe(viewLifecycleOwner) {
             captureActionsAdapter?.updateItem(it)
         }
         
-        viewModel.onConditionRepeatProcessing.observe(viewLifecycleOwner) {
+        viewModel.getOnConditionRepeatProcessing().observe(viewLifecycleOwner) {
             // A positive pending count locks the item while its repeat conditions are processed.
             if (it.second > 0) {
                 it.first.blockForRepeatProcess = true
@@ -911,7 +911,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             }
 
         }
-        viewModel.onReloadParentFerForRepetition.observe(viewLifecycleOwner) {
+        viewModel.getOnReloadParentFerForRepetition().observe(viewLifecycleOwner) {
             val parent = it.first
             if (it.second) {
                 captureActionsAdapter?.updateItem(parent)
@@ -919,11 +919,11 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             }
         }
 
-        viewModel.omChangesFactCaptureHolder.observe(viewLifecycleOwner){
+        viewModel.getOmChangesFactCaptureHolder().observe(viewLifecycleOwner){
             captureActionsAdapter?.updateItem(it.second)
         }
 
-        viewModel.indexClickedNavegation.observe(viewLifecycleOwner){
+        viewModel.getIndexClickedNavegation().observe(viewLifecycleOwner){
             val maxValuesToClose = requireActivity().supportFragmentManager.backStackEntryCount
             // The closure-backed close is used only when a focus task is pending and the number of
             // screens to close equals the whole back stack.
@@ -938,7 +938,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             }
         }
 
-        viewModel.showAttachmentFromCaptureModule.observe(viewLifecycleOwner){
+        viewModel.getShowAttachmentFromCaptureModule().observe(viewLifecycleOwner){
             (attachId, attachCModule)->
 
             if(attachId!=null)
@@ -960,7 +960,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         // An empty or null query reloads without a filter. isSearchEmpty then makes the root view
         // visible again.
         if (search =="" || search == null){
-            viewModel.getFactModuleReport()?.also {
+            viewModel.factModuleReport?.also {
                 loadFactElements(it, search ?: "", missingCheck = true, isSearchEmpty = true)
             }
         }
@@ -968,7 +968,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             mQueryString = search
             // Any pending callbacks on mHandler are cancelled before the new query is loaded.
             mHandler.removeCallbacksAndMessages(null)
-            viewModel.getFactModuleReport()?.also {
+            viewModel.factModuleReport?.also {
                 // The recycled view pool is cleared so views bound to the previous results are not
                 // reused.
                 view?.findViewById<RecyclerView>(R.id.rvListElement)?.recycledViewPool?.clear()
@@ -978,7 +978,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
     }
 
     fun onFilter(filters: ArrayList<FilterCapture>) {
-        viewModel.getFactModuleReport()?.also {
+        viewModel.factModuleReport?.also {
             // Filters always run with an empty search text, so they replace any current query.
             loadFactElements(it, "", filters, true  )
         }
@@ -995,7 +995,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         fModuleReportId = factModuleReport.fModuleReportId
 
         viewModel.setFactModuleReportId(fModuleReportId)
-        viewModel.setFactModuleReport(factModuleReport)
+        viewModel.factModuleReport = factModuleReport
         setSubtitleCapture(factModuleReport)
 
         val submoduleData = if (submoduleOwnerUUID.length > 0) SubmoduleData(moduleReportIndex, submoduleOwnerUUID) else null

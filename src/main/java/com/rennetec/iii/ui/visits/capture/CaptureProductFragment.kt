@@ -208,7 +208,7 @@ class CaptureProductFragment :
             })
 
 
-        viewModelManufacturerAndBrandFilter.getManufacturerFilterSelection()
+        viewModelManufacturerAndBrandFilter.manufacturerFilterSelection
             .observe(viewLifecycleOwner) {
                 // FilterCapture.MANUFACTURER_AND_BRANDS is an enum constant, so the selection
                 // stored in it is shared by every user of that constant, not kept per fragment.
@@ -246,7 +246,7 @@ class CaptureProductFragment :
         })
 
 
-        viewModelManufacturerAndBrandFilter.getMutableLiveDataIsEnabledMoreOption()
+        viewModelManufacturerAndBrandFilter.mutableLiveDataIsEnabledMoreOption
             .observe(viewLifecycleOwner, {
                 if (it)
                     enableMenuMoreActions()
@@ -300,7 +300,7 @@ class CaptureProductFragment :
 
         (activity as CaptureAbstractActivity).setOnKeyPressedListener(barcodeHandler!!)
 
-        baseViewModel.getCheckPendingReportsToSend()
+        baseViewModel.checkPendingReportsToSend
             .observe(viewLifecycleOwner) {
                 checkPendingReportsToSend()
             }
@@ -421,9 +421,9 @@ class CaptureProductFragment :
         // Ids are copied only when this fragment has arguments; otherwise the filter gets an empty
         // bundle.
         if (getArguments() != null) {
-            arguments.putInt("projectId", getProjectId())
-            arguments.putInt("factElementReportId", getFactElementReportId())
-            arguments.putInt("fModuleReportId", getFModuleReportId())
+            arguments.putInt("projectId", projectId)
+            arguments.putInt("factElementReportId", factElementReportId)
+            arguments.putInt("fModuleReportId", fModuleReportId)
         }
 
         newFragment.arguments = arguments
@@ -515,7 +515,7 @@ class CaptureProductFragment :
         b.putInt("productElementId", productElementId)
         b.putInt("projectId", projectId)
         b.putInt("captureModuleId", captureModuleId)
-        b.putInt("fVisitLocalId", getFVisitLocalId())
+        b.putInt("fVisitLocalId", fVisitLocalId)
         newFragment.arguments = b
 
         transaction?.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
@@ -565,7 +565,7 @@ class CaptureProductFragment :
         for (i in 0 until listForNavigationListSearch.size){
             val item : CaptureProductScopeWithDetails = listForNavigationListSearch[i] as CaptureProductScopeWithDetails
             val item2 = item.list.firstOrNull() as FactElementReportDetail?
-            val captureProductScope = item2?.getTitleAnSubtitleFromProductScope() ?: Pair("", "")
+            val captureProductScope = item2?.titleAnSubtitleFromProductScope ?: Pair("", "")
             val title = captureProductScope.first
             // Both sides are lowercased with the default locale, so the match ignores case; for
             // "Coca" and a title "COCA COLA", "coca cola" contains "coca".
@@ -628,7 +628,7 @@ class CaptureProductFragment :
             val scannerCodeItem = menu.findItem(R.id.action_scanner_code)
             val searchItem = menu.findItem(R.id.action_search)
             filterMenu = menu.findItem(R.id.action_filter)
-            menu.findItem(R.id.action_edit_paid_exhibition).isVisible = isFromPaidExhibition()
+            menu.findItem(R.id.action_edit_paid_exhibition).isVisible = isFromPaidExhibition
 
             searchView = searchItem.actionView as SearchView
             view?.findViewById<TextView>(R.id.clickHere)?.setOnClickListener {
@@ -753,13 +753,13 @@ class CaptureProductFragment :
             // Hidden by default; the observer below shows it only when the view model reports the
             // scanner as available.
             menuAction.isVisible = false
-            viewModel.isAvailableOrFront().observe(viewLifecycleOwner) {
+            viewModel.isAvailableOrFront.observe(viewLifecycleOwner) {
                 menu.findItem(R.id.action_enable_ext_scanner)?.isVisible = it
             }
 
             // The title and the "using scanner" label follow the stored state, so toggling the
             // option updates both in place.
-            viewModel.isUsingExtScanner().observe(viewLifecycleOwner) {
+            viewModel.isUsingExtScanner.observe(viewLifecycleOwner) {
                 if (it) {
                     menuAction.title = getString(R.string.action_disable_ext_scanner)
                     tvScanner?.visibility = View.VISIBLE
@@ -782,7 +782,7 @@ class CaptureProductFragment :
                     override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
                         configFilterVisibility(true)
                         scannerCodeItem.isVisible = false
-                        if (!isProductView()) {
+                        if (!isProductView) {
                             // Uses a non-null assertion, so this throws if the fragment view is
                             // gone when the action view collapses.
                             if (view?.findViewById<CustomViewPagerMultimetric>(R.id.viewPager)!!.visibility == View.GONE) {
@@ -826,7 +826,7 @@ class CaptureProductFragment :
                 // press hides the filter.
                 R.id.action_filter -> if (!onFilterPressedAndFilterWillVisible(false)) {
                     filterOrSearchInList()
-                    viewModelManufacturerAndBrandFilter.getManufacturerAndBrandList().clear()
+                    viewModelManufacturerAndBrandFilter.manufacturerAndBrandList.clear()
                 }
 
                 R.id.action_scanner_code -> setupScanner()
@@ -880,7 +880,7 @@ class CaptureProductFragment :
     }
  fun updateMetricProgress() {
   Log.d("STOIII_CAPTURE", "Intentando corregir progreso")
-  getViewModel().fixErrorsDetails(getVisitUUID()).observe(viewLifecycleOwner, {
+  viewModel.fixErrorsDetails(visitUUID).observe(viewLifecycleOwner, {
    Log.d("STOIII_CAPTURE", "Recargando adaptador")
    setupTopNavigationFragment()
    // Passing an empty list clears every active filter and the search text, then reloads the list.
@@ -892,7 +892,7 @@ class CaptureProductFragment :
  fun scanBarCode(barCode: String) {
   try {
    // A scanned code is entered as a submitted search query, but only in the product view.
-   if (isProductView()) searchView.setQuery(barCode, true)
+   if (isProductView) searchView.setQuery(barCode, true)
   } catch (ex: Exception) {
    Toast.makeText(
     activity, getString(
@@ -931,9 +931,9 @@ class CaptureProductFragment :
   mHandler.postDelayed(
    {
     if (isMultimetricView) {
-     if (getBottomListIsProductView()) {
+     if (bottomListIsProductView) {
       if (multimetricChildrenList.isNotEmpty()) {
-       getViewModel().filterOrSearchInList(
+       viewModel.filterOrSearchInList(
         isMultimetricView,
         multimetricChildrenList,
         null,
@@ -957,7 +957,7 @@ class CaptureProductFragment :
       }
      } else {
       if (multimetricChildrenList.isNotEmpty()) {
-       getViewModel().filterOrSearchInList(
+       viewModel.filterOrSearchInList(
         isMultimetricView,
         multimetricChildrenList,
         null,
@@ -983,9 +983,9 @@ class CaptureProductFragment :
     } else {
      // With no view or an empty current list nothing is requested, so the displayed list stays as
      // it was.
-     if (view != null && getCurrentList().isNotEmpty()) {
-      val currentList = getCurrentList()[0]
-      getViewModel().filterOrSearchInList(
+     if (view != null && currentList.isNotEmpty()) {
+      val currentList = currentList[0]
+      viewModel.filterOrSearchInList(
        isMultimetricView,
        null,
        currentList,
@@ -999,11 +999,11 @@ class CaptureProductFragment :
        if (it.data!![0].cpsWithDetails.isEmpty()) {
         view?.findViewById<LinearLayout>(R.id.emptyList)?.show()
         view?.findViewById<RecyclerView>(R.id.rvListElement)?.hide()
-        getBinding().clickHere.isVisible = true
+        binding.clickHere.isVisible = true
        } else {
         view?.findViewById<LinearLayout>(R.id.emptyList)?.hide()
         view?.findViewById<View>(R.id.rvListElement)!!.show()
-        getBinding().clickHere.isVisible = false
+        binding.clickHere.isVisible = false
         captureProductsAdapter?.updateDataset(it.data!![0])
        }
       })
@@ -1014,7 +1014,7 @@ class CaptureProductFragment :
   )
  }
 
- private fun showHideClickHere(query: String) {
+ fun showHideClickHere(query: String) {
   //Si el elemento no tiene datos del producto
   if (captureActionsAdapter?.listOfFacts?.size == 0 || captureProductsAdapter?.itemCount == 0 || captureProductsAdapter == null) {
    // The empty state only appears while a query is typed; with a blank query the list is shown
@@ -2238,13 +2238,13 @@ class CaptureProductFragment :
                 (captureElement.captureDataTypeId == CaptureDataType.AVAILABILITY.index ||
                         captureElement.captureDataTypeId == CaptureDataType.FRONTS_INTEGER.index)
 
-        viewModel.isAvailableOrFront().value = enableScanner
+        viewModel.isAvailableOrFront.value = enableScanner
     }
 
     private fun onClickScannerOption() {
         // Flips the external scanner flag on each call. The LiveData must already hold a value.
-        val isUsingExtScanner = viewModel.isUsingExtScanner().value!!
-        viewModel.isUsingExtScanner().value = !isUsingExtScanner
+        val isUsingExtScanner = viewModel.isUsingExtScanner.value!!
+        viewModel.isUsingExtScanner.value = !isUsingExtScanner
     }
 
     override fun onChangeCaptureDirection(changeDirectionHolder: CaptureAbstractFragment.ChangeDirectionHolder) {

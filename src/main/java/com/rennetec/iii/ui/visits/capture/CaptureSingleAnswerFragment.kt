@@ -420,7 +420,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                     closeFragment()
                     captureViewModel.changeCaptureDirection(
                         CaptureViewModel.CaptureDirection.Before,
-                        isMetric(),
+                        isMetric,
                         false,
                         moduleReportIndex
                     )
@@ -429,12 +429,12 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
         )
         val rlNext = view?.findViewById<View>(R.id.nextElement)
         // avoidDoubleClik guards Next so a fast double tap does not skip two elements.
-        rlNext.avoidDoubleClik {
+        rlNext?.avoidDoubleClik {
             if (saveValidations(CaptureSingleAnswerFragmentOnActivityCreatedClosure3x1(this)) && canCloseThisFragment()) {
                 closeFragment()
                 captureViewModel.changeCaptureDirection(
                     CaptureViewModel.CaptureDirection.Next,
-                    isMetric(),
+                    isMetric,
                     false,
                     moduleReportIndex
                 )
@@ -519,10 +519,10 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                     projectId
                 )
                     .observe(viewLifecycleOwner) { metric ->
-                        if (metric.first != null) view?.findViewById<TextView>(R.id.nameModule)?.text =
-                            metric.first
-                        if (metric.second != null) view?.findViewById<TextView>(R.id.numberElement)?.text =
-                            metric.second
+                        if (metric?.first != null) view?.findViewById<TextView>(R.id.nameModule)?.text =
+                            metric?.first
+                        if (metric?.second != null) view?.findViewById<TextView>(R.id.numberElement)?.text =
+                            metric?.second
 
                     }
                 // An empty owner UUID means there is no parent report to look up.
@@ -609,7 +609,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
         val sections = detail?.imageRecognitionSceneWithSections?.sections
 
         // Only an unfinished scene whose sections are all completed asks before closing
-        if ((sections?.size ?: 0) <= 0 || scene == null || scene.isFinish || !imageRecognitionAdapterGroup!!.hasAlLSectionsCompleted()){
+        if ((sections?.size ?: 0) <= 0 || scene == null || scene.isFinish() || !imageRecognitionAdapterGroup!!.hasAlLSectionsCompleted()){
             return true
         }
 
@@ -625,7 +625,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                 ),
                 R.string.ir_finish_confirm,
                 R.string.ir_finish_cancel
-            ).setListener(object : SimpleAlertHandler {
+            ).apply { listener = object : SimpleAlertHandler {
                 // Confirming finishes the scene. scene was checked non-null above.
                 override fun onClickPositive() {
 
@@ -638,7 +638,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
 
                 }
 
-            })
+            } }
         )
        return false
     }
@@ -722,7 +722,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
 
 
         captureViewModel.getQualityOfImagesIR().observe(viewLifecycleOwner){
-            imageRecognitionAdapterGroup?.updateQualityImages(it)
+            imageRecognitionAdapterGroup?.updateQualityImages(it!!)
         }
 
 
@@ -730,7 +730,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
         // not stack duplicate observers.
         captureViewModel.getOmChangesFactCaptureMetricHolder().removeObservers(viewLifecycleOwner)
         captureViewModel.getOmChangesFactCaptureMetricHolder().observe(viewLifecycleOwner) {
-            factCaptureHolder = it.second
+            factCaptureHolder = it.second!!
         }
     }
 
@@ -800,7 +800,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
         if(isMetric){
             detailForWork = factCaptureHolder.getDetailForSpecificProductScopeOrFirstDetail(productOptionId,productElementId)
         }else{
-            detailForWork = factCaptureHolder.firstDetail
+            detailForWork = factCaptureHolder.getFirstDetail()
         }
         return detailForWork
 
@@ -886,7 +886,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                 // If the element has no catalog options, no adapter is built and the list keeps
                 // whatever adapter it had before.
                 factCaptureHolder.captureElementWithData.answerCatalogOptions?.let { catalogOptions ->
-                    fact?.isNotApplicable()
+                    fact?.isNotApplicable
 
 
                     view?.findViewById<RecyclerView>(R.id.rvOptions)!!.visibility = View.VISIBLE
@@ -898,8 +898,8 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                         requireContext(),
                         captureElement.otherAnswerAvailability == 1,
                         ArrayList(catalogOptions),
-                        factCaptureHolder = factCaptureHolder,
-                        listener = this,
+                        captureHolder = factCaptureHolder,
+                        onSelectedFactOptionListener = this,
                         isMetric = isMetric,
                         positionOnList,
                         productOptionId,
@@ -934,8 +934,8 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                         requireActivity() as Activity,
                         requireContext(),
                         ArrayList(catalogOptions),
-                        factCaptureHolder = factCaptureHolder,
-                        listener = this,
+                        captureHolder = factCaptureHolder,
+                        onSelectedFactOptionListener = this,
                         productElementId
                     )
                     view?.findViewById<RecyclerView>(R.id.rvOptions)!!.adapter =
@@ -946,7 +946,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
             CaptureDataType.SATISFACTION -> {
                 factCaptureHolder.captureElementWithData.answerCatalogOptions?.let { catalogOptions ->
 
-                    fact?.isNotApplicable()
+                    fact?.isNotApplicable
 
 
                     view?.findViewById<RecyclerView>(R.id.rvOptions)!!.visibility = View.VISIBLE
@@ -958,8 +958,8 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                         elementSatisfactionAdapter = ElementSatisfactionAdapter(
                             requireContext(),
                             catalogOptions,
-                            factCaptureHolder = factCaptureHolder,
-                            listener = this,
+                            captureHolder = factCaptureHolder,
+                            onSelectedFactOptionListener = this,
                             isMetric = isMetric,
                             positionOnList,
                             productOptionId,
@@ -983,7 +983,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                 // The ranking is built only once; later calls, such as those made after a save,
                 // keep the current adapter and its drag order.
                 if (elementRankingAdapter == null) {
-                    val factFirts = factCaptureHolder.firstDetail
+                    val factFirts = factCaptureHolder.getFirstDetail()
                     var wereOnlyisNotApplicable = false
 
                     // A single detail that carries only a photo counts as not yet ranked, so the
@@ -1132,7 +1132,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                 // does not trigger another save.
                 var controlIfChange = ""
                 if (fact != null) {
-                    if (fact.textAnswer != "") fact.isNotApplicable()
+                    if (fact.textAnswer != "") fact.isNotApplicable
 
                     controlIfChange = fact.textAnswer
 
@@ -1305,7 +1305,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                         // finished, this press confirms the finish through the view model instead.
                         view?.findViewById<FloatingActionButton>(R.id.finishVisitVision)!!
                             .setOnClickListener {
-                                if (!(theScene?.isFinish == true)) finishSceneInWorkFlow(
+                                if (!(theScene?.isFinish() == true)) finishSceneInWorkFlow(
                                     theScene,
                                     forceFinish = true
                                 )
@@ -1329,7 +1329,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                     // The finish button and the option bar are shown only for a scene that has
                     // sections and is not yet finished. A null scene does not match, because
                     // isFinish == false is then false.
-                    if ((listSegments != null) && (listSegments.size > 0) && theScene?.isFinish == false) {
+                    if ((listSegments != null) && (listSegments.size > 0) && theScene?.isFinish() == false) {
                         view?.findViewById<FloatingActionButton>(R.id.finishVisitVision)?.visibility =
                             View.VISIBLE
 
@@ -1423,7 +1423,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                             }
                         // For a finished scene the status bar is shown and the reopen icon follows
                         // showReopem. An unfinished scene hides both.
-                        if (theScene.isFinish) {
+                        if (theScene.isFinish()) {
                             view?.findViewById<ImageView>(R.id.irReopenPlanorama)?.visibility =
                                 if (theScene.showReopem) View.VISIBLE else View.GONE
 
@@ -1471,7 +1471,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
 
                         requireContext().let { view ->
                             view.let { mContext ->
-                                mContext.getMyPreferencesEditor().putString(
+                                mContext.myPreferencesEditor.putString(
                                     PreferenceEnum.visionModeConfig.toString(),
                                     irModeView?.name
                                 ).apply()
@@ -1487,7 +1487,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
         }
         // The not-applicable state is read once here, so the click handler below acts on the value
         // at setup time, not on its current value.
-        var isNotAnswer = fact != null && fact.isNotApplicable() == 1
+        var isNotAnswer = fact != null && fact.isNotApplicable == 1
         val hasMultiplePhotos = (captureElement.multiplePhotos == 1)
         val isMandatoryPhoto =
             CaptureMandatoryType.valueOfEnum(captureElement.photoMandatoryTypeId) == CaptureMandatoryType.MANDATORY
@@ -1628,7 +1628,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                     false,
                     false,
                     false,
-                    null,
+                    "",
                     null,
                     CaptureSingleAnswerFragmentSaveValidationsClosure2(onCompletion)
                 )
@@ -1767,7 +1767,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                         Log.d("STOIII_REPORTS_IR", "saveCapture")
                         // After a section is added, the capture is saved again so that the
                         // element's stored answer includes it.
-                        saveCapture("", false, false, false, null, getDetailForWork(), CaptureSingleAnswerFragmentAddImageRecognitionSectionClosure1x1x1(this))
+                        saveCapture("", false, false, false, "", getDetailForWork(), CaptureSingleAnswerFragmentAddImageRecognitionSectionClosure1x1x1(this))
 
                     }
                     Resource.Status.ERROR -> {
@@ -1787,7 +1787,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
     ) {
         // Every emission of the section triggers a retake with the same file.
         captureViewModel.getImageRecognitionSection(uuidSection).observe(viewLifecycleOwner) {
-            repeatImageRecognitionSection(it, newFilePath)
+            repeatImageRecognitionSection(it!!, newFilePath)
         }
     }
 
@@ -1806,7 +1806,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                         Resource.Status.SUCCESS -> {
                             view!!.findViewById<RelativeLayout>(R.id.llnoSegment).visibility = View.GONE
                             view!!.findViewById<FloatingActionButton>(R.id.finishVisitVision).visibility = View.VISIBLE
-                            saveCapture("", false, false, false, null, getDetailForWork(), CaptureSingleAnswerFragmentRepeatImageRecognitionSectionClosure2x1x1(this))
+                            saveCapture("", false, false, false, "", getDetailForWork(), CaptureSingleAnswerFragmentRepeatImageRecognitionSectionClosure2x1x1(this))
 
                         }
                         else -> {
@@ -1831,7 +1831,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                     R.string.common_accept,
                     R.string.common_cancel
                 )
-                .setListener(CaptureSingleAnswerFragmentFinishImageRecognitionCategoryConfirmationHandlerClosure(isOnDialog, this, scene))
+                .apply { listener = CaptureSingleAnswerFragmentFinishImageRecognitionCategoryConfirmationHandlerClosure(isOnDialog, this@CaptureSingleAnswerFragment, scene) }
         )
     }
 
@@ -1853,7 +1853,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                     R.string.common_accept,
                     R.string.common_cancel
                 )
-                    .setListener(CaptureSingleAnswerFragmentDeleteImageRecognitionSectionHandlerClosure(isOnDialog, this, imageRecognitionSection))
+                    .apply { listener = CaptureSingleAnswerFragmentDeleteImageRecognitionSectionHandlerClosure(isOnDialog, this@CaptureSingleAnswerFragment, imageRecognitionSection) }
         )
     }
 
@@ -1875,7 +1875,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     Toast.makeText(requireContext(), R.string.ir_finished, Toast.LENGTH_LONG).show()
-                    saveCapture("", false, false, false, null, getDetailForWork(), CaptureSingleAnswerFragmentFinishCaptureImageRecognitionClosure1x1(this))
+                    saveCapture("", false, false, false, "", getDetailForWork(), CaptureSingleAnswerFragmentFinishCaptureImageRecognitionClosure1x1(this))
 
                 }
                 Resource.Status.LOADING -> {
@@ -2005,7 +2005,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
     }
 
 
-    private fun saveCapture(
+    fun saveCapture(
             value: String,
             isValid: Boolean = true,
             isDeleted: Boolean = false,
@@ -2017,14 +2017,14 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                 CaptureSingleAnswerFragmentSaveCaptureClosure)
     }
 
-    private fun saveCapture(
+    fun saveCapture(
             value: String,
             isValid: Boolean = true,
             isDeleted: Boolean = false,
             isNotApplicable: Boolean = false,
             photoPath: String = "",
             captureRanking: FactElementReportDetail? = null,
-            onCompletion: (Boolean?) -> Unit = CaptureSingleAnswerFragmentSaveCaptureClosure2) {
+            onCompletion: (Boolean) -> Unit = CaptureSingleAnswerFragmentSaveCaptureClosure2) {
         FieldLog.d("STOIII_CAPTURE", "save value = $value, $captureRanking ")
         // Saving is skipped when the view is gone, since observation is bound to the view
         // lifecycle.
@@ -2196,7 +2196,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
         // blocks the launch silently.
         if (overLimit) {
             Toast.makeText(requireContext(), R.string.ir_max_sections_over_limit, Toast.LENGTH_LONG).show()
-        } else if (scene?.isFinish != true) {
+        } else if (scene?.isFinish() != true) {
             // Kept so tryRelaunchIRCamera can reopen the camera with the same grid position.
             lastIntentTakeIR = intent
             resultIRCameraLauncher.launch(intent)
@@ -2319,7 +2319,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                     getString(R.string.vision_repeat_segment),
                     getString(R.string.vision_repeat_segment_dsc),
                     R.string.common_accept, R.string.common_cancel
-                ).setListener(captureImageAnswer))
+                ).apply { listener = captureImageAnswer })
 
                 // Dismisses the sheet right after the alert is shown; the arguments other than
                 // false are ignored on that branch.
@@ -2392,7 +2392,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                     if (view != null) {
                         captureViewModel.getImageRecognitionSections(irsList)
                             .observe(viewLifecycleOwner) { cigs ->
-                                imageRecognitionAdapterGroup?.updateItems(cigs)
+                                imageRecognitionAdapterGroup?.updateItems(cigs as List<ImageRecognitionSection>)
                             }
                     }
                 }
@@ -2416,7 +2416,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                             resetProgressBar()
                             // The capture is saved with an empty value and the detail report
                             // returned by processEndVisionVisit.
-                            saveCapture("", detail = fDetailReport)
+                            saveCapture("", captureRanking = fDetailReport)
                             if (hasUnProcessedIR) {
                                 Toast.makeText(requireContext(), R.string.vision_finished, Toast.LENGTH_SHORT).show()
                             } else {

@@ -119,12 +119,12 @@ class CaptureUtils {
         return file
     }
 
-    fun takePhotoWithVisionVisit(activity: Activity, visionVisit: VisionVisit?, onCompletion: (VisionSegment, VisionLib.VisionStatus) -> Unit) {
+    fun takePhotoWithVisionVisit(activity: Activity, visionVisit: VisionVisit?, onCompletion: (VisionSegment?, VisionLib.VisionStatus) -> Unit) {
         // Sin implementación
     }
 
     @Throws(JSONException::class)
-    fun addPhotoWithVisionVisit(activity: Activity, visionVisit: VisionVisit?, maskActivated: Boolean = true, filePhoto: File,  onCompletion: (VisionSegment, VisionLib.VisionStatus) -> Unit) {
+    fun addPhotoWithVisionVisit(activity: Activity, visionVisit: VisionVisit?, maskActivated: Boolean = true, filePhoto: File,  onCompletion: (VisionSegment?, VisionLib.VisionStatus) -> Unit) {
         if(visionVisit == null) {
             // Without a visit, a dummy visit is started. The mask flag is passed as JSON only in
             // this branch.
@@ -240,9 +240,9 @@ class CaptureUtils {
                 ProductOption.CATEGORY -> details.sortWith(CaptureUtilsOrderDetailsByCPSInlinedSortedByDescendingClosure4<FactElementReportDetail>())
                 ProductOption.SUBCATEGORY ->  details.sortWith(CaptureUtilsOrderDetailsByCPSInlinedSortedByDescendingClosure5<FactElementReportDetail>())
                 ProductOption.SEGMENT -> details.sortWith(CaptureUtilsOrderDetailsByCPSInlinedSortedByDescendingClosure6<FactElementReportDetail>())
-                ProductOption.BRAND_SEGMENT -> details.sortWith(CaptureUtilsOrderDetailsByCPSInlinedSortedByDescendingClosure7<FactElementReportDetail>())
-                ProductOption.MANUFACTURER_SEGMENT -> details.sortWith(CaptureUtilsOrderDetailsByCPSInlinedSortedByDescendingClosure8<FactElementReportDetail>())
-                ProductOption.BRAND -> details.sortWith(CaptureUtilsOrderDetailsByCPSInlinedSortedByDescendingClosure9<FactElementReportDetail>())
+                ProductOption.BRAND_SEGMENT -> details.sortWith(CaptureUtilsOrderDetailsByCPSInlinedSortedByDescendingClosure7())
+                ProductOption.MANUFACTURER_SEGMENT -> details.sortWith(CaptureUtilsOrderDetailsByCPSInlinedSortedByDescendingClosure8())
+                ProductOption.BRAND -> details.sortWith(CaptureUtilsOrderDetailsByCPSInlinedSortedByDescendingClosure9())
                 ProductOption.VISION_CATEGORY -> details.sortWith(CaptureUtilsOrderDetailsByCPSInlinedSortedByDescendingClosure10<FactElementReportDetail>())
                 ProductOption.PLANORAMA -> details.sortWith(CaptureUtilsOrderDetailsByCPSInlinedSortedByDescendingClosure11<FactElementReportDetail>())
                 else -> {}

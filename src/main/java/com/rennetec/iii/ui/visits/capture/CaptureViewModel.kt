@@ -50,6 +50,9 @@ import kotlin.Pair
 import kotlin.Triple
 import kotlin.Unit
 import kotlinx.coroutines.Job
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
@@ -222,7 +225,7 @@ class CaptureViewModel(
      * The internal LiveData fields are writable from anywhere in the module. The private ones can
      * only be posted from inside this class.
      */
-    private var _saveAnswer = MutableLiveData<Boolean>()
+    var _saveAnswer = MutableLiveData<Boolean>()
 
     /**
      * SimpleDateFormat keeps mutable state and is not thread-safe, so it must not be used from
@@ -239,19 +242,19 @@ class CaptureViewModel(
      */
     // Each inner list is a group of filters; the layout is read by group position, so the order of
     // groups matters.
-    private val DEFAULT_FILTERS = arrayListOf(
+    val DEFAULT_FILTERS = arrayListOf(
         arrayListOf(CAPTURED, NOT_CAPTURED),
         arrayListOf(MANDATORY, OPTIONAL)
     )
     // Same as the list without manufacturer plus a final group holding MANUFACTURER_AND_BRANDS, so
     // index 3 exists only in this variant.
-    private val PRODUCT_LIST_FILTERS_WITH_MANUFACTURER = arrayListOf(
+    val PRODUCT_LIST_FILTERS_WITH_MANUFACTURER = arrayListOf(
         arrayListOf(CAPTURED, NOT_CAPTURED),
         arrayListOf(OWN, COMPETITORS),
         arrayListOf(Z_A, LAST_CAPTURE),
         arrayListOf(MANUFACTURER_AND_BRANDS)
     )
-    private val PRODUCT_LIST_FILTERSWITHOUT_MANUFACTURER = arrayListOf(
+    val PRODUCT_LIST_FILTERSWITHOUT_MANUFACTURER = arrayListOf(
         arrayListOf(CAPTURED, NOT_CAPTURED),
         arrayListOf(OWN, COMPETITORS),
         arrayListOf(Z_A, LAST_CAPTURE)
@@ -286,38 +289,38 @@ class CaptureViewModel(
      * harmless to cancel again.
      */
     var jobTest: Job? = null
-    private val _oChangeFactCapture = MutableLiveData<Pair<Int, FactElementReport.FactCaptureHolder>>()
+    private val _oChangeFactCapture = MutableLiveData<Pair<Int, FactElementReport.FactCaptureHolder?>>()
 
-    val _oChangeFactCaptureMetric = MutableLiveData<Pair<Int, FactCaptureHolder>>()
-    private val _oChangeAllDataSetCurrentList =
+    val _oChangeFactCaptureMetric = MutableLiveData<Pair<Int, FactCaptureHolder?>>()
+    val _oChangeAllDataSetCurrentList =
         MutableLiveData<List<FactElementReport.FactCaptureHolder>>()
     /**
      * This must be assigned before addSubmodule is called. It is true while limits are checked and
      * rows are written, and false on every exit path.
      */
-    private val _onCheckingConditions = MutableLiveData<Boolean>()
-    private val _onSendReports = MutableLiveData<Int>()
+    val _onCheckingConditions = MutableLiveData<Boolean>()
+    val _onSendReports = MutableLiveData<Int>()
     /**
      * The Int in the pair is nullable, so observers must handle a null value.
      */
-    private val _onConditionRepeatProcessing =
-        MutableLiveData<Pair<FactElementReport.FactCaptureHolder, Int>>()
-    private val _onChangeDoneInFact = MutableLiveData<FactElementReport.FactCaptureHolder>()
-    private val _onChangeSpecifFactOnAdapter = MutableLiveData<FactElementReport.FactCaptureHolder>()
+    val _onConditionRepeatProcessing =
+        MutableLiveData<Pair<FactElementReport.FactCaptureHolder?, Int>>()
+    val _onChangeDoneInFact = MutableLiveData<FactElementReport.FactCaptureHolder>()
+    val _onChangeSpecifFactOnAdapter = MutableLiveData<FactElementReport.FactCaptureHolder>()
     private val _factCaptureObserver =
         MutableLiveData<Triple<Int, FactElementReport.FactCaptureHolder, Boolean>>()
     private val _checkFiltersManufacturerAndBrands = MutableLiveData<FilterCapture>()
-    private val _notifyToMainListAnswersWasSucceddInProductList =
+    val _notifyToMainListAnswersWasSucceddInProductList =
         MutableLiveData<Pair<Boolean, FactElementReport.FactCaptureHolder>>()
-    private var _onReloadParentFerForRepetition =
-        MutableLiveData<Pair<FactElementReport.FactCaptureHolder, Boolean>>()
-    private val _onReloadMultimetric = MutableLiveData<Boolean>()
+    var _onReloadParentFerForRepetition =
+        MutableLiveData<Pair<FactElementReport.FactCaptureHolder?, Boolean>?>()
+    val _onReloadMultimetric = MutableLiveData<Boolean>()
 
     val _onReloadMultiplePhotos = MutableLiveData<FactCaptureHolder>()
 
     val _updatePositionProductsAdapter =
         MutableLiveData<Pair<Int, FactCaptureHolder>>()
-    private val _updateRankingCaptureHolder = MutableLiveData<FactElementReport.FactCaptureHolder>()
+    val _updateRankingCaptureHolder = MutableLiveData<FactElementReport.FactCaptureHolder>()
 
     /** Listeners*/
     /**
@@ -383,7 +386,7 @@ class CaptureViewModel(
 
     val _indexClickedNavegation = MutableLiveData<Pair<Int, String>>()
 
-    val _showAttachmentFromCaptureModule: MutableLiveData<Pair<Int, FactCaptureHolder>> =
+    val _showAttachmentFromCaptureModule: MutableLiveData<Pair<Int?, FactCaptureHolder>> =
         MutableLiveData()
 
     /** Provide View Data for UI
@@ -417,11 +420,7 @@ class CaptureViewModel(
     fun getManufacturerWithBrands(factCaptureHolder: FactCaptureHolder) =
         MutableLiveData<ArrayList<DProduct.DProductASManufacturerWithBrand>>().apply {
             viewModelScope.launch(Dispatchers.IO) {
-                postValue(
-                    factElementReportDetailRepository.getManufacturerWithBrands(
-                        factCaptureHolder
-                    )
-                )
+                CaptureViewModelGetManufacturerWithBrandsClosure(factCaptureHolder, this@apply, this@CaptureViewModel)(this)
             }
         }
 
@@ -583,7 +582,7 @@ class CaptureViewModel(
     fun getIndexClickedNavegation(): LiveData<Pair<Int, String>> = _indexClickedNavegation
 
     /** Caso seja necessário ir para o modulo referente a anexar */
-    fun getShowAttachmentFromCaptureModule(): LiveData<Pair<Int, FactElementReport.FactCaptureHolder>> =
+    fun getShowAttachmentFromCaptureModule(): LiveData<Pair<Int?, FactElementReport.FactCaptureHolder>> =
         _showAttachmentFromCaptureModule
 
     /** Reload all parent FactCaptureHolder for UI populate position friendly **/
@@ -666,10 +665,10 @@ class CaptureViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Recarregar dados
             factElementReportRepository.getFactCapture(
-                factElementReportId = factCaptureHolder.factElementReport.fElementReportId,
+                fElementReportId = factCaptureHolder.factElementReport.fElementReportId,
                 factModuleReportId = factCaptureHolder.factModuleReport.fModuleReportId,
                 projectId = factCaptureHolder.factElementReport.projectId,
-                factCaptureHolder = factCaptureHolder
+                factCaptureHolderReference = factCaptureHolder
             )?.let {
                 // The holder reloaded from the database replaces the passed-in one, so the metric
                 // adapter shows the stored state.
@@ -691,10 +690,10 @@ class CaptureViewModel(
         // computation.
         val result = MutableLiveData<String>()
         viewModelScope.launch(Dispatchers.IO) {
-            var factsDone = multimetricListOriginal.count { fh -> fh.factElementReport.doneInAndroid == 1 }
+            var factsDone = multimetricListOriginal.count { fh -> fh.factElementReport.done == 1 }
             if (!bottomListIsProductView) {
-                factsDone = multimetricListOriginal.filter { fh -> fh.factElementReport.doneInAndroid == 1 }
-                    .count { it -> it.factElementReport.doneInAndroid == 1 }
+                factsDone = multimetricListOriginal.filter { fh -> fh.factElementReport.done == 1 }
+                    .count { it -> it.factElementReport.done == 1 }
             }
 
             val steps: Int = multimetricListOriginal.size
@@ -709,68 +708,7 @@ class CaptureViewModel(
 
     fun calculateProgressProductList(factCaptureHolder: FactElementReport.FactCaptureHolder): MutableLiveData<String> {
         val result = MutableLiveData<String>()
-        viewModelScope.launch(Dispatchers.IO) {
-
-            runBlocking {
-                // first() takes only the first emission of the flow, so this is a one-time
-                // snapshot. Later database changes do not update the progress.
-                val fact = captureProductScopeRepository.getCaptureElementsOfFilterOrSearchWithFactReport(
-                    projectId = factCaptureHolder.factElementReport.projectId,
-                    seasonId = factCaptureHolder.factElementReport.seasonId,
-                    bayId = factCaptureHolder.factElementReport.bayId,
-                    partnerId = factCaptureHolder.factElementReport.partnerId,
-                    productId = factCaptureHolder.productId,
-                    manufacturerId = factCaptureHolder.manufacturerId,
-                    brandId = factCaptureHolder.brandId,
-                    actionId = factCaptureHolder.factElementReport.actionId,
-                    templateBayXId = factCaptureHolder.factElementReport.templateBayXid,
-                    dollyId = factCaptureHolder.factElementReport.dollyId,
-                    shelfId = factCaptureHolder.factElementReport.shelfId,
-                    isFactCapture = true
-                ).first()
-
-                var progress = 0
-                var steps: Int = fact.second.size
-                var stepDone: Int = 0
-
-                fact.second.forEach { capProduct ->
-                    capProduct.captureProductScopes.forEach { capScope ->
-                        // O que tem como certeza é o Scope, agora pegar o CaptureProduct q pode esta vinculado
-                        val foundDone =
-                            fact.first.findLast { list -> list.captureProduct!!.captureProductId == capProduct.captureProductId }
-
-                        // A missing match counts as not done, because the safe call yields null,
-                        // which is not equal to 1.
-                        val isDoneInAndroid = foundDone?.factElementReport?.doneInAndroid == 1
-
-                        if (isDoneInAndroid) {
-                            stepDone = stepDone + 1
-                        }
-
-                        // Integer division happens before the multiplication, so the result steps
-                        // down in whole units. For example, 3 steps with 2 done gives 100 / 3 =
-                        // 33, then 33 * 2 = 66.
-                        progress = (100 / steps * stepDone)
-                    }
-                }
-
-                // This second pass resets the counters and overwrites progress. The posted
-                // percentage therefore reflects only the fact reports in fact.first; the scope
-                // loop above does not affect the result.
-                steps = fact.first.size
-                stepDone = 0
-                fact.first.forEach { fact ->
-                    if (fact.factElementReport.doneInAndroid == 1) {
-                        stepDone = stepDone + 1
-                    }
-                    // Same integer arithmetic as above. For example, 4 facts with 3 done gives 100
-                    // / 4 * 3 = 75.
-                    progress = (100 / steps * stepDone)
-                }
-                result.postValue("$progress %")
-
-            }
-        }
+        viewModelScope.launch(Dispatchers.IO, block = CaptureViewModelCalculateProgressProductListClosure1x1(this, factCaptureHolder, result))
 
         return result
     }
@@ -845,17 +783,8 @@ class CaptureViewModel(
 
     fun isProductView(factCaptureHolder: FactElementReport.FactCaptureHolder): MutableLiveData<Boolean> {
         val result = MutableLiveData<Boolean>()
-        viewModelScope.launch(Dispatchers.IO) {
-            val isProductView = captureProductScopeRepository.isProductView(
-                factCaptureHolder.factElementReport.projectId,
-                factCaptureHolder.factElementReport.templateBayXid,
-                factCaptureHolder.factElementReport.actionId,
-                factCaptureHolder.factElementReport.partnerId,
-                factCaptureHolder.productId, factCaptureHolder.factModuleReport.captureModuleId,
-                factCaptureHolder.factElementReport.fProductReportId
-            )
-            result.postValue(isProductView)
-        }
+        viewModelScope.launch(Dispatchers.IO, block = CaptureViewModelIsProductViewClosure(factCaptureHolder, result))
+
         return result
     }
 
@@ -881,34 +810,8 @@ class CaptureViewModel(
 
         val result =
             MutableLiveData<Resource<Pair<List<FactElementReport.FactCaptureHolder>, CaptureModule>>>()
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO, block = CaptureViewModelGetFactCaptureElementsClosure(result, this, factModuleReportId, projectId, filterSearch, filters, submoduleData, moduleId))
 
-            // Unlike the other loaders, rotavity and GreenApp data are not ignored here.
-            val ignorarRotavity = false
-            val ignorarGreenApp = false
-
-            try {
-                var groupByModule = factElementReportRepository.getFactCapturesWithFilter(
-                    factModuleReportId, projectId, filterSearch, filters,
-                    localFilterForRalogOptimise = emptyList(),
-                    ignorarRotavity = ignorarRotavity,
-                    ignorarGreenApp = ignorarGreenApp,
-                )
-
-                val captureModule = captureModuleRepository.getCaptureModuleById(moduleId)
-
-                /**
-                 * Ordenação da lista da forma correta
-                 */
-                groupByModule = groupByModule.sortedByDescending { it.captureMetric?.productControlType }
-
-                result.postValue(Resource.success(Pair(groupByModule, captureModule)))
-            } catch (exepiton: Exception) {
-                // The error carries the text "null" instead of the exception message, so observers
-                // cannot distinguish the cause.
-                result.postValue(Resource.error(message = null.toString(), data = null))
-            }
-        }
         return result
     }
 
@@ -986,7 +889,7 @@ class CaptureViewModel(
                 productElementId,
                 projectId
             )
-            catalogsLD.postValue(dscIMetric)
+            catalogsLD.postValue(dscIMetric as Pair<String, String>?)
         }
         return catalogsLD
     }
@@ -1080,8 +983,8 @@ class CaptureViewModel(
         projectId: Int,
         fVisitId: Int,
         focusTaskId: Int,
-        response: MutableLiveData<Resource<FactModuleReport>?>
-    ): MutableLiveData<Resource<FactModuleReport>?> {
+        response: MutableLiveData<Resource<FactModuleReport>>
+    ): MutableLiveData<Resource<FactModuleReport>> {
         // The boolean arguments are passed as false for a classic module report. This call runs on
         // the caller's thread, so it must not be called from the main thread if the repository
         // touches the database.
@@ -1107,7 +1010,7 @@ class CaptureViewModel(
     fun getFactModuleById(
         factModuleReportId: Int,
         waitForCreation: Boolean = false,
-        response: MutableLiveData<Resource<FactModuleReport>?>
+        response: MutableLiveData<Resource<FactModuleReport>>
     ): FactModuleReport? {
         val factModule = factModuleReportRepository.getFactModuleReportById(factModuleReportId)
 
@@ -1133,7 +1036,7 @@ class CaptureViewModel(
         return factModuleReportRepository.getFactModuleReportByIdFlow(factModuleId).asLiveData()
     }
 
-    fun getFocusTask(focusTaskId: Int, projectId: Int): LiveData<FocusTask?> {
+    fun getFocusTask(focusTaskId: Int, projectId: Int): LiveData<FocusTask> {
         return focusTaskRepository.getFocusTaskByIds(focusTaskId, projectId)
     }
 
@@ -1241,7 +1144,7 @@ class CaptureViewModel(
     }
 
     fun getAttachmentByIds(attachmentId: Int, projectId: Int): LiveData<Attachment?> {
-        return attachmentRepository.getAttachmentByIds(attachmentId, projectId)
+        return attachmentRepository.getAttachmentByIds(attachmentId, projectId)!!
     }
 
 	/**
@@ -1362,7 +1265,7 @@ class CaptureViewModel(
 				// its capture module attached here.
 				factModuleReport?.captureModule =
 						captureModuleRepository.getCaptureModuleById(
-								factModuleReport.moduleId,
+								factModuleReport!!.moduleId,
 								factModuleReport.projectId
 						)
 			}
@@ -1446,7 +1349,7 @@ class CaptureViewModel(
 	 * underlying place row.
 	 */
 	fun getPlace(placeId: Int, subDistId: Int): LiveData<Place> {
-		return placeRepository.getPlaceByPlaceIdAndSubDistIdLiveData(placeId, subDistId)
+		return placeRepository.getPlaceByPlaceIdAndSubDistIdLiveData(placeId, subDistId)!!
 	}
 
     fun saveCapture(
@@ -1609,7 +1512,7 @@ class CaptureViewModel(
             onCompletition(true)
         } catch (caught: Exception) {
             FieldLog.e(
-                "repetition", "Error from check done in repetition ", saveToFile = true, caught = caught
+                "repetition", "Error from check done in repetition ", saveToFile = true, ex = caught
             )
         }
     }
@@ -1640,7 +1543,7 @@ class CaptureViewModel(
                         isMetric,
                         factCaptureHolder.factModuleReport.fModuleReportId,
                         factCaptureHolder.captureElementWithData.captureElement.projectId,
-                        visitUUID = factCaptureHolder.factModuleReport.visitUUID
+                        fvisitUUID = factCaptureHolder.factModuleReport.visitUUID
                     )
                 }
             }
@@ -1719,8 +1622,8 @@ class CaptureViewModel(
             // firstDetail must already be loaded on the holder. numberAnswer takes the submodule
             // count after the new rows were loaded, and NOT_SEND queues the detail to be sent
             // again.
-            val firstDetail = factCaptureHolder.firstDetail!!
-            firstDetail.numberAnswer = factCaptureHolder.submodules.size
+            val firstDetail = factCaptureHolder.getFirstDetail()!!
+            firstDetail.numberAnswer = factCaptureHolder.submodules.size.toDouble()
             firstDetail.sendStatus = SendStatus.NOT_SEND.index
             // The formatted time is parsed as a Long, so the formatter pattern must produce digits
             // only. formatter must be initialised before this runs.
@@ -1947,20 +1850,8 @@ class CaptureViewModel(
         // and never see it without ownerOrCompetitor.
         viewModelScope.launch(Dispatchers.IO) {
 
-            // [1] Recupero tutte le esposizioni gia' presenti nello store
-            val fmrAsExhibitionList =
-                factModuleReportRepository.getFactModuleReportAsExhibitions(
-                    moduleId, sectionId, moduleSectionId, date, placeId,
-                    fVisitLocalId, visitUUID, webFVisitId, moduleOfficialVersionId, projectId, roleId
-                )
-
-            // [2] Calcolo se le esposizioni appena inserite sono proprie o meno
-            calculateIfIsOwnOrCompetitor(
-                fmrAsExhibitionList, fVisitLocalId, fVisitPivotId, projectId, context
-            )
-
-            // [3] Ritonro i risultati
-            data.postValue(Resource.success(fmrAsExhibitionList))
+            CaptureViewModelGetFactModuleReportAsExhibitionsClosure(AtomicReference(data), this@CaptureViewModel, moduleId, sectionId, moduleSectionId, date, placeId,
+                fVisitLocalId, visitUUID, webFVisitId, moduleOfficialVersionId, projectId, roleId, fVisitPivotId, context)(this)
 
         }
 
@@ -2013,7 +1904,7 @@ class CaptureViewModel(
 
                     // All details of one exhibition are assumed to share the capture element of
                     // the first detail, so its holder defines the product scope for every detail.
-                    val factCaptureHolder = factElementReportRepository.getFactCaptureByUUID(detailList[0].ferUUID)
+                    val factCaptureHolder = factElementReportRepository.getFactCaptureByUUID(detailList[0].ferUUID)!!
 
                     // 2.2 - Recupero CaptureProductScopes
                     val filteredCaptureProductScopes =
@@ -2024,7 +1915,7 @@ class CaptureViewModel(
 
                     // 2.3 - Carico captureProductsScope in ogni detail
                     captureProductScopeRepository.loadCaptureProductsScopeOnDetails(
-                        detailList,
+                        detailList.toMutableList(),
                         filteredCaptureProductScopes,
                         factCaptureHolder.captureElementWithData.captureElement,
                         factCaptureHolder.visitRouteFlat!!.place.id)
@@ -2036,7 +1927,7 @@ class CaptureViewModel(
 
                     detailList.forEach { detail ->
 
-                        if (detail.isOwn) {
+                        if (detail.isOwn()) {
 
                             numberOfOwn++
 
@@ -2276,7 +2167,7 @@ class CaptureViewModel(
             if (factElementReportDetail != null) {
 
                 val fr =
-                    factElementReportRepository.getFactCaptureByUUID(factElementReportDetail.ferUUID, true)
+                    factElementReportRepository.getFactCaptureByUUID(factElementReportDetail.ferUUID, true)!!
 
                 val factModuleReport = fr.factModuleReport
                 // The `!!` on visitRouteFlat and role throws inside the coroutine when the report
@@ -2332,7 +2223,7 @@ class CaptureViewModel(
 
     fun setSeenNotificationVision(visitVisionId: Long?, context: Context?) {
         viewModelScope.launch(Dispatchers.IO) {
-            notificationRepository.setSeenNotificationVision(visitVisionId, context)
+            notificationRepository.setSeenNotificationVision(visitVisionId, context!!)
         }
     }
 
@@ -2359,7 +2250,7 @@ class CaptureViewModel(
     fun getSubtitleForIR(ferUUID: String, sceneUUID: String): MutableLiveData<String> {
         val res = MutableLiveData<String>()
         viewModelScope.launch(Dispatchers.IO) {
-            val detailHolder = factElementReportRepository.getFactCaptureByUUID(ferUUID)
+            val detailHolder = factElementReportRepository.getFactCaptureByUUID(ferUUID)!!
 
             // Only the first detail whose irSceneUUID equals sceneUUID is used; if none matches,
             // nothing is posted.
@@ -2396,7 +2287,7 @@ class CaptureViewModel(
             res.postValue(Resource.loading(null))
 
             val list =
-                imageRecognitionRepository.getResultsFromLocalFile(scene.imageRecognitionScene)
+                imageRecognitionRepository.getResultsFromLocalFile(scene!!.imageRecognitionScene)
 
 
             // Success is posted even when the list is null, since the Resource type allows a null
@@ -2420,7 +2311,7 @@ class CaptureViewModel(
 
             val result =
                 imageRecognitionRepository.getResults(
-                    scene.imageRecognitionScene,
+                    scene!!.imageRecognitionScene,
                     factElementReportDetail
                 )
 
@@ -2443,9 +2334,7 @@ class CaptureViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             runBlocking {
                 // The finish status is delivered through the returned live data
-                response.postValue(
-                    imageRecognitionRepository.finishImageRecognitionScene(scene, factCaptureHolder)
-                )
+                CaptureViewModelFinishImageRecognitionSceneClosure1x1(this@CaptureViewModel, response, scene, factCaptureHolder)(this)
             }
         }
         return response
@@ -2462,14 +2351,7 @@ class CaptureViewModel(
             runBlocking {
                 // onCompletion is invoked on the IO thread, not the main thread, so a caller that
                 // touches views must switch threads itself.
-                onCompletion(
-                    imageRecognitionRepository.repeatImageRecognitionSection(
-                        activity,
-                        factCaptureHolder,
-                        imageRecognitionSection,
-                        newFilePath
-                    )
-                )
+                CaptureViewModelRepeatImageRecognitionSectionClosure1x1(this@CaptureViewModel, onCompletion, activity, factCaptureHolder, imageRecognitionSection, newFilePath)(this)
             }
         }
     }
@@ -2482,11 +2364,7 @@ class CaptureViewModel(
             runBlocking {
                 // The repository receives this live data and posts the deletion result to it. This
                 // function itself never sets a value.
-                imageRecognitionRepository.deleteImageRecognitionSection(
-                    factCaptureHolder,
-                    imageRecognitionSectionToDelete,
-                    this@apply
-                )
+                CaptureViewModelDeleteImageRecognitionSectionClosure1x1(this@CaptureViewModel, factCaptureHolder, imageRecognitionSectionToDelete, this@apply)(this)
             }
         }
     }
@@ -2500,7 +2378,7 @@ class CaptureViewModel(
             // the possibly stale object that was passed in.
             val imageRecognitionSceneWithSectionsCheck = imageRecognitionRepository.getImageRecognitionSceneWithSections(
                 imageRecognitionSceneWithSections.imageRecognitionScene.uuid
-            )
+            )!!
             val data = CaptureUtils().getConfigIRAdapter(app, imageRecognitionSceneWithSectionsCheck)
             // Starts a separate coroutine, so the quality results can arrive before or after the
             // config is posted.
@@ -2543,7 +2421,7 @@ class CaptureViewModel(
                                 if(it.sections.isNotEmpty()) hasItem = true
                                 // Only scenes whose isFinish is false are listed, but any scene
                                 // with sections already sets hasItem.
-                                if(!it.imageRecognitionScene.isFinish) pendingScene?.add("\n${fc.captureElementWithData.captureElement.elementDsc} - ${frd.titleAnSubtitleFromProductScope.first}")
+                                if(!it.imageRecognitionScene.isFinish()) pendingScene?.add("\n${fc.captureElementWithData.captureElement.elementDsc} - ${frd.titleAnSubtitleFromProductScope.first}")
                             } ?: run{
                                 // Each detail without a scene overwrites this flag, so only the
                                 // last such detail in the loop decides hasNotAnswered.
@@ -2591,7 +2469,7 @@ class CaptureViewModel(
     ) : MutableLiveData<Boolean>{
         val value = MutableLiveData<Boolean>()
         viewModelScope.launch(Dispatchers.IO) {
-            imageRecognitionRepository.finishFocusTaskModule(factModuleReport, factElementReportRepository, value)
+            CaptureViewModelFinishFocusTaskModuleClosure(factModuleReport, this@CaptureViewModel, value)(this)
         }
 
         return value
@@ -2604,7 +2482,7 @@ class CaptureViewModel(
     ) : MutableLiveData<Boolean>{
         val value = MutableLiveData<Boolean>()
         viewModelScope.launch(Dispatchers.IO) {
-            imageRecognitionRepository.reopenPlanorama(factCaptureHolder, imageRecognitionSceneWithSections, fmrUUID, value, factElementReportRepository)
+            CaptureViewModelReopenPlanoramaClosure(factCaptureHolder, this@CaptureViewModel, imageRecognitionSceneWithSections, fmrUUID, value)(this)
         }
 
         return value
@@ -2625,17 +2503,7 @@ class CaptureViewModel(
             // runBlocking holds this IO thread until the repository call returns, so the whole
             // photo add runs on one worker; its result comes only through onCompletion.
             runBlocking {
-                imageRecognitionRepository.addImageRecognitionSection(
-                    onCompletion,
-                    photoFile,
-                    factCaptureHolder,
-                    orientation,
-                    productElementId,
-                    sequenceX,
-                    sequenceY,
-                    activity,
-                    extraName = extras
-                )
+                CaptureViewModelAddImageRecognitionSectionClosure1x1(this@CaptureViewModel, onCompletion, activity, factCaptureHolder, photoFile, productElementId, orientation, sequenceX, sequenceY, extras)(this)
             }
         }
     }
@@ -2643,11 +2511,7 @@ class CaptureViewModel(
     fun getRole(roleId: Int) : LiveData<Role>{
         val value: MutableLiveData<Role> = MutableLiveData()
         viewModelScope.launch(Dispatchers.IO) {
-            userRepository.run {
-                // When no role matches roleId, nothing is posted and observers never receive a
-                // value.
-                getRole(roleId)?.let { value.postValue(it) }
-            }
+            CaptureViewModelGetRoleClosure(value, this@CaptureViewModel, roleId)(this)
         }
         return value
     }
@@ -2655,7 +2519,7 @@ class CaptureViewModel(
     /**
      * This reads userRepository directly, so it throws if userRepository has not been set yet.
      */
-    fun currentUser(): LiveData<User> = userRepository.userLive
+    fun currentUser(): LiveData<User> = userRepository.getUserLive() as LiveData<User>
 
     fun getFactElementReportDetailWithVisionVisitIdLiveData(
         offlineId: Int
@@ -2677,7 +2541,7 @@ class CaptureViewModel(
         val offlineId = bundle.getInt("offlineId")
         viewModelScope.launch(Dispatchers.IO) {
 
-            var frd = factElementReportDetailRepository.getFactElementReportDetailWithVisionVisitId(offlineId)
+            var frd = factElementReportDetailRepository.getFactElementReportDetailWithVisionVisitId(offlineId)!!
             // Vision data is loaded only when the detail already has a positive visionVisitId;
             // otherwise frd keeps whatever holder it had.
             if(frd.visionVisitId > 0){
@@ -2704,7 +2568,7 @@ class CaptureViewModel(
             when (action) {
                 VisionLib.VISION_ACTION_BROADCAST_VISIT_STARTED -> {
                     val visionVisitId = bundle.getInt("visionVisitId")
-                    visionRepository.processVisionVisitPhotos(offlineId = offlineId, uuid = visionVisitId)
+                    visionRepository.processVisionVisitPhotos(offlineId = offlineId, officialId = visionVisitId)
                     mLiveData.postValue(Triple(action, visionVisitId, frd))
                 }
                 VisionLib.VISION_ACTION_BROADCAST_VISIT_FINISH -> {
@@ -2749,7 +2613,7 @@ class CaptureViewModel(
                 customReportStatus.postValue(
                     Resource.error(
                         e.message ?: "sqlite error",
-                        erroResourceTitle = R.string.common_alert_error
+                        data = R.string.common_alert_error
                     )
                 )
             } catch (e: Exception) {
@@ -2774,7 +2638,7 @@ class CaptureViewModel(
         val visitRoute = fVisitRepository.getVisitRoute(fVisitId!!)
         val visit = visitRoute.fVisit
         val role = roleRepository.getRole(roleId!!)
-        val user = userRepository.getUsers().firstOrNull()
+        val user = userRepository.getUser()
 
         // $planId
         sql = sql.replace("\$planId", "\"" + visit.uuid + "\"")
@@ -3120,7 +2984,7 @@ class CaptureViewModel(
     fun checkPossibleErrorsIR(factCaptureHolder: FactElementReport.FactCaptureHolder) {
         viewModelScope.launch(Dispatchers.IO) {
 
-            factElementReportRepository.checkPossibleErrorsIR(factCaptureHolder)
+            CaptureViewModelCheckPossibleErrorsIRClosure(factCaptureHolder, this@CaptureViewModel)(this)
         }
     }
 
@@ -3129,9 +2993,7 @@ class CaptureViewModel(
 
         viewModelScope.launch(Dispatchers.IO) {
 
-            factElementReportRepository.updateProgressFModuleByFerId(factCaptureHolder,
-                factElementReportId,
-                isMetric)
+            CaptureViewModelUpdateProgressFModuleByFerIdClosure(factCaptureHolder, this@CaptureViewModel, isMetric, factElementReportId)(this)
         }
     }
 
@@ -3147,15 +3009,79 @@ class CaptureViewModel(
         // posts its result after the screen is cleared.
         GlobalScope.launch(Dispatchers.IO) {
 
-            listFocusTaskByCreationRole.postValue(
-                focusTaskRepository.getFocusTaskByCreationRole(
-                    creationRoleId,
-                    placeId,
-                    projectId
-                )
-            )
+            CaptureViewModelGetFocusTaskByCreationRoleClosure(listFocusTaskByCreationRole.cast(), this@CaptureViewModel, creationRoleId, placeId, projectId)(this)
         }
 
         return listFocusTaskByCreationRole
     }
+
+    private suspend fun CoroutineScope.saveCaptureCoroutine(productOptionId: Int, productElementId: Int, factCaptureHolder: FactCaptureHolder, value: String, photoPath: String, photosForDeleted: HashMap<Int, String>, positionDetail: Int, isMetric: Boolean, isValid: Boolean, isDeleted: Boolean, isNotApplicable: Boolean, detail: FactElementReportDetail?, captureModuleTypeId: Int, isFromPreCapture: Boolean, preDetails: List<FactElementReportDetail>?, currentList: ArrayList<FactCaptureHolder>?, mutableLiveData: MutableLiveData<Boolean>, moduleSectionId: Int, parentList: ArrayList<FactCaptureHolder>?, visitUUID: String) =
+        CaptureViewModelSaveCaptureActionClosure1x1(this@CaptureViewModel, productOptionId, productElementId, factCaptureHolder, value, photoPath, photosForDeleted, positionDetail, isMetric, isValid, isDeleted, isNotApplicable, detail, captureModuleTypeId, isFromPreCapture, preDetails, currentList, mutableLiveData, moduleSectionId, parentList, visitUUID)(this)
+
+    private suspend fun CoroutineScope.runUpdateDoneIfIsNecessary(factCaptureHolder: FactCaptureHolder) =
+        CaptureViewModelUpdateDoneIfIsNecessaryClosure(factCaptureHolder, this@CaptureViewModel)(this)
+
+    private suspend fun CoroutineScope.runUpdateSonsData(sonsToUpdateDataOnAdapter: ArrayList<FactElementReport>) =
+        CaptureViewModelUpdateSonsDataClosure(sonsToUpdateDataOnAdapter, this@CaptureViewModel)(this)
 }
+
+// The named background steps the view model launches; each runs its closure class in the
+// calling coroutine. LiveData whose value type the view model declares nullable is handed on as is.
+@Suppress("UNCHECKED_CAST")
+private fun <T> MutableLiveData<*>.cast() = this as MutableLiveData<T>
+
+private suspend fun CoroutineScope.loadFactCaptureElementForProducts(mutableLiveData: MutableLiveData<*>, viewModel: CaptureViewModel, fElementReportId: Int, factModuleReportId: Int, projectId: Int, factCaptureHolderReference: FactCaptureHolder?, loadCaptureProductScopes: Boolean) =
+    CaptureViewModelGetFactCaptureElementForProductsClosure(mutableLiveData.cast(), viewModel, fElementReportId, factModuleReportId, projectId, factCaptureHolderReference, loadCaptureProductScopes)(this)
+
+private suspend fun CoroutineScope.loadFilterOrSearchInList(mainListIsOffFER: Boolean, searchQuery: String?, multimetricList: ArrayList<FactCaptureHolder>?, response: MutableLiveData<*>, isMultimetric: Boolean, factCaptureNormal: FactCaptureHolder?, captureViewModel: CaptureViewModel, filters: ArrayList<FilterCapture>) =
+    CaptureViewModelFilterOrSearchInListClosure(mainListIsOffFER, searchQuery, multimetricList, response.cast(), isMultimetric, factCaptureNormal, captureViewModel, filters)(this)
+
+private suspend fun CoroutineScope.loadSectionByIdForImage(sectionId: Int, focusTaskId: Int, viewModel: CaptureViewModel, projectId: Int, visitUUID: String, response: MutableLiveData<Section>) =
+    CaptureViewModelGetSectionByIdForImageClosure(sectionId, focusTaskId, viewModel, projectId, visitUUID, response)(this)
+
+private suspend fun CoroutineScope.loadAllFactsForMultimetric(mutableLiveData: MutableLiveData<*>, model: CaptureViewModel, factModuleReportId: Int, ownerFElementId: Int) =
+    CaptureViewModelGetAllFactsForMultimetricClosure(mutableLiveData.cast(), model, factModuleReportId, ownerFElementId)(this)
+
+private suspend fun CoroutineScope.loadCancelCatalogs(mutableLiveData: MutableLiveData<*>, viewModel: CaptureViewModel, projectId: Int) =
+    CaptureViewModelGetCancelCatalogsClosure(mutableLiveData.cast(), viewModel, projectId)(this)
+
+private suspend fun CoroutineScope.repetitionFactModuleReportTask(captureModule: UsableCaptureModule, viewModel: CaptureViewModel, sectionId: Int, result: MutableLiveData<Boolean>) =
+    CaptureViewModelCreateRepetitionFactModuleReportClosure(captureModule, viewModel, sectionId, result)(this)
+
+private suspend fun Job.waitForJob() = coroutineScope { CaptureViewModelUpdateIndexSubmodulesClosure(this@waitForJob)(this) }
+
+private suspend fun CoroutineScope.exhibitionFactModuleReportTask(response: MutableLiveData<Resource<FactModuleReport>>, typeCatalogId: Int, locationCatalogId: Int, viewModel: CaptureViewModel, moduleId: Int, sectionId: Int, projectId: Int, fVisitId: Int, ownerId: Int, photoPaths: String, paidExhibitionUUID: String, visitUUID: String, moduleSectionId: Int, webFVisitId: Int) =
+    CaptureViewModelCreateExhibitionFactModuleReportClosure(response, typeCatalogId, locationCatalogId, viewModel, moduleId, sectionId, projectId, fVisitId, ownerId, photoPaths, paidExhibitionUUID, visitUUID, moduleSectionId, webFVisitId)(this)
+
+private suspend fun CoroutineScope.validOrCreateTask(mutableLiveData: MutableLiveData<Resource<Boolean>>, factModuleReportId: Int, model: CaptureViewModel, date: Int, placeId: Int, fVisitLocalId: Int, moduleVersionId: Int, projectId: Int, moduleReportIndex: Int, checkMissing: Boolean, factCaptureHolder: FactCaptureHolder?, visitUUID: String, moduleSection: Int, webFVisitId: Int) =
+    CaptureViewModelValidOrCreateIfIsNecessaryFactElementReportsClosure(mutableLiveData, factModuleReportId, model, date, placeId, fVisitLocalId, moduleVersionId, projectId, moduleReportIndex, checkMissing, factCaptureHolder, visitUUID, moduleSection, webFVisitId)(this)
+
+private suspend fun CoroutineScope.checkScopeForUpdateProgressModuleTask(list: List<FactCaptureHolder>, viewModel: CaptureViewModel) =
+    CaptureViewModelCheckScopeForUpdateProgressModuleClosure(list, viewModel)(this)
+
+private suspend fun CoroutineScope.metricTask(mutableLiveData: MutableLiveData<Resource<Boolean>>, factCaptureHolder: FactCaptureHolder, checkMissing: Boolean, viewModel: CaptureViewModel, reference: FactCaptureHolder?) =
+    CaptureViewModelCreateFactElementReportDetailsForMetricClosure(mutableLiveData, factCaptureHolder, checkMissing, viewModel, reference)(this)
+
+private suspend fun CoroutineScope.deleteSubmoduleInBackground(submoduleSingle: FactCaptureHolder?, factCaptureHolder: FactCaptureHolder, viewModel: CaptureViewModel, result: MutableLiveData<Boolean>) =
+    CaptureViewModelDeleteSubmoduleClosure(submoduleSingle, factCaptureHolder, viewModel, result)(this)
+
+private suspend fun CoroutineScope.checkDeleteForRepetitionInBackground(factCaptureHolder: FactCaptureHolder, viewModel: CaptureViewModel) =
+    CaptureViewModelCheckDeleteForRepetitionClosure(factCaptureHolder, viewModel)(this)
+
+private suspend fun CoroutineScope.getParameterInBackground(projectId: Int, viewModel: CaptureViewModel, preferenceEnum: PreferenceEnum, mutableLiveData: MutableLiveData<Int>) =
+    CaptureViewModelGetParameterClosure(projectId, viewModel, preferenceEnum, mutableLiveData)(this)
+
+private suspend fun CoroutineScope.loadCatalogForExhibition(mutableLiveData: MutableLiveData<Resource<List<Catalog>>>, viewModel: CaptureViewModel, projectId: Int, catalogType: CatalogType) =
+    CaptureViewModelGetCatalogForExhibitionClosure(mutableLiveData, viewModel, projectId, catalogType)(this)
+
+private suspend fun CoroutineScope.loadNotFoundExhibition(response: MutableLiveData<*>, exhibition: FactModuleReport.FactModuleReportAsExhibition, fVisitLocalId: Int, fVisitPivotId: Int, model: CaptureViewModel) =
+    CaptureViewModelNotFoundExhibitionClosure(response.cast(), exhibition, fVisitLocalId, fVisitPivotId, model)(this)
+
+private suspend fun CoroutineScope.loadDeleteExhibition(response: MutableLiveData<*>, exhibition: FactModuleReport.FactModuleReportAsExhibition, fVisitLocalId: Int, fVisitPivotId: Int, viewModel: CaptureViewModel) =
+    CaptureViewModelDeleteExhibitionClosure(response.cast(), exhibition, fVisitLocalId, fVisitPivotId, viewModel)(this)
+
+private suspend fun CoroutineScope.loadURLReport(mutableLiveData: MutableLiveData<Resource<String>>, viewModel: CaptureViewModel, factCaptureHolder: FactCaptureHolder) =
+    CaptureViewModelGetURLReportClosure(mutableLiveData, viewModel, factCaptureHolder)(this)
+
+private suspend fun CoroutineScope.fetchVisionVisitHolder(res: MutableLiveData<Resource<VisionVisitHolder>>, cvm: CaptureViewModel, offlineId: Int) =
+    CaptureViewModelGetVisionVisitHolderClosure(res, cvm, offlineId)(this)

@@ -17,7 +17,7 @@ import com.rennetec.iii.enums.FilterCapture
  * Shows filter chips with a single active flag for the whole list, so either every chip reads as
  * active or none does.
  */
-class ChipFilterAdapter : RecyclerView.Adapter<ChipFilterAdapter.ItemViewHolder>() {
+class ChipFilterAdapter() : RecyclerView.Adapter<ChipFilterAdapter.ItemViewHolder>() {
 
     private lateinit var filters: ArrayList<FilterCapture>
     private lateinit var activity: Activity

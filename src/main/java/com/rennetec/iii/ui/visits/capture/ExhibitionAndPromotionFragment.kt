@@ -260,7 +260,7 @@ class ExhibitionAndPromotionFragment : CaptureAbstractFragment(
                 }
             })
 
-        viewModel.indexClickedNavegation.observe( viewLifecycleOwner) {
+        viewModel.getIndexClickedNavegation().observe( viewLifecycleOwner) {
             val counter = it.first
             // The fragment is closed once per count in the first element of the pair, so a count
             // of 3 means three closeFragment calls, each reloading the fact table; a count of 0

@@ -72,7 +72,7 @@ class IRAdapter(
             // This overwrites the canAddPhoto visibility set just above: a finished scene hides
             // the menu button, and any other scene always shows it, even when canAddPhoto is
             // false.
-            if (imageRecognitionScene.isFinish) {
+            if (imageRecognitionScene.isFinish()) {
                 holder.moreButton.visibility = View.INVISIBLE
             } else {
                 holder.moreButton.visibility = View.VISIBLE
@@ -97,12 +97,12 @@ class IRAdapter(
             holder.indexSegment.text = Utilities().getTextFromContext(context,  R.string.vision_index_segment)!!.replace("$", section.sequenceX.toString() + "", false)
             if (imageRecognitionScene.irEngineId == ImageRecognitionRepository.ImageRecognitionEngine.VISION.id) {
                 holder.numberTrays.visibility = View.VISIBLE
-                holder.numberTrays.text = Utilities().getTextFromContext(context, R.string.vision_tray_segment)!!.replace("$", section.trayNumberForVisionSegment.toString() + "", false)
+                holder.numberTrays.text = Utilities().getTextFromContext(context, R.string.vision_tray_segment)!!.replace("$", section.getTrayNumberForVisionSegment().toString() + "", false)
             } else {
                 holder.numberTrays.visibility = View.GONE
             }
 
-            val segmentImageFilePath = section.thumbnailFileName
+            val segmentImageFilePath = section.getThumbnailFileName()
             // While a section is still cropping, the placeholder drawable is shown with the
             // spinner and no click handler is set, so a recycled holder can keep the previous
             // section's click action.

@@ -182,7 +182,7 @@ class SQLReportFragment: CaptureAbstractFragment(withToolbar = true),
                     Glide.with(requireContext())
                         .load(file.path)
                         .placeholder(R.drawable.ic_loader_picture)
-                        .into(view?.findViewById<ImageView>(R.id.innerSectionImage))
+                        .into(requireView().findViewById<ImageView>(R.id.innerSectionImage))
                     configToolbarWithImage(menu)
                 }
             }
