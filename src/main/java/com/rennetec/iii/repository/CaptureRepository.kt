@@ -671,7 +671,7 @@ class CaptureRepository @Inject constructor(
                             usableCaptureModule.captureModule,
                             sectionWithModules.section,
                             false,
-                            focusTaskWithModuleId = usableCaptureModule.focusTaskWithModule?.focusTask?.id
+                            focusTaskId = usableCaptureModule.focusTaskWithModule?.focusTask?.id
                         )
 
                     when {
@@ -936,7 +936,7 @@ class CaptureRepository @Inject constructor(
         }.forEach { mainFact ->
             val existingFact = factModuleReportRepository.getExistingFactModuleReportWithOwnerId(
                 date, placeId, fVisitPivotId, moduleId, projectId,
-                listOf(0, 1), mainFactId = mainFact.fModuleReportId
+                listOf(0, 1), ownerId = mainFact.fModuleReportId
             )
             // Facts already created for this main fact (owner flags 0 or 1) are not duplicated.
             if (existingFact == null) {
@@ -965,10 +965,10 @@ class CaptureRepository @Inject constructor(
                     projectId,
                     true,
                     fVisitId = fVisitLocalId,
-                    fModuleReportId = mainFact.fModuleReportId,
+                    ownerId = mainFact.fModuleReportId,
                     locationCatalogId = mainFact.locationCatalogId,
                     typeCatalogId = mainFact.typeCatalogId,
-                    mainFact = mainFact,
+                    parentFactModuleReport = mainFact,
                     paidExhibitionUUID = if (isFromPaidExhibition) mainFact.paidExhibitionUUID else ""
                 )?.let { e ->
                     val initialCaptureElements =
@@ -1046,7 +1046,7 @@ class CaptureRepository @Inject constructor(
             // Paid exhibitions whose module has no module section are skipped and not counted.
             if (sectionWithModule != null) {
                 val capModule = captureModuleRepository.getCaptureModuleById(
-                    sectionWithModule.captureModuleId, visitRoute.role!!.projectId, onlyEnabled = true
+                    sectionWithModule.captureModuleId, visitRoute.role!!.projectId, official = true
                 )
                 if (paidExhibition.locationCatalogId == -1 && paidExhibition.typeCatalogId == -1) {
                     Log.e(
@@ -1056,7 +1056,7 @@ class CaptureRepository @Inject constructor(
                     return@forEach
                 }
                 // First a main fact with no parent is created; the child below points to it
-                // through fModuleReportId.
+                // through ownerId.
                 val fModuleReportMain =
                     factModuleReportRepository.createFactModuleReport(
                         paidExhibition.captureModuleId,
@@ -1064,10 +1064,10 @@ class CaptureRepository @Inject constructor(
                         visitRoute.role!!.projectId,
                         true,
                         fVisitId = visitRoute.fVisit.id,
-                        fModuleReportId = 0,
+                        ownerId = 0,
                         locationCatalogId = paidExhibition.locationCatalogId,
                         typeCatalogId = paidExhibition.typeCatalogId,
-                        mainFactUUID = "",
+                        parentFactModuleReport = null,
                         paidExhibitionUUID = paidExhibition.uuid
                     )
                 if (fModuleReportMain != null) {
@@ -1079,7 +1079,7 @@ class CaptureRepository @Inject constructor(
                             visitRoute.role!!.projectId,
                             true,
                             fVisitId = visitRoute.fVisit.id,
-                            fModuleReportId = fModuleReportMain.fModuleReportId,
+                            ownerId = fModuleReportMain.fModuleReportId,
                             locationCatalogId = paidExhibition.locationCatalogId,
                             typeCatalogId = paidExhibition.typeCatalogId,
                             paidExhibitionUUID = paidExhibition.uuid
@@ -1140,7 +1140,7 @@ class CaptureRepository @Inject constructor(
         moduleSectionId: Int
     ) {
         if (ferAvailability != null) {
-            var fact = factElementReportRepository.getFactCaptureByUUID(ferAvailability.uuid)
+            var fact = factElementReportRepository.getFactCaptureByUUID(ferAvailability.uuid)!!
             // When the fact has no details yet they are created from the filtered product scopes,
             // and the fact is reloaded so the new details are visible.
             if (fact.getDetails().isEmpty()) {
@@ -1161,7 +1161,7 @@ class CaptureRepository @Inject constructor(
                 factElementReportDetailRepository.createDetailsForMetrics(
                     fact, cpsFiltered
                 )
-                fact = factElementReportRepository.getFactCaptureByUUID(ferAvailability.uuid)
+                fact = factElementReportRepository.getFactCaptureByUUID(ferAvailability.uuid)!!
             }
             val exhibitionScope = paidExhibitionScopeRepository.getScope(paidExhibition.uuid)
             Log.d(
@@ -1181,13 +1181,10 @@ class CaptureRepository @Inject constructor(
                         fact,
                         HolderAnswerCapture(
                             answer = answer,
-                            externalIds = null,
-                            accountUUID = "",
+                            catalog = null,
+                            photoPath = "",
                         ),
-                        isAddition = true,
-                        fillResourcesBeforeToSend = true,
-                        hasUnExistingProduct = false,
-                        hasInvalidDate = false,
+                        isMetric = true,
                         captureProductScope = cpf
                     )
 
@@ -1197,13 +1194,10 @@ class CaptureRepository @Inject constructor(
                         fact,
                         HolderAnswerCapture(
                             answer = answer,
-                            externalIds = null,
-                            accountUUID = "",
+                            catalog = null,
+                            photoPath = "",
                         ),
-                        isAddition = true,
-                        fillResourcesBeforeToSend = true,
-                        hasUnExistingProduct = false,
-                        hasInvalidDate = false,
+                        isMetric = true,
                         captureProductScope = cpf
                     )
                 }

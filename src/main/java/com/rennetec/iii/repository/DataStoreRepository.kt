@@ -346,6 +346,14 @@ class DataStoreRepository(private var context: Context) {
      */
     fun getReportURL(): Flow<String?> = readPreference(PreferencesKeys.PREF_REPORT_URL)
 
+    suspend fun setForceSyncWithCaptureSync(force: Boolean): Preferences {
+        return writePreference(PreferencesKeys.FORCE_SYNC_WITH_CAPTURE_SYNC, force)
+    }
+
+    suspend fun setLastTimeForceSyncWithCaptureSync(time: String?): Preferences {
+        return writePreference(PreferencesKeys.LAST_TIME_FORCE_SYNC_WITH_CAPTURE_SYNC, time ?: "")
+    }
+
     suspend fun setFeatureDialogFlag(flag: Boolean): Preferences {
         return writePreference(PreferencesKeys.PREF_FEATURE_DIALOG_FLAG, flag)
     }
@@ -485,6 +493,10 @@ class DataStoreRepository(private var context: Context) {
         val LAST_SIGNAL_GEOFENCE_CONFIG_MONITORING = longPreferencesKey("last_signal_geofence_config_monitoring")
 
         val FLAG_APP_CLOSED_BY_USER = booleanPreferencesKey("flag_app_closed_by_user")
+
+        val FORCE_SYNC_WITH_CAPTURE_SYNC = booleanPreferencesKey("force_sync_with_capture_sync")
+
+        val LAST_TIME_FORCE_SYNC_WITH_CAPTURE_SYNC = stringPreferencesKey("last_time_force_sync_with_capture_sync")
     }
 
     companion object {

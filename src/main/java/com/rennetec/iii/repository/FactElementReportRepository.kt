@@ -1784,7 +1784,7 @@ class FactElementReportRepository @Inject constructor(
             // details below are also flagged deleted and notApplicable is cleared.
             if (detailsCaptor != null) {
                 if (captureDataType==CaptureDataType.LIST_MULTIPLE_ANSWER && detailMultipleAnswer != null) {
-                    detailsCaptor.numberAnswer = detailMultipleAnswer.catalogAnswerId
+                    detailsCaptor.numberAnswer = detailMultipleAnswer.catalogAnswerId.toDouble()
                 }
 
                 detailsCaptor.isValid = 0
@@ -1802,7 +1802,7 @@ class FactElementReportRepository @Inject constructor(
                 // Null entries in the detail list are skipped.
                 val detail = detailsFElementOwner[i] ?: continue
                 if (captureDataType == CaptureDataType.LIST_MULTIPLE_ANSWER && detailMultipleAnswer != null) {
-                    detail.numberAnswer = detailMultipleAnswer.catalogAnswerId
+                    detail.numberAnswer = detailMultipleAnswer.catalogAnswerId.toDouble()
                 }
                 detail.isValid = 0
                 detail.hasAnswer = 0
@@ -1865,11 +1865,11 @@ class FactElementReportRepository @Inject constructor(
         // store a one-based number, so index 0 saves 1.
         if (captureDataType==CaptureDataType.LIST_MULTIPLE_ANSWER) {
             detail?.textAnswer = detailMultipleAnswer!!.textAnswer
-            detail?.numberAnswer = detailMultipleAnswer!!.catalogAnswerId
+            detail?.numberAnswer = detailMultipleAnswer!!.catalogAnswerId.toDouble()
             detail?.catalogAnswerId = detailMultipleAnswer!!.catalogAnswerId
         }
         else {
-            detail?.numberAnswer = index + 1
+            detail?.numberAnswer = (index + 1).toDouble()
         }
         detail?.isValid = 1
         detail?.hasAnswer = 1
@@ -1917,13 +1917,13 @@ class FactElementReportRepository @Inject constructor(
         moduleSectionId: Int,
         factParentCaptureHolder: FactCaptureHolder,
         currentFacts: ArrayList<FactCaptureHolder>?,
-        parentFacts: ArrayList<FactCaptureHolder>?,
-        factElementReportDetail: FactElementReportDetail?,
-        isMetric: Boolean,
-        factModuleReportRepository: FactModuleReportRepository?,
-        multimetricList: ArrayList<FactCaptureHolder>?,
-        captureProductScope: CaptureProductScope?,
-        mutableLiveDataRepetitions: MutableLiveData<Pair<FactCaptureHolder, Int>>?
+        parentFacts: ArrayList<FactCaptureHolder>? = null,
+        factElementReportDetail: FactElementReportDetail? = null,
+        isMetric: Boolean = false,
+        factModuleReportRepository: FactModuleReportRepository? = null,
+        multimetricList: ArrayList<FactCaptureHolder>? = null,
+        captureProductScope: CaptureProductScope? = null,
+        mutableLiveDataRepetitions: MutableLiveData<Pair<FactCaptureHolder, Int>>? = null
     ): Triple<List<FactCaptureHolder>?, Boolean, ArrayList<FactElementReport>> {
 
         var isChanged = false
@@ -2181,7 +2181,7 @@ class FactElementReportRepository @Inject constructor(
                                     if(autoChangeRepetitionForExceededLimits) {
                                         val dtlFather = factParentCaptureHolder.getDetailForSpecificProductScopeOrFirstDetail(captureProductScope)
                                         dtlFather?.let { dFather ->
-                                            dFather.numberAnswer = repetitions
+                                            dFather.numberAnswer = repetitions.toDouble()
                                             factElementReportDetailRepository.saveFacElementReportDetail(dFather)
                                         }
                                     }

@@ -349,7 +349,7 @@ class FactModuleReportRepository @Inject constructor(
                         factmod.progress = 0
                         factmod.isInPlan = if (columns[8] != "null") columns[8].toInt() else 0
                         factmod.isReported = if (columns[9] != "null") columns[9].toInt() else -1
-                        factmod.sent = 1
+                        factmod.isSent = 1
                         factmod.mandatoryDone = 0
                         factmod.placeId = if (columns[15] != "null") columns[15].toInt() else -1
                         factmod.mandatoryObjective = 0
@@ -700,7 +700,7 @@ class FactModuleReportRepository @Inject constructor(
             this.moduleOfficialVersion = captureModule.captureModuleVersion
             this.workplanId = fVisit.workplanId
             this.workplanDetailId = fVisit.workplanDetailId
-            this.sent = -1
+            this.isSent = -1
             this.projectId = projectId
             this.progress = 0
             this.mandatoryDone = 0
@@ -1349,7 +1349,7 @@ class FactModuleReportRepository @Inject constructor(
 
                     val isNotApplicableAnswer = pre.isNotApplicable == 1
 
-                    return factElementReportDetailRepository.processAnswer(position, factCaptureHolder, answer, isMetric, isNotApplicableAnswer = isNotApplicableAnswer, detail = detail, captureProductScope = captureProductScope , isPrecaptured = true)
+                    return factElementReportDetailRepository.processAnswer(position, factCaptureHolder, answer, isMetric, isNotApplicable = isNotApplicableAnswer, detail = detail, captureProductScope = captureProductScope , isFromPrecapture = true)
                 }
                 CaptureDataType.CATALOGING,
                 CaptureDataType.AVAILABILITY,
@@ -1373,7 +1373,7 @@ class FactModuleReportRepository @Inject constructor(
 
                     val isNotApplicableAnswer = pre.isNotApplicable == 1
 
-                    return factElementReportDetailRepository.processAnswer(position, factCaptureHolder, answer, isMetric, isNotApplicableAnswer = isNotApplicableAnswer, detail = detail, captureProductScope = captureProductScope , isPrecaptured = true)
+                    return factElementReportDetailRepository.processAnswer(position, factCaptureHolder, answer, isMetric, isNotApplicable = isNotApplicableAnswer, detail = detail, captureProductScope = captureProductScope , isFromPrecapture = true)
                 }
                 CaptureDataType.DATE,
                 CaptureDataType.DATE_AND_TIME,
@@ -1396,7 +1396,7 @@ class FactModuleReportRepository @Inject constructor(
 
                     val isNotApplicableAnswer = pre.isNotApplicable == 1
 
-                    return factElementReportDetailRepository.processAnswer(position, factCaptureHolder, answer, isMetric, isNotApplicableAnswer = isNotApplicableAnswer, detail = detail, captureProductScope = captureProductScope , isPrecaptured = true)
+                    return factElementReportDetailRepository.processAnswer(position, factCaptureHolder, answer, isMetric, isNotApplicable = isNotApplicableAnswer, detail = detail, captureProductScope = captureProductScope , isFromPrecapture = true)
                 }
                 CaptureDataType.SATISFACTION,
                 CaptureDataType.LIST_UNIQUE_ANSWER -> {
@@ -1422,7 +1422,7 @@ class FactModuleReportRepository @Inject constructor(
 
                         if(detailOfAnswer.numberAnswer.toInt() == -1 && detailOfAnswer.textAnswer != "" && hasOtherOption) {
                             val newOption = AnswerCatalogOption().apply {
-                                selectedHelper = true
+                                isSelectedHelper = true
                                 answerCatalogId = -1
                                 answerOptionDsc = detailOfAnswer.textAnswer
                             }
@@ -1439,7 +1439,7 @@ class FactModuleReportRepository @Inject constructor(
                     }
 
                     val isNotApplicableAnswer = detailOfAnswer.isNotApplicable == 1
-                    val wasProcessed =  factElementReportDetailRepository.processAnswer(position, factCaptureHolder, captureTypeText, isMetric, isNotApplicableAnswer = isNotApplicableAnswer, detail = detail, captureProductScope = captureProductScope , isPrecaptured = true)
+                    val wasProcessed =  factElementReportDetailRepository.processAnswer(position, factCaptureHolder, captureTypeText, isMetric, isNotApplicable = isNotApplicableAnswer, detail = detail, captureProductScope = captureProductScope , isFromPrecapture = true)
 
                     factCaptureHolder.captureElementWithData.unSelectAllCatalogOptions()
 
@@ -1470,7 +1470,7 @@ class FactModuleReportRepository @Inject constructor(
                         res.forEach { d ->
                             if(d.numberAnswer.toInt() == -1 && d.textAnswer != "" && hasOtherOption) {
                                 val newOption = AnswerCatalogOption().apply {
-                                    selectedHelper = true
+                                    isSelectedHelper = true
                                     answerCatalogId = -1
                                     answerOptionDsc = d.textAnswer
                                 }
@@ -1484,7 +1484,7 @@ class FactModuleReportRepository @Inject constructor(
                     }
 
                     val answer = HolderAnswerCapture("", null, "")
-                    val wasPrecaptured = factElementReportDetailRepository.processAnswer(position, factCaptureHolder, answer, isMetric, isNotApplicableAnswer = isNotApplicableAnswer, detail=detail, captureProductScope = captureProductScope , isPrecaptured = true)
+                    val wasPrecaptured = factElementReportDetailRepository.processAnswer(position, factCaptureHolder, answer, isMetric, isNotApplicable = isNotApplicableAnswer, detail=detail, captureProductScope = captureProductScope , isFromPrecapture = true)
 
                     return wasPrecaptured
                 }
@@ -1512,7 +1512,7 @@ class FactModuleReportRepository @Inject constructor(
                     }
 
                     val answer = HolderAnswerCapture("", null, "")
-                    val wasPrecaptured =  factElementReportDetailRepository.processAnswer(position, factCaptureHolder, answer, isMetric, isNotApplicableAnswer = isNotApplicable, detail=detail, captureProductScope = captureProductScope , isPrecaptured = true)
+                    val wasPrecaptured =  factElementReportDetailRepository.processAnswer(position, factCaptureHolder, answer, isMetric, isNotApplicable = isNotApplicable, detail=detail, captureProductScope = captureProductScope , isFromPrecapture = true)
 
                     return wasPrecaptured
                 }
@@ -1797,7 +1797,7 @@ class FactModuleReportRepository @Inject constructor(
                 it.restrictiveLimits = restrictiveLimit
                 it.mandatoryObjective = mandatoryObjective
                 it.isReported = booleanToInt(validatePastFmrs)
-                it.sent = booleanToInt(validatePastFmrs)
+                it.isSent = booleanToInt(validatePastFmrs)
                 it.incompleteCapture = incompleteCapture
 
                 FieldLog.d("STOIII_CAPTURE_TEMP", "updating $it")

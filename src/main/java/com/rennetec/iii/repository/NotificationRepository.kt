@@ -76,7 +76,7 @@ class NotificationRepository @Inject constructor(
         return localDataSource.insert(notification)
     }
 
-    fun getNotificationsAlmostSend() = localDataSource.getNotificationsAlmostSend()
+    fun getNotificationsAlmostSend() = localDataSource.getNotificationsAlmostSend().orEmpty()
 
     fun deleteById(notification: Notification) {
         val now = Date()

@@ -231,12 +231,12 @@ class WorkPlanRepository @Inject constructor(
 
                                     // supervisionMode holds whether the work plan's role is of
                                     // type FOREIGN_ROLE.
-                                    model.supervisionMode = role
+                                    model.isSupervisionMode = role
                                     model.maxVisits = max_visits
 
                                     saveWorkPlan(model)
                                 } else if (model is WorkPlanDetail) {
-                                    model.supervisionMode =
+                                    model.isSupervisionMode =
                                         roleRepository.checkRoleType(model.roleId, RoleTypeEnum.FOREIGN_ROLE)
                                     workPlanDetailRepository.saveWorkPlanDetail(model)
                                 } else if (model is WorkPlanPlace) {

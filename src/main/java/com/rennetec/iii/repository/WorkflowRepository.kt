@@ -28,7 +28,7 @@ class WorkflowRepository @Inject constructor(
      * Returns the description of the workflow with the given id, as a non-null String.
      */
     fun getWorkflowDscById(workflowId: Int): String{
-        return workflowLocalDataSource.workflowDescriptionById(workflowId)
+        return workflowLocalDataSource.workflowDescriptionById(workflowId)!!
     }
 
 }

@@ -58,7 +58,7 @@ class NotificationAdapter() : RecyclerView.Adapter<NotificationAdapter.ViewHolde
     private lateinit var places: List<Place>
     private lateinit var visionCategories: List<VisionCategory>
     private var childNotifications: List<Notification>? = null
-    private lateinit var visionVisits: List<VisionVisit>
+    private lateinit var visionVisits: List<VisionVisit?>
     private lateinit var focusTasks: List<FocusTask>
     private lateinit var products: List<DProduct>
 
@@ -76,7 +76,7 @@ class NotificationAdapter() : RecyclerView.Adapter<NotificationAdapter.ViewHolde
         captureElements: List<CaptureElement>,
         places: List<Place>,
         visionCategories: List<VisionCategory>,
-        visionVisits: List<VisionVisit>,
+        visionVisits: List<VisionVisit?>,
         focusTasks: List<FocusTask>,
         products: List<DProduct>,
         childNotifications: List<Notification>? = null,

@@ -19,7 +19,7 @@ data class NotificationDataHolder(
     val captureElements: List<CaptureElement>,
     val places: List<Place>,
     val visionCategories: List<VisionCategory>,
-    val visionVisits: List<VisionVisit>,
+    val visionVisits: List<VisionVisit?>,
     val focusTasks: List<FocusTask>,
     val products: List<DProduct>
 )

@@ -76,11 +76,11 @@ class NotificationsViewModel(
             val visions = notifications
                 .map { NWC ->
                     visionRepository.getVisionVisitOfficial(
-                        NWC.notification.jsonFromExtras.optInt("visitVisionId", -1)
+                        NWC.notification.getJSONFromExtras().optInt("visitVisionId", -1)
                     )
                 }
             // first task id of each notification that carries a task id array
-            val idsNF: List<Int> = notifications.mapNotNull { it.notification.jsonFromExtras.optJSONArray(
+            val idsNF: List<Int> = notifications.mapNotNull { it.notification.getJSONFromExtras().optJSONArray(
                 "taskId") }
                 .map { it.optInt(0, -1) }
             // Notifications without a taskId array give no id, so idsNF is not aligned with

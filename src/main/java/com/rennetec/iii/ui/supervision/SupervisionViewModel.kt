@@ -55,7 +55,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
@@ -163,10 +162,9 @@ class SupervisionViewModel(
         return roleRepository.getRolesWithFeature(79).take(1)
     }
 
-    private fun getRoleSelected(): Flow<Int> {
+    private fun getRoleSelected(): Flow<Int?> {
         return dataStoreRepository
             .getFlowRoleSelectedId()
-            .map { it ?: -1 }
             .take(1)
     }
 
@@ -174,7 +172,7 @@ class SupervisionViewModel(
      * Emits once, pairing the first role list with the first stored selected role id, because both
      * sources are limited to one value.
      */
-    val allRolesAndRoleSelected: LiveData<Pair<List<Role.RoleWithFVisitAsWorkday>, Int>> =
+    val allRolesAndRoleSelected: LiveData<Pair<List<Role.RoleWithFVisitAsWorkday>, Int?>> =
         getSupervisionRoles().combine(
             getRoleSelected(),
             SupervisionViewModelAllRolesAndRoleSelectedClosure()

@@ -539,7 +539,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
         R.string.common_accept,
         R.string.common_cancel
       )
-        .apply { listener = simpleAlertHandler }
+        .also { it.listener = simpleAlertHandler }
     )
   }
 
@@ -659,7 +659,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
         R.string.common_accept,
         R.string.common_cancel
       )
-        .apply { listener = simpleAlertHandler }
+        .also { it.listener = simpleAlertHandler }
     )
   }
 
@@ -1401,6 +1401,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                         // status change was. Other result codes do nothing at all.
                         tryEnableTracking()
                     }
+                    else -> {}
                 }
             }
     }
@@ -2243,7 +2244,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                 R.string.common_accept,
                 R.string.common_cancel
             )
-                .apply { listener = 
+                .also { it.listener = 
                     object : SimpleAlertHandler {
                         override fun onClickPositive() {
                             // After the precapture work is stopped, onResume is rerun to refresh
@@ -2790,7 +2791,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                 getString(R.string.section_confirmation_finish_capture),
                 R.string.common_accept,
                 R.string.common_cancel
-            ).apply { listener = listener }
+            ).also { it.listener = listener }
         )
 
     }
@@ -3442,10 +3443,10 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
         showAlert(
             SimpleAlert(
                 title = getString(R.string.pending_section_trigger_detail_tittle),
-                description = getString(R.string.pending_section_trigger_detail_message),
+                message = getString(R.string.pending_section_trigger_detail_message),
                 positiveButton = R.string.common_accept,
                 negativeButton = R.string.common_cancel
-            ).apply { listener = listener }
+            ).also { it.listener = listener }
         )
 
     }
@@ -3490,7 +3491,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                 context = requireContext())
         var attrContract = focusTaskHolder.focusTaskCreated.processAttrFromFocusTaskByDataBase(
             focusTaskHolder = focusTaskHolder,
-            isPopUp = true,
+            addExtraAttributes = true,
             context = requireContext())
 
         // When the text from processAttrFromFocusTask is not empty, its pop-up form replaces the
@@ -3498,7 +3499,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
         if(attrString.isNotEmpty())
             attrContract = focusTaskHolder.focusTaskCreated.processAttrFromFocusTask(
                 focusTaskCreated = focusTaskHolder.focusTaskCreated,
-                isPopUp = true,
+                addExtraAttributes = true,
                 context = requireContext())
         val message = Utils.getTextFromContext(context, R.string.focus_task_no_product)
         val title = focusTaskHolder.focusTaskCreated.getTitleForType(context, focusTaskHolder.focusTaskCreated)
@@ -3521,7 +3522,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                 showAlert(
                     SimpleAlert(
                         title = Utilities().getTextFromContext(requireContext(), R.string.common_information),
-                        description = Utilities().getTextFromContext(requireContext(), R.string.workday_capture_alert),
+                        message = Utilities().getTextFromContext(requireContext(), R.string.workday_capture_alert),
                     ),
                 )
             }else{

@@ -85,7 +85,7 @@ class EditProfileViewModel(internal val userRepository: UserRepository,
     }
 
     fun getCurrentUserProfileData(): LiveData<User> {
-        userProfile = userRepository.getUserLive()
+        userProfile = userRepository.getUserLive() as LiveData<User>
         return userProfile!!
     }
 
@@ -95,7 +95,7 @@ class EditProfileViewModel(internal val userRepository: UserRepository,
     }
 
     fun getCurrentPhoneList(): LiveData<List<UserTelephone>> {
-        phoneList = userPhoneRepository.getListPhoneLive()
+        phoneList = userPhoneRepository.getListPhoneLive() as LiveData<List<UserTelephone>>
         return phoneList!!
     }
 

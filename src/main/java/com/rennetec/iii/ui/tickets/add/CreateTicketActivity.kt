@@ -174,21 +174,21 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
                         val creationRoleString = applicationContext.getString(R.string.ticket_form_role)
                         val creationRoleField = ticketFieldAdapter.listFieldTicket.filterIsInstance<SelectFieldTicket>()
                             .single { it.title == creationRoleString }
-                        creationRoleField.setError(true)
+                        creationRoleField.error = true
                         ticketFieldAdapter.updateTicketField(creationRoleField)
                     }
                     if (description == ""){
                         val descriptionString = applicationContext.getString(R.string.ticket_form_description)
                         val editTicketField = ticketFieldAdapter.listFieldTicket.filterIsInstance<UneditableFieldTicket>()
                             .single{ it.title == descriptionString }
-                        editTicketField.setError(true)
+                        editTicketField.error = true
                         ticketFieldAdapter.updateTicketField(editTicketField)
                     }
                     if (title == ""){
                         val titleString = applicationContext.getString(R.string.ticket_form_title)
                         val titleField = ticketFieldAdapter.listFieldTicket.filterIsInstance<EditFieldTicket>()
                             .single{ it.title == titleString }
-                        titleField.setError(true)
+                        titleField.error = true
                         ticketFieldAdapter.updateTicketField(titleField)
                     }
                 }
@@ -243,10 +243,10 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
             // The field only shows a placeholder text, not the HTML itself; an empty description
             // clears it so validation in onClickCreateTicket flags it again.
             if (textHtml != ""){
-                descriptionField.setAnswer(applicationContext.getString(R.string.description_holder))
-                descriptionField.setError(false)
+                descriptionField.answer = applicationContext.getString(R.string.description_holder)
+                descriptionField.error = false
             } else {
-                descriptionField.setAnswer("")
+                descriptionField.answer = ""
             }
             ticketFieldAdapter.updateTicketField(descriptionField)
             viewModel.isFragmentOpen = false
@@ -287,15 +287,15 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
             val followerTicketField = ticketFieldAdapter.listFieldTicket.filterIsInstance<SelectFieldTicket>()
                 .single{ it.title == followerStringField }
             if (isFromCapture)
-                creationRoleField.setBlocked(true)
-            creationRoleField.setAnswer(roleLevel.roleDsc + " - " + roleLevel.projectDsc)
-            creationRoleField.setError(false)
+                creationRoleField.blocked = true
+            creationRoleField.answer = roleLevel.roleDsc + " - " + roleLevel.projectDsc
+            creationRoleField.error = false
             ticketFieldAdapter.updateTicketField(creationRoleField)
             // reloadFields clears the follower answer, so the creator's role is written to it
             // afterwards.
             reloadFields()
             getListRolesToAssignAndFollowers()
-            followerTicketField.setAnswer(roleLevel.roleDsc)
+            followerTicketField.answer = roleLevel.roleDsc
             ticketFieldAdapter.updateTicketField(followerTicketField)
             tagAdapter.isEditable(true)
             getTags()
@@ -334,10 +334,10 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
                                     val followerStringField = applicationContext.getString(R.string.ticket_form_followers)
                                     val followerField = ticketFieldAdapter.listFieldTicket.filterIsInstance<SelectFieldTicket>()
                                         .single{ it.title == followerStringField }
-                                    assignRoleField.setBlocked(false)
-                                    assignRoleField.setOnClick(CreateTicketActivityGetListRolesToAssignAndFollowersClosure1x3(this))
-                                    followerField.setBlocked(false)
-                                    followerField.setOnClick(CreateTicketActivityGetListRolesToAssignAndFollowersClosure1x4(this))
+                                    assignRoleField.blocked = false
+                                    assignRoleField.onClick = CreateTicketActivityGetListRolesToAssignAndFollowersClosure1x3(this)
+                                    followerField.blocked = false
+                                    followerField.onClick = CreateTicketActivityGetListRolesToAssignAndFollowersClosure1x4(this)
                                     supportActionBar?.setTitle(applicationContext.getString(R.string.create_ticket_title))
                                     ticketFieldAdapter.updateTicketField(assignRoleField)
                                     ticketFieldAdapter.updateTicketField(followerField)
@@ -388,18 +388,18 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
                                 viewModel.currentTicket.creationRole = list[0].roleId
                                 viewModel.currentTicket.projectId = list[0].projectId
                                 viewModel.currentTicket.projectDsc = list[0].projectDsc
-                                creationRoleField.setAnswer(list[0].roleDsc + " - " + list[0].projectDsc)
-                                creationRoleField.setBlocked(true)
+                                creationRoleField.answer = list[0].roleDsc + " - " + list[0].projectDsc
+                                creationRoleField.blocked = true
                                 tagAdapter.isEditable(true)
                                 getTags()
                                 getListRolesToAssignAndFollowers()
                                 reloadFields()
                             } else {
-                                creationRoleField.setBlocked(false)
+                                creationRoleField.blocked = false
                                 if (list.size > 1)
                                     list.sortBy { item   -> item.roleDsc }
                             }
-                            creationRoleField.setOnClick(CreateTicketActivityGetRolesLevelCombinationsClosure1x1x2(list, this))
+                            creationRoleField.onClick = CreateTicketActivityGetRolesLevelCombinationsClosure1x1x2(list, this)
                             ticketFieldAdapter.updateTicketField(creationRoleField)
                         }
                         else -> {}
@@ -473,24 +473,24 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
                 viewModel.assignedRole = userRole
                 viewModel.currentTicket.assignRole = userRole.roleId
                 dismissFragment(assignSelectionFragment)
-                assignRoleField.setAnswer(userRole.roleDsc + if (userRole.userDsc != "") " - " + userRole.userDsc else "")
+                assignRoleField.answer = userRole.roleDsc + if (userRole.userDsc != "") " - " + userRole.userDsc else ""
                 ticketFieldAdapter.updateTicketField(assignRoleField)
                 // The creator and a real assigned role are always followers; they are appended
                 // after the user-selected followers in the displayed answer.
                 val followerDefaultList = viewModel.listFollowers.filter { it.roleId == viewModel.currentTicket.creationRole || (it.roleId == viewModel.currentTicket.assignRole && it.roleId != -1) }
-                followerField.setAnswer(viewModel.listFollowersSelected.joinToString(transform = CreateTicketActivityOnAssignClickOnAddUserRoleClosure1x1) + ", " + followerDefaultList.joinToString(transform = CreateTicketActivityOnAssignClickOnAddUserRoleClosure1x2))
+                followerField.answer = viewModel.listFollowersSelected.joinToString(transform = CreateTicketActivityOnAssignClickOnAddUserRoleClosure1x1) + ", " + followerDefaultList.joinToString(transform = CreateTicketActivityOnAssignClickOnAddUserRoleClosure1x2)
                 ticketFieldAdapter.updateTicketField(followerField)
                 // A real assignee unlocks the status field and defaults it to the first assigned
                 // status; the placeholder (-1) forces TO_ASSIGN and locks it.
                 if (userRole.roleId != -1) {
                     val workflowAssigned = WorkflowStatus.valuesWorkflowAssigned()
-                    statusTicketField.setBlocked(false)
-                    statusTicketField.setAnswer(applicationContext.getString(workflowAssigned.first().nameResId))
-                    statusTicketField.setOnClick(CreateTicketActivityOnAssignClickOnAddUserRoleClosure1x3(this@CreateTicketActivity, workflowAssigned))
+                    statusTicketField.blocked = false
+                    statusTicketField.answer = applicationContext.getString(workflowAssigned.first().nameResId)
+                    statusTicketField.onClick = CreateTicketActivityOnAssignClickOnAddUserRoleClosure1x3(this@CreateTicketActivity, workflowAssigned)
                     viewModel.currentTicket.workflowStatus = workflowAssigned.first()
                 } else {
-                    statusTicketField.setBlocked(true)
-                    statusTicketField.setAnswer(applicationContext.getString(WorkflowStatus.TO_ASSIGN.nameResId))
+                    statusTicketField.blocked = true
+                    statusTicketField.answer = applicationContext.getString(WorkflowStatus.TO_ASSIGN.nameResId)
                     viewModel.currentTicket.workflowStatus = WorkflowStatus.TO_ASSIGN
                 }
                 ticketFieldAdapter.updateTicketField(statusTicketField)
@@ -509,7 +509,7 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
                 val followerField = ticketFieldAdapter.listFieldTicket.filterIsInstance<SelectFieldTicket>()
                     .single{ it.title == followerStringField }
                 viewModel.listFollowersSelected = listUserRole
-                followerField.setAnswer(viewModel.listFollowersSelected.joinToString(transform = CreateTicketActivityOnFollowersClickAddListUserRoleClosure1x1) + ", " + followerDefaultList.joinToString(transform = CreateTicketActivityOnFollowersClickAddListUserRoleClosure1x2))
+                followerField.answer = viewModel.listFollowersSelected.joinToString(transform = CreateTicketActivityOnFollowersClickAddListUserRoleClosure1x1) + ", " + followerDefaultList.joinToString(transform = CreateTicketActivityOnFollowersClickAddListUserRoleClosure1x2)
                 ticketFieldAdapter.updateTicketField(followerField)
                 dismissFragment(followerSelectionFragment)
             }
@@ -547,7 +547,7 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
                     .single{ it.title == statusStringField }
                 viewModel.currentTicket.workflowStatus = status
                 dismissFragment(selectionStatusFragment)
-                statusTicketField.setAnswer(applicationContext.getString(status.nameResId))
+                statusTicketField.answer = applicationContext.getString(status.nameResId)
                 ticketFieldAdapter.updateTicketField(statusTicketField)
             }
         })
@@ -628,15 +628,15 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
             val statusTickField = applicationContext.getString(R.string.ticket_form_status)
             val statusTicketField = ticketFieldAdapter.listFieldTicket.filterIsInstance<SelectFieldTicket>()
                 .single{ it.title == statusTickField }
-            followerField.setBlocked(true)
-            followerField.setAnswer("")
-            assignField.setBlocked(true)
-            assignField.setAnswer("")
+            followerField.blocked = true
+            followerField.answer = ""
+            assignField.blocked = true
+            assignField.answer = ""
             // Changing the creation role invalidates any assignment, so assignee, followers and
             // status go back to their unassigned defaults.
             viewModel.currentTicket.assignRole = -1
-            statusTicketField.setBlocked(true)
-            statusTicketField.setAnswer(applicationContext.getString(WorkflowStatus.TO_ASSIGN.nameResId))
+            statusTicketField.blocked = true
+            statusTicketField.answer = applicationContext.getString(WorkflowStatus.TO_ASSIGN.nameResId)
             viewModel.currentTicket.workflowStatus = WorkflowStatus.TO_ASSIGN
             viewModel.listFollowersSelected.clear()
             ticketFieldAdapter.notifyDataSetChanged()

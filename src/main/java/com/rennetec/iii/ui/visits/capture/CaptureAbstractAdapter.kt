@@ -1,5 +1,6 @@
 package com.rennetec.iii.ui.visits.capture
 
+import com.rennetec.iii.utilities.Constants
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -117,6 +118,21 @@ open class CaptureAbstractAdapter(
     lateinit var drawableLoadPicture: Drawable
     lateinit var drawableErrorPicture: Drawable
     lateinit var drawableValidPrecapture: Drawable
+
+    init {
+        drawableIcAnswerActive = ContextCompat.getDrawable(context, R.drawable.ic_capture_na_answer_active)!!
+        drawableIcAnswerInactive = ContextCompat.getDrawable(context, R.drawable.ic_capture_na_answer)!!
+        drawablePhotoHolder = ContextCompat.getDrawable(context, R.drawable.ic_capture_element_photo_holder)!!
+        drawableCameraDefault = ContextCompat.getDrawable(context, R.drawable.ic_capture_camera_default)!!
+        drawableCameraDone = ContextCompat.getDrawable(context, R.drawable.ic_capture_camera_done)!!
+        drawableCameraMandatoryDefault = ContextCompat.getDrawable(context, R.drawable.ic_capture_camera_mandatory_default)!!
+        drawableCameraMandatoryNotDone = ContextCompat.getDrawable(context, R.drawable.ic_capture_camera_mandatory_not_done)!!
+        drawableCameraMandatoryDone = ContextCompat.getDrawable(context, R.drawable.ic_capture_camera_mandatory_done)!!
+        drawableCameraMultipleDefault = ContextCompat.getDrawable(context, R.drawable.ic_capture_camera_multiple_default)!!
+        drawableCameraMultipleDone = ContextCompat.getDrawable(context, R.drawable.ic_capture_camera_multiple_done)!!
+        drawableLoadPicture = ContextCompat.getDrawable(context, R.drawable.animated_loader)!!
+        drawableErrorPicture = ContextCompat.getDrawable(context, R.drawable.ic_capture_element_photo_holder)!!
+    }
 
     // regular adapter view holder creation
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -359,7 +375,7 @@ open class CaptureAbstractAdapter(
         // Only the row at the current position keeps its temporary text, so a recycled holder
         // bound to another position does not take this text.
         if (currentPosition == position) {
-          holder.setTempText(textChanged)
+          holder.tempText = textChanged
         }
 
         // Text set programmatically during binding is not saved; only edits reported after the
@@ -592,7 +608,7 @@ open class CaptureAbstractAdapter(
           // not-applicable value of 1, so clearing the field does not overwrite a not-applicable
           // answer.
           if (detail == null || detail.isNotApplicable != 1) {
-            holder.setTempText(textChanged)
+            holder.tempText = textChanged
             saveCapture(
               position = position,
               factCaptureHolder = factCaptureHolder,
@@ -961,7 +977,7 @@ open class CaptureAbstractAdapter(
         holder.uneditableText.elevation = 2f
         holder.uneditableText.hint =
             Utilities().getTextFromContext(context, R.string.capture_element_answer)
-                .replace("$", CaptureDataType.getLowerCaseString(type, context));
+                .replace("$", CaptureDataType.getLowerCaseString(type!!, context));
 
         // The thumb image follows the text on screen, not the stored value, so it matches whatever
         // the toggle below last wrote.
@@ -1283,7 +1299,7 @@ open class CaptureAbstractAdapter(
                 } else if (isFERView) {
                     // In the report view, an element is answered only when it is done and every
                     // element to answer counts as valid. A partial valid count is incomplete.
-                    if ((factElementReport.done == 1 && captureFactCapture.totalElementsForAnswer == captureFactCapture.precalculateOfValid)) {
+                    if ((factElementReport.done == 1 && captureFactCapture.getTotalElementsForAnswer() == captureFactCapture.precalculateOfValid)) {
                         status = CaptureAnswer.ANSWERED
                     } else {
                         if (captureFactCapture.precalculateOfValid > 0) {
@@ -1657,7 +1673,7 @@ open class CaptureAbstractAdapter(
             // unchanged.
             if (factCaptureHolder.submodules.size > 0) {
                 onCaptureFactListener.onConfirmationNa(position, factCaptureHolder, {
-                    setCurrentPosition(position)
+                    currentPosition = position
                     saveCapture(position, factCaptureHolder, "", isMetric, isNotApplicable = true, detail = detail)
                 })
             } else {

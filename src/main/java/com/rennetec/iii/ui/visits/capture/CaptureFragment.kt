@@ -1097,17 +1097,17 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
                         captureActionsAdapter = CaptureActionsAdapter(
                             view?.findViewById<RecyclerView>(R.id.rvListElement)!!,
                             currentList,
-                            onSubmoduleIndexSelected = null,
+                            null,
                             requireContext(),
                             (this.requireActivity() as BaseActivity),
                             this,
                             viewModel,
-                            factCaptureHolderList = ArrayList(data.first),
+                            ArrayList(data.first),
                             factModuleReport,
                             this as CaptureAbstractAdapter.OnCaptureFactListener,
                             moduleSectionId,
                             captureModuleTypeId,
-                            blockCapture = blockCapture,
+                            mainBlockCapture = blockCapture,
                             visitUUID = visitUUID
                         )
 
@@ -1180,7 +1180,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
                             isTypeExhibitionOrPromotion = true
                         }
 
-                        if (isFromExhibition() || isFromPaidExhibition() || isTypeExhibitionOrPromotion) {
+                        if (isFromExhibition || isFromPaidExhibition || isTypeExhibitionOrPromotion) {
                             configFinishExhibitionButton(factModuleReport)
                             view?.findViewById<Button>(R.id.finishExhibitionButton)?.setOnClickListener {
                                 showFinishExhibitionFromButton(factModuleReport)

@@ -647,7 +647,7 @@ class CaptureProductFragment :
                                     requireContext(),
                                     R.string.no_internet_descipcion,
                                 ),
-                            buttonLBL = R.string.common_accept,
+                            positiveButton = R.string.common_accept,
                         ),
                     )
                 }
@@ -684,8 +684,8 @@ class CaptureProductFragment :
                                     filter(newText)
                                 } else {
                                     filterOrSearchInList(
-                                        query = newText,
-                                        callback = CaptureProductFragmentConfigToolbarOnQueryTextChangeClosure3x2x1x1(
+                                        searchQuery = newText,
+                                        onResult = CaptureProductFragmentConfigToolbarOnQueryTextChangeClosure3x2x1x1(
                                             this@CaptureProductFragment,
                                             newText,
                                         ),
@@ -693,8 +693,8 @@ class CaptureProductFragment :
                                 }
                             } else {
                                 filterOrSearchInList(
-                                    query = newText,
-                                    callback = CaptureProductFragmentConfigToolbarOnQueryTextChangeClosure3x2x1x2(
+                                    searchQuery = newText,
+                                    onResult = CaptureProductFragmentConfigToolbarOnQueryTextChangeClosure3x2x1x2(
                                         this@CaptureProductFragment,
                                         newText,
                                     ),
@@ -833,7 +833,7 @@ class CaptureProductFragment :
                 R.id.action_edit_paid_exhibition -> {
                     // Unblocking capture must reach both the fragment and the adapter, otherwise
                     // rows already bound would stay locked.
-                    setBlockCapture(false)
+                    blockCapture = false
                     captureProductsAdapter?.updateBlockCapture(false)
                 }
             }
@@ -904,7 +904,7 @@ class CaptureProductFragment :
  }
 
  private fun setupScanner() {
-  (activity as? ModuleActivity)?.setScanHandler {
+  (activity as? ModuleActivity)?.scanHandler = {
    scanBarCode(it)
   }
   val integrator = IntentIntegrator(activity)
@@ -1059,7 +1059,7 @@ class CaptureProductFragment :
   }
  }
     
-    private fun setupObservers(factCaptureHolderReference: FactCaptureHolder?, isCheckMissingDetails: Boolean, updateFactMultimetricOnMainList: Boolean) {
+    private fun setupObservers(factCaptureHolderReference: FactCaptureHolder?, isCheckMissingDetails: Boolean = false, updateFactMultimetricOnMainList: Boolean = false) {
         // The multimetric selection is read once per call, so changes after this point do not
         // affect which element is loaded.
         val factElementReportIdSelectedForMultimetric = viewModel.factElementReportIdSelectedForMultimetric
@@ -1071,7 +1071,7 @@ class CaptureProductFragment :
         } else {
             factElementReportIdSelectedForMultimetric
         }
-        viewModel.getFactCaptureElementForProducts(factElementReportId, moduleReportId = moduleReportId, projectId = projectId, true, reference = factCaptureHolderReference).observe(viewLifecycleOwner) { resource ->
+        viewModel.getFactCaptureElementForProducts(factElementReportId, factModuleReportId = moduleReportId, projectId = projectId, true, factCaptureHolderReference = factCaptureHolderReference).observe(viewLifecycleOwner) { resource ->
             val captureHolder = resource.data
 
             when (resource.status) {
@@ -1228,16 +1228,16 @@ class CaptureProductFragment :
         viewModel.getOmChangesFactCaptureMetricHolder().observe(viewLifecycleOwner) { data ->
             val position = data.first.toInt()
             Log.d("STOIII_CAPTURE", "Cambio para Metric item position = $position")
-            captureProductsAdapter?.updateFactCaptureHolder(itemPositionChanged = position, fact = data.second)
-            captureActionsAdapter?.updateFactCaptureHolder(itemPositionChanged = position, fact = data.second)
+            captureProductsAdapter?.updateFactCaptureHolder(position = position, factCaptureHolder = data.second!!)
+            captureActionsAdapter?.updateFactCaptureHolder(position = position, factCaptureHolder = data.second!!)
         }
         viewModel.getUpdatePositionProductsAdapter().removeObservers(viewLifecycleOwner)
         viewModel.getUpdatePositionProductsAdapter().observe(viewLifecycleOwner) { data ->
-            captureProductsAdapter?.updateFactCaptureHolder(itemPositionChanged = data.first.toInt(), fact = data.second)
-            captureActionsAdapter?.updateFactCaptureHolder(itemPositionChanged = data.first.toInt(), fact = data.second)
+            captureProductsAdapter?.updateFactCaptureHolder(position = data.first.toInt(), factCaptureHolder = data.second)
+            captureActionsAdapter?.updateFactCaptureHolder(position = data.first.toInt(), factCaptureHolder = data.second)
         }
-        viewModel.factCaptureObserver.removeObservers(viewLifecycleOwner)
-        viewModel.factCaptureObserver.observe(viewLifecycleOwner) { data ->
+        viewModel.getFactCaptureObserver().removeObservers(viewLifecycleOwner)
+        viewModel.getFactCaptureObserver().observe(viewLifecycleOwner) { data ->
             if (!data.third) {
                 return@observe
             }
@@ -1245,7 +1245,7 @@ class CaptureProductFragment :
         }
 
         // The subtitle is only recalculated after a successful save.
-        viewModel.saveAnswer.observe(viewLifecycleOwner) { success ->
+        viewModel.getSaveAnswer().observe(viewLifecycleOwner) { success ->
             if (success) {
                 updateSubtitleProgress()
             }
@@ -1273,7 +1273,7 @@ class CaptureProductFragment :
         // Multimetric children take precedence over currentList for the subtitle progress.
         if (multimetricChildrenList.isNotEmpty()) {
             val multimetricHolder = multimetricChildrenList[0]
-            viewModel.calculateProgressProductListMultimetric(listMultimetric = multimetricChildrenList, isForProductView = bottomListIsProductView).observe(viewLifecycleOwner) {
+            viewModel.calculateProgressProductListMultimetric(multimetricListOriginal = multimetricChildrenList, bottomListIsProductView = bottomListIsProductView).observe(viewLifecycleOwner) {
                 view?.findViewById<TextView>(R.id.subtitleToolbar)?.text = it
             }
         } else if (currentList.isNotEmpty()) {
@@ -1291,7 +1291,7 @@ class CaptureProductFragment :
     fun createFactDetails(
         reference: FactCaptureHolder?,
         factCaptureHolder: FactCaptureHolder,
-        checkMissing: Boolean
+        checkMissing: Boolean = false
     ) {
 
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed. Every
@@ -1433,7 +1433,7 @@ class CaptureProductFragment :
             val list: List<FactCaptureHolder?> = currentList as List<FactCaptureHolder?>
             val factCaptureHolder = currentList[0] as FactCaptureHolder
 
-            viewModel.updateProgressModuleIfIsNecessary(list, factCaptureHolder, true)
+            viewModel.updateProgressModuleIfIsNecessary(list as List<FactCaptureHolder>, factCaptureHolder, true)
         }
     }
 
@@ -1507,7 +1507,7 @@ class CaptureProductFragment :
 
     private fun initMultimetricUI(
         factCaptureHolderMultimetric: FactCaptureHolder,
-        openBottomSheet: Boolean
+        openBottomSheet: Boolean = false
     ) {
         //if there is pending filter then reset them
         if (filters.isNotEmpty()) {

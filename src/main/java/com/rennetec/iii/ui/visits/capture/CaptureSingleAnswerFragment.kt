@@ -625,7 +625,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                 ),
                 R.string.ir_finish_confirm,
                 R.string.ir_finish_cancel
-            ).apply { listener = object : SimpleAlertHandler {
+            ).also { it.listener = object : SimpleAlertHandler {
                 // Confirming finishes the scene. scene was checked non-null above.
                 override fun onClickPositive() {
 
@@ -1831,7 +1831,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                     R.string.common_accept,
                     R.string.common_cancel
                 )
-                .apply { listener = CaptureSingleAnswerFragmentFinishImageRecognitionCategoryConfirmationHandlerClosure(isOnDialog, this@CaptureSingleAnswerFragment, scene) }
+                .also { it.listener = CaptureSingleAnswerFragmentFinishImageRecognitionCategoryConfirmationHandlerClosure(isOnDialog, this@CaptureSingleAnswerFragment, scene) }
         )
     }
 
@@ -1853,7 +1853,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                     R.string.common_accept,
                     R.string.common_cancel
                 )
-                    .apply { listener = CaptureSingleAnswerFragmentDeleteImageRecognitionSectionHandlerClosure(isOnDialog, this@CaptureSingleAnswerFragment, imageRecognitionSection) }
+                    .also { it.listener = CaptureSingleAnswerFragmentDeleteImageRecognitionSectionHandlerClosure(isOnDialog, this@CaptureSingleAnswerFragment, imageRecognitionSection) }
         )
     }
 
@@ -2073,9 +2073,9 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
         // While blocked, IR photo requests are ignored entirely.
         if (blockCapture) return
         val scene = imageRecognitionAdapterGroup?.imageRecognitionScene
-        val maxXSection = imageRecognitionAdapterGroup?.maxXSection
-        val maxYSection = imageRecognitionAdapterGroup?.maxYSection
-        val maxYSectionOnX = imageRecognitionAdapterGroup?.maxYSectionOnX
+        val maxXSection = imageRecognitionAdapterGroup?.getMaxXSection()
+        val maxYSection = imageRecognitionAdapterGroup?.getMaxYSection()
+        val maxYSectionOnX = imageRecognitionAdapterGroup?.getMaxYSectionOnX()
         // With no section yet the photo is labelled as the first of one in its column; the value
         // only feeds the title and the preview and bounds checks below.
         var maxYSequence = if (maxYSection == null) 1 else maxYSection.sequenceY
@@ -2319,7 +2319,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                     getString(R.string.vision_repeat_segment),
                     getString(R.string.vision_repeat_segment_dsc),
                     R.string.common_accept, R.string.common_cancel
-                ).apply { listener = captureImageAnswer })
+                ).also { it.listener = captureImageAnswer })
 
                 // Dismisses the sheet right after the alert is shown; the arguments other than
                 // false are ignored on that branch.

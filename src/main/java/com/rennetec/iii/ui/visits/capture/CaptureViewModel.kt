@@ -913,10 +913,10 @@ class CaptureViewModel(
         projectId: Int,
         loadCaptureProductScopes: Boolean = false,
         factCaptureHolderReference: FactElementReport.FactCaptureHolder? = null
-    ): MutableLiveData<Resource<FactElementReport.FactCaptureHolder>?> {
+    ): MutableLiveData<Resource<FactElementReport.FactCaptureHolder>> {
         // The value stays unset until loadFactCaptureElementForProducts posts to it. The holder
         // reference, if given, is passed through to that loader.
-        val holderLive = MutableLiveData<Resource<FactElementReport.FactCaptureHolder>?>()
+        val holderLive = MutableLiveData<Resource<FactElementReport.FactCaptureHolder>>()
         viewModelScope.launch(Dispatchers.IO) {
             loadFactCaptureElementForProducts(
                 holderLive,
@@ -1068,8 +1068,8 @@ class CaptureViewModel(
     fun getAllFactsForMultimetric(
         factModuleReportId: Int,
         ownerFElementId: Int
-    ): MutableLiveData<Resource<List<FactElementReport.FactCaptureHolder>>?> {
-        val facts = MutableLiveData<Resource<List<FactElementReport.FactCaptureHolder>>?>()
+    ): MutableLiveData<Resource<List<FactElementReport.FactCaptureHolder>>> {
+        val facts = MutableLiveData<Resource<List<FactElementReport.FactCaptureHolder>>>()
         viewModelScope.launch(Dispatchers.IO) {
             loadAllFactsForMultimetric(facts, this@CaptureViewModel, factModuleReportId, ownerFElementId)
         }
