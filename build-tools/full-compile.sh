@@ -27,7 +27,7 @@ mkdir -p "$OUT/kotlin" "$OUT/java"
 echo "kotlinc: $(find $ROOTS -name '*.kt' | wc -l) Kotlin files ..."
 set +e
 java -Xmx6g -Xss8m -cp "$KOTLINC_CP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-    -no-stdlib -no-reflect -jvm-target 17 -Xskip-metadata-version-check -nowarn \
+    -no-stdlib -no-reflect -jvm-target 17 -Xskip-metadata-version-check -Xnullability-annotations=@android.annotation:warn -nowarn \
     -Xplugin=$T/kotlin-android-extensions-relocated.jar \
     -P plugin:org.jetbrains.kotlin.android:package=com.rennetec.iii \
     -P "plugin:org.jetbrains.kotlin.android:variant=main;$ROOT/src/main/res" \

@@ -9,7 +9,7 @@ import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlertHandler
  */
 class SearchDialogFragmentSetupObserversClosure4x1 internal constructor(
     private val fragment: SearchDialogFragment,
-    private val pairResponse: Pair<SearchDialogFragment.Actions, Any>
+    private val pairResponse: Pair<SearchDialogFragment.Actions, Any?>
 ) : SimpleAlertHandler {
 
     override fun onClickPositive() {

@@ -8,7 +8,7 @@ class BarcodeHandler : OnKeyPressedListener {
     private var listener: BarcodeHandlerListener? = null
     private var barcode: String = ""
 
-    override fun onKeyPressed(event: KeyEvent?): Boolean {
+    override fun onKeyPressed(event: KeyEvent): Boolean {
 
         // Enter ends a scan whatever its action, so both key down and key up reset the buffer; the
         // listener only gets a code that is not empty.

@@ -254,7 +254,7 @@ class CaptureExhibitionAdapter(val context: Context,
                 if (isPaidExhibition) R.string.capture_not_found_exhibition_dsc else R.string.exhibition_delete_text)
                 .replace("$", commonTypeStr)
 
-        val callback = object : SimpleAlertHandler() {
+        val callback = object : SimpleAlertHandler {
             override fun onClickPositive() {
                 // The swiped card is redrawn on either answer so it slides back into place; the
                 // listener then decides what happens to the item.

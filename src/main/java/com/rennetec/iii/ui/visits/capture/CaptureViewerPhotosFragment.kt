@@ -219,7 +219,7 @@ class CaptureViewerPhotosFragment : CaptureAbstractFragment(isPhoto = true), Vie
     }
 
     fun tryDeletePhoto() {
-        val handler = object : SimpleAlertHandler() {
+        val handler = object : SimpleAlertHandler {
             override fun onClickPositive() {
                 // An empty photoPath saves the capture with no new photo, which removes the one
                 // recorded in photosForDeleted.

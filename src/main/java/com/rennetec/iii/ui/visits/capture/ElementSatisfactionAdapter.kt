@@ -110,8 +110,8 @@ class ElementSatisfactionAdapter(
         // gives 600 / 6 - 5 = 95px, and a selected face gets 190px.
         val widthOp: Int = parent.measuredWidth / 6 - 5
 
-        if (detail != null) if (detail!!.isNotApplicable() != 1) {
-            if (answerCatalogOption.answerOptionId == detail!!.numberAnswer) {
+        if (detail != null) if (detail!!.isNotApplicable != 1) {
+            if (answerCatalogOption.answerOptionId.toDouble() == detail!!.numberAnswer) {
             }
         }
 

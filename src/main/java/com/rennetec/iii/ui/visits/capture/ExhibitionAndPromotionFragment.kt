@@ -305,11 +305,15 @@ class ExhibitionAndPromotionFragment : CaptureAbstractFragment(
                                         fVisitLocalId,
                                         fVisitPivotId,
                                         object : CaptureExhibitionAdapter.OnExhibitionActionsListener {
-                                            override fun onDeleteExhibition(exhibition: FactModuleReport.FactModuleReportAsExhibition) {
+                                            override fun onExhibitionSelect(captureModule: CaptureModule, factModuleReport: FactModuleReport, createDetail: Boolean) {
+                                                goToExhibitionCaptureActivity(captureModule, factModuleReport)
+                                            }
+
+                                            override fun onExhibitionDelete(exhibition: FactModuleReport.FactModuleReportAsExhibition) {
                                                 deleteExhibition(exhibition)
                                             }
 
-                                            override fun onNotFoundExhibition(exhibition: FactModuleReport.FactModuleReportAsExhibition) {
+                                            override fun onExhibitionNotFound(exhibition: FactModuleReport.FactModuleReportAsExhibition) {
                                                 notFoundExhibition(exhibition)
                                             }
                                         },

@@ -319,6 +319,7 @@ class ModuleWarningAdapter(val visitDetailViewModel: VisitDetailViewModel,
                                 return content
                             }
                         }
+                        else -> {}
                     }
                     content = context.getText(R.string.capture_module_progress)
                             .toString()
@@ -389,7 +390,7 @@ class ModuleWarningAdapter(val visitDetailViewModel: VisitDetailViewModel,
         var mandatoryLeft = 0
         var optionalElementLeft = 0
 
-        observations += context.getText(R.string.capture_warning_txt1_es) + " "
+        observations += context.getString(R.string.capture_warning_txt1_es) + " "
 
         module.currentFact
                 ?.let { currentFact ->
