@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.take
 import org.json.JSONArray
@@ -202,7 +203,7 @@ class RoleSupervisionRepository @Inject constructor(
 
 
     // Inserts a title entry (only its level set, roleId -1) before the first item and before each
-    // higher level (AddLevelTitlesCollector)
-    private fun Flow<List<RoleSupervision>>.addLevelTitles(): Flow<ArrayList<RoleSupervision>> =
-        flow(RoleSupervisionRepositoryAddLevelTitlesInlinedTransformClosure(this))
+    // higher level (AddLevelTitlesCollector); Room never emits a null list
+    private fun Flow<List<RoleSupervision>?>.addLevelTitles(): Flow<ArrayList<RoleSupervision>> =
+        flow(RoleSupervisionRepositoryAddLevelTitlesInlinedTransformClosure(filterNotNull()))
 }

@@ -187,7 +187,7 @@ class HomeFragment : BaseFragment() {
     fun initUI(){
         homeViewModel.getUser().observe(viewLifecycleOwner, Observer { user ->
             if (user != null) {
-                view?.findViewById<TextView>(R.id.helloTilte)?.text = user.fullName
+                view?.findViewById<TextView>(R.id.helloTilte)?.text = user.getFullName()
                 // Image loading errors are logged and do not stop the greeting; the greeting text
                 // is already set above.
                 try {

@@ -110,7 +110,7 @@ class MenuFragment: Hilt_MenuFragment(), MenuHandler {
                 )
             if (userNotNull != null) {
                 val name: TextView? = view?.findViewById(R.id.menuProfileTitle)
-                name?.text = userNotNull.fullName
+                name?.text = userNotNull.getFullName()
                 // Image loading errors, including a malformed URL, are logged and otherwise
                 // ignored so the menu keeps working.
                 try {

@@ -122,7 +122,7 @@ class PlaceSelectorActivity : BaseActivity(), PlaceSelectorAdapter.SelectorPlace
                 if(fVisit != null){
                     // Only visits whose frequency type is 4 are logged to user-action tracking
                     // before the result is returned.
-                    if (fVisit.fVisit.frequencyTypeId == 4) this@PlaceSelectorActivity.registerActionOnTrackingActionUser(description = "[▶️] - Iniciando visita en F[4] - place id -> [$placeId] - work plan id -> [${workPlanDetail.id}] ")
+                    if (fVisit.fVisit.frequencyTypeId == 4) this@PlaceSelectorActivity.baseViewModel.registerActionOnTrackingActionUser(commentToRegister = "[▶️] - Iniciando visita en F[4] - place id -> [$placeId] - work plan id -> [${workPlanDetail.id}] ")
                 }
                 val intent = Intent().apply {
                     putExtra("placeId", placeId)

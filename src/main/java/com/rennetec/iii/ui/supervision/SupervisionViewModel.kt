@@ -430,7 +430,7 @@ class SupervisionViewModel(
                 // different fields.
                 val isOwnRole = roleSupervisionRepository.isOwn(userId, role.id)
                 if (isOwnRole) role.parenRoleId = 1
-                else role.own = 0
+                else role.isOwn = 0
                 // A role without a "profile" object is never saved, since saveRole is only called
                 // inside this branch.
                 if (roleResponse.has("profile")) {
@@ -698,7 +698,7 @@ class SupervisionViewModel(
         workPlan.description = dscWP
         workPlan.frequencyType = frequencyId
         workPlan.maxVisits = 0
-        workPlan.supervisionMode = supervisionMode
+        workPlan.isSupervisionMode = supervisionMode
         workPlan.capturePlanId = capturePlanId
         return workPlan
     }
@@ -778,7 +778,7 @@ class SupervisionViewModel(
         workPlanDetail.startDate = startDateWPD.toInt()
         workPlanDetail.endDate = endateWPD.toInt()
         workPlanDetail.progress = progress
-        workPlanDetail.supervisionMode = supervisionMode
+        workPlanDetail.isSupervisionMode = supervisionMode
         return workPlanDetail;
     }
 

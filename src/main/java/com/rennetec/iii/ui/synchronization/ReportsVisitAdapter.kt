@@ -276,7 +276,7 @@ class ReportsVisitAdapter(val context: Context, var visits: List<FVisit.VisitRou
             row.findViewById<TextView>(R.id.routeStoreName).text = place.placeDsc
             when (PlaceType.valueOfEnum(place.placeType)) {
                 PlaceType.NORMAL -> {
-                    row.findViewById<TextView>(R.id.routeInformation).text = place.classification
+                    row.findViewById<TextView>(R.id.routeInformation).text = place.getClassification()
                     row.findViewById<ImageView>(R.id.routeItemIcon).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_place_normal))
                 }
                 PlaceType.F3, PlaceType.F4, PlaceType.F5 -> {

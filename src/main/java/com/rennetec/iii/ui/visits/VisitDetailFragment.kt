@@ -2137,7 +2137,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                     binding.buttonsFrameLayout.visibility = View.GONE
                 }
             }
-        viewModel.checkPrecapture(activityId = visit.id)
+        viewModel.checkPrecapture(visitId = visit.id)
             .observe(viewLifecycleOwner) {
                 if (it == true) {
                     // Hours and minutes come from the difference of two timestamps in seconds. For

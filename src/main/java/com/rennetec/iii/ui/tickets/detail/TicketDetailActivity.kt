@@ -96,7 +96,9 @@ class TicketDetailActivity : BaseActivity(), TicketDetailHandler, FroalaFragment
         viewModel.getOnResponseRoleCanMention().observe(this) {
             if (it.status == Resource.Status.SUCCESS) {
                 rolesCanMention = ArrayList(it.data ?: listOf())
-                commentEditor.setListRolesJSON(rolesCanMention)
+                // Before the editor's page exists the list is kept for its first load
+                if (commentEditor.view != null) commentEditor.setListRolesJSON(rolesCanMention)
+                else commentEditor.listUserRoleMentionFroala.addAll(rolesCanMention)
             }
         }
         progress(true)

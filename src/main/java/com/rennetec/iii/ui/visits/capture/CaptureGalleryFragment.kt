@@ -287,6 +287,7 @@ class CaptureGalleryFragment : CaptureAbstractFragment(false, true),
                             lastIntentTakePhoto = intentCapture
                             resultIRCameraLauncher.launch(intentCapture)
                         }
+                        else -> {}
                     }
                 }
         }

@@ -1256,7 +1256,7 @@ class CaptureProductFragment :
                 when (CaptureModuleType.valueOfEnum(captureModule.captureModuleTypeId)) {
                     // Exhibition, promotion and POP material modules mark the navigation as having
                     // an exhibition reached from products.
-                    CaptureModuleType.EXHIBITION, CaptureModuleType.PROMOTION, CaptureModuleType.POP_MATERIAL -> ModuleNavigationAdapter.setSomeExhibitionFromProducts(true)
+                    CaptureModuleType.EXHIBITION, CaptureModuleType.PROMOTION, CaptureModuleType.POP_MATERIAL -> { ModuleNavigationAdapter.someExhibitionFromProducts = true }
                     else -> {}
                 }
             }

@@ -1523,11 +1523,11 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
             view?.findViewById<ImageView>(R.id.photoHolder)?.visibility = View.VISIBLE
 
             CaptureUtils.loadImage(
-                file = pathFirstImage,
+                picture = pathFirstImage,
                 imageView = view?.findViewById<ImageView>(R.id.photoHolder)!!,
-                defaultImage = drawableLoadPicture,
-                errorImage = drawableErrorPicture,
-                optionRequest = RequestOptions().transform(RoundedCorners(5)),
+                placeHolder = drawableLoadPicture,
+                error = drawableErrorPicture,
+                transformation = RequestOptions().transform(RoundedCorners(5)),
                 context = requireContext()
             )
         } else view?.findViewById<ImageView>(R.id.photoHolder)?.visibility = View.GONE

@@ -50,6 +50,7 @@ import kotlin.Pair
 import kotlin.Triple
 import kotlin.Unit
 import kotlinx.coroutines.Job
+import com.rennetec.iii.utilities.Utilities
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -938,11 +939,11 @@ class CaptureViewModel(
         searchQuery: String = "",
         filters: ArrayList<FilterCapture> = arrayListOf(),
         mainListIsOffFER: Boolean = false
-    ): MutableLiveData<Resource<ArrayList<FactElementReport.FactCaptureHolder>>?> {
+    ): MutableLiveData<Resource<ArrayList<FactElementReport.FactCaptureHolder>>> {
         // A new LiveData per call means a cancelled search never delivers to the newer caller's
         // observer.
         val filterOrSearchInListLD =
-            MutableLiveData<Resource<ArrayList<FactElementReport.FactCaptureHolder>>?>()
+            MutableLiveData<Resource<ArrayList<FactElementReport.FactCaptureHolder>>>()
 
         // Cancelling the previous run stops an older filter or search from posting after a newer
         // one. The old job's LiveData is simply left without a value, so callers should observe
@@ -3013,6 +3014,20 @@ class CaptureViewModel(
         }
 
         return listFocusTaskByCreationRole
+    }
+
+    /**
+     * Confirms the finish of an already finished scene: it is set back to FinishNotSent with a new
+     * end timestamp, as finishImageRecognitionScene leaves it, so the finish is sent again.
+     */
+    fun updateFinishSceneForConfirm(sceneUUID: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            imageRecognitionRepository.getImageRecognitionSceneWithSections(sceneUUID)?.imageRecognitionScene?.let {
+                it.status = ImageRecognitionRepository.ImageSceneStatus.FinishNotSent.status
+                it.endCaptureTimestamp = Utilities.getUnixTimestampMobile().toLong()
+                imageRecognitionRepository.saveSceneIR(it)
+            }
+        }
     }
 
     private suspend fun CoroutineScope.saveCaptureCoroutine(productOptionId: Int, productElementId: Int, factCaptureHolder: FactCaptureHolder, value: String, photoPath: String, photosForDeleted: HashMap<Int, String>, positionDetail: Int, isMetric: Boolean, isValid: Boolean, isDeleted: Boolean, isNotApplicable: Boolean, detail: FactElementReportDetail?, captureModuleTypeId: Int, isFromPreCapture: Boolean, preDetails: List<FactElementReportDetail>?, currentList: ArrayList<FactCaptureHolder>?, mutableLiveData: MutableLiveData<Boolean>, moduleSectionId: Int, parentList: ArrayList<FactCaptureHolder>?, visitUUID: String) =

@@ -247,6 +247,7 @@ class CreateExhibitionPromotionFragment : CaptureAbstractFragment(parentBottomBa
                         after(catalogs)
                     }
                 }
+                else -> {}
             }
         })
     }

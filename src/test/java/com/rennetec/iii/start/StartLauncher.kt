@@ -1,0 +1,216 @@
+package com.rennetec.iii.start
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import com.rennetec.iii.MainActivity
+import com.rennetec.iii.MainApplication
+import com.rennetec.iii.communication.GlobalCommunication
+import com.rennetec.iii.db.FieldDatabase
+import com.rennetec.iii.db.model.User
+import com.rennetec.iii.repository.UserRepository
+import com.rennetec.iii.stub.server.BackendStandIn
+import com.rennetec.iii.ui.splash.SplashActivity
+import com.rennetec.iii.utilities.FieldLog
+import com.rennetec.iii.utilities.Utilities
+import dagger.hilt.android.EntryPointAccessors
+import java.io.File
+import java.net.BindException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import java.util.Base64
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command: the host's part of starting the app under Robolectric, and no more.
+ * Robolectric creates MainApplication from the manifest; this launches the launcher activity
+ * SplashActivity, lets its 2 s pass on the looper clock, follows the activity it starts (and the
+ * next, while each one finishes itself to hand over), prints the screen reached and saves a
+ * screenshot of it (Robolectric's native graphics, a PNG).
+ *
+ *   mvn -B test -Dtest=StartLauncher                                      no user stored: login
+ *   mvn -B test -Dtest=StartLauncher -Dstart.user=ana@example.com:secret  user and token stored
+ *
+ * -Dstart.user=email:password stands for a device where that user logged in before: the launcher
+ * starts the back-end stand-in (stubs/server) at the app's base URL with that user (or, when one
+ * already answers there, uses it), logs in there as the login screen does, and stores the token,
+ * the user row and the user's ids as login and the first sync leave them; the location and camera
+ * permissions that user granted are granted. -Dstart.screenshot=<file.png> sets where the
+ * screenshot goes (default target/start/<Screen>.png).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartLauncher {
+
+    private var server: BackendStandIn? = null
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        System.getProperty("start.user")?.takeIf { it.contains(':') }?.let { user ->
+            val (email, password) = user.split(':', limit = 2)
+            val (stored, token) = logIn(email, password)
+            storeUser(app, stored, email, token)
+        }
+        val reached = launch()
+        val name = reached::class.java.simpleName
+        val file = File(System.getProperty("start.screenshot") ?: "target/start/$name.png")
+        screenshot(reached, file)
+        println("START: reached $name (${reached::class.java.name}); screenshot ${file.absolutePath}")
+    }
+
+    /**
+     * Logs the user in at the back-end (the stand-in, started here unless one answers at the app's
+     * base URL already) as the login screen does; returns the user as the server has it, and the
+     * session token.
+     */
+    private fun logIn(email: String, password: String): Pair<User, String> {
+        val url = URL(GlobalCommunication.BASE_URL)
+        try {
+            server = BackendStandIn(if (url.port > 0) url.port else 80).start().also { it.seedUser(email, password) }
+        } catch (e: BindException) {
+            // a stand-in started apart (README) answers there already
+        }
+        val basic = "Basic " + Base64.getEncoder().encodeToString("$email:$password".toByteArray())
+        val token = post(URL(url, "3.0/user/login"), basic, "specifications=start-launcher").getString("token")
+        val info = post(URL(url, "5.0/user/getUserInfo"), "Bearer $token", "")
+        val user = User(userId = info.getInt("userId"), firstName = info.optString("firstName"), lastName = info.optString("lastName"))
+        return user to token
+    }
+
+    private fun post(url: URL, authorization: String, form: String): JSONObject {
+        val connection = url.openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", authorization)
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        connection.outputStream.use { it.write(form.toByteArray()) }
+        check(connection.responseCode == 200) { "$url: HTTP ${connection.responseCode}" }
+        return JSONObject(connection.inputStream.bufferedReader().readText())
+    }
+
+    @After
+    fun endProcess() {
+        server?.stop()
+        StartLauncher.endProcess()
+    }
+
+    companion object {
+        private const val MAX_WAIT_MS = 20_000L
+
+        /**
+         * Stores a logged-in user as the app does: the token and sponsor as LoginViewModel.signIn
+         * writes them, the user's id, name and email and the user row (with the running app version)
+         * as UserRepository.processUserData does in the first sync. Grants the permissions the
+         * user gave on that device.
+         */
+        fun storeUser(app: MainApplication, user: User, email: String, token: String) {
+            val dataStore = EntryPointAccessors.fromApplication(app, FieldLog.Companion.FieldLogDependencies::class.java)
+                .dataStoreRepository()
+            val database = EntryPointAccessors.fromApplication(app, UserRepository.RepositoryDependencies::class.java)
+                .fieldDatabase()
+            if (user.versionApp.isEmpty()) user.versionApp = Utilities.applicationVersion
+            runBlocking(Dispatchers.IO) {
+                dataStore.setToken(token)
+                dataStore.setSponsoredApp("")
+                dataStore.setUserId(user.userId)
+                dataStore.setUserDsc(user.getFullName())
+                dataStore.setUserEmail(email)
+                database.userDAO().insert(user)
+            }
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
+        }
+
+        /**
+         * Launches SplashActivity as the launcher does, lets its 2 s pass and follows the screens
+         * it hands over to; returns the one reached (resumed and shown).
+         */
+        fun launch(): Activity {
+            val app = RuntimeEnvironment.getApplication()
+            var controller: ActivityController<out Activity> = Robolectric.buildActivity(
+                SplashActivity::class.java,
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity::class.java)
+            ).setup()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+            while (true) {
+                val next = awaitStartedActivity() ?: return controller.get()
+                if (controller.get().isFinishing) controller.pause().stop().destroy()
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(next.component!!.className) as Class<out Activity>
+                controller = Robolectric.buildActivity(type, next).setup()
+                idle(Duration.ofMillis(500))
+                if (!controller.get().isFinishing) return controller.get()
+            }
+        }
+
+        /**
+         * The next activity started, waiting for the app's background threads (the session check
+         * reads the database and the data store there) while the looper clock runs on.
+         */
+        private fun awaitStartedActivity(): Intent? {
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            val until = System.currentTimeMillis() + MAX_WAIT_MS
+            while (System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+                app.nextStartedActivity?.let { if (it.component != null) return it }
+                Thread.sleep(10)
+            }
+            return null
+        }
+
+        /** Runs the main looper for a span of its clock, letting the app's background threads work. */
+        private fun idle(span: Duration) {
+            val looper = shadowOf(Looper.getMainLooper())
+            repeat(10) {
+                looper.idleFor(span.dividedBy(10))
+                Thread.sleep(20)
+            }
+        }
+
+        /** Draws the activity's window into a PNG. */
+        fun screenshot(activity: Activity, file: File) {
+            val view: View = activity.window.decorView
+            if (view.width == 0 || view.height == 0) {
+                val metrics = activity.resources.displayMetrics
+                view.measure(
+                    View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
+                )
+                view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+            }
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            file.absoluteFile.parentFile?.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+
+        /**
+         * Ends the app's process state as a device does between starts: the database singleton
+         * (held in a static field Robolectric keeps between tests) is closed and dropped.
+         */
+        fun endProcess() {
+            val field = FieldDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+            (field.get(null) as FieldDatabase?)?.close()
+            field.set(null, null)
+            MainActivity.FORCE_LOGOUT_BY_403 = false
+        }
+    }
+}
