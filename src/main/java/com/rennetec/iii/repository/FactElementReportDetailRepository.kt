@@ -334,8 +334,8 @@ class FactElementReportDetailRepository @Inject constructor(
 
     }
 
-    fun updateVisitUUIDtoEachPeriod(ferUUID: String,newVisitUUID: String) {
-        localDataSource.updateVisitUUIDtoEachPeriod(ferUUID, newVisitUUID)
+    fun updateVisitUUIDtoEachPeriod(captureElementReportUUID: String,newVisitUUID: String) {
+        localDataSource.updateVisitUUIDtoEachPeriod(captureElementReportUUID, newVisitUUID)
     }
 
     /**

@@ -633,12 +633,12 @@ class FactElementReportRepository @Inject constructor(
         return localDataSource.insert(factElementReport)
     }
 
-    fun updateVisitUUIDByUUID(factUUID: String, visitUUID: String) {
-        localDataSource.updateVisitUUIDByUUID(factUUID, visitUUID)
+    fun updateVisitUUIDByUUID(captureElementReportUUID: String, newVisitUUID: String) {
+        localDataSource.updateVisitUUIDByUUID(captureElementReportUUID, newVisitUUID)
     }
 
-    fun updateVisitLocalIdByUUID(factUUID: String, visitLocalId: Int) {
-        localDataSource.updateVisitLocalIdByUUID(factUUID, visitLocalId)
+    fun updateVisitLocalIdByUUID(captureElementReportUUID: String, newVisitLocalId: Int) {
+        localDataSource.updateVisitLocalIdByUUID(captureElementReportUUID, newVisitLocalId)
     }
 
     /**

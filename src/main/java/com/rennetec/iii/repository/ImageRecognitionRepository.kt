@@ -680,6 +680,8 @@ class ImageRecognitionRepository @Inject constructor(
                             }
                         }
                     }
+                    // Photos are added only for the three engines above (GALLERY_PRE never reaches here).
+                    else -> {}
                 }
             }
         } catch (e: Exception) {
@@ -1501,11 +1503,12 @@ class ImageRecognitionRepository @Inject constructor(
     enum class ImageRecognitionEngine(val id : Int) {
         VISION(1),
         TRAX(2),
-        PLANORAMA(3)
+        PLANORAMA(3),
+        GALLERY_PRE(4)
     }
 
     enum class IRModeList {
-        Vertical, Horizontal
+        Vertical, Horizontal, None, Quarter, Grid
     }
 
     enum class SceneOrientarion(val id : Int) {

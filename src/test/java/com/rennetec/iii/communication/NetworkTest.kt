@@ -2,6 +2,8 @@ package com.rennetec.iii.communication
 
 import android.app.Application
 import com.google.gson.Gson
+import com.rennetec.iii.MainApplication
+import com.rennetec.iii.communication.remote.FieldSynchronization.SynchronizationStep
 import com.rennetec.iii.communication.remote.S3RemoteDataSource
 import com.rennetec.iii.communication.remote.UserRemoteDataSource
 import com.rennetec.iii.communication.remote.WorkPlanRemoteDataSource
@@ -9,10 +11,15 @@ import com.rennetec.iii.communication.service.S3Service
 import com.rennetec.iii.communication.service.UserDataValidationService
 import com.rennetec.iii.communication.service.UserService
 import com.rennetec.iii.communication.service.WorkplanService
+import com.rennetec.iii.db.FieldDatabase
 import com.rennetec.iii.stub.server.BackendStandIn
+import com.rennetec.iii.utilities.FieldLog
+import com.rennetec.iii.workers.SyncWorker
+import dagger.hilt.android.EntryPointAccessors
 import java.io.File
 import java.util.Base64
 import java.util.zip.ZipFile
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.json.JSONObject
@@ -46,6 +53,10 @@ class NetworkTest {
     fun stopServer() {
         server.stop()
         System.clearProperty("iii.server.url")
+        // the database singleton outlives the test's application in Robolectric's static state
+        val database = FieldDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (database.get(null) as FieldDatabase?)?.close()
+        database.set(null, null)
     }
 
     /** Retrofit as di/AppModule builds it: base URL from the setting, Gson, bearer token header. */
@@ -84,6 +95,30 @@ class NetworkTest {
 
         val rows = ZipFile(zip).use { z -> z.getInputStream(z.getEntry("workplans.txt")).reader().readText() }
         assertTrue(rows, rows.split("|").contains("Weekly route"))
+    }
+
+    /**
+     * The work-plan step as SyncWorker runs it, through the app's own FieldSynchronization: the
+     * server's work plan lands in the database, its visit limit read from the frequency parameters.
+     */
+    @Test
+    @Config(application = MainApplication::class)
+    fun workPlanSyncStepStoresTheServersWorkPlan() = runBlocking(Dispatchers.IO) {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        token = JSONObject(users().login(basic("ana@example.com", "secret"), "device-1").data!!.string()).getString("token")
+        EntryPointAccessors.fromApplication(app, FieldLog.Companion.FieldLogDependencies::class.java)
+            .dataStoreRepository().setToken(token)
+        val sync = EntryPointAccessors.fromApplication(app, SyncWorker.SynchronizationDependencies::class.java)
+            .fieldSynchronization()
+        sync.updateActualStep(SynchronizationStep.STEP_1)
+
+        val reached = sync.syncDownloadBySteps(app, arrayListOf(SynchronizationStep.STEP_3)) {}
+        assertEquals(reached.error?.let { "${it.name}: ${it.dsc}" }, SynchronizationStep.FINAL_STEP, reached)
+
+        val database = FieldDatabase.getDatabase(app)
+        val (id, roleId) = database.query("SELECT id, role_id FROM work_plan WHERE title = ?", arrayOf("Weekly route"))
+            .use { assertTrue(it.moveToFirst()); it.getInt(0) to it.getInt(1) }
+        assertEquals(2, database.workPlanDAO().getSingleWorkPlan(id, roleId)!!.maxVisits)
     }
 
     @Test

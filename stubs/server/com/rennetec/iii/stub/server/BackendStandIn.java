@@ -85,7 +85,15 @@ public final class BackendStandIn {
 
     static final class WorkPlan {
         int id; int roleId; String title; String description; String startDate; String endDate;
-        int frequencyType = 1; String frequencyParam = "1"; int capturePlanId = -1;
+        int frequencyType = 1; int capturePlanId = -1;
+        // frequency parameters: visits per period (daily, weekly or monthly), objective, most visits
+        int frequency = 2; String period = "weekly"; int objective = 2; int maxVisits = 2;
+
+        /** The work plan's frequency parameters as the app reads them: {"parameters": {...}}. */
+        String frequencyParam() {
+            return obj("parameters", obj("frequency", frequency, "frequency_type", period, "objective", objective,
+                    "max_visits", maxVisits)).toString();
+        }
     }
 
     static final class Place {
@@ -287,7 +295,7 @@ public final class BackendStandIn {
     }
 
     private String workPlanRow(WorkPlan w) {
-        return String.join("|", String.valueOf(w.id), n(w.description), n(w.endDate), n(w.frequencyParam),
+        return String.join("|", String.valueOf(w.id), n(w.description), n(w.endDate), n(w.frequencyParam()),
                 String.valueOf(w.frequencyType), String.valueOf(w.roleId), n(w.startDate), n(w.title),
                 String.valueOf(w.capturePlanId));
     }

@@ -528,7 +528,7 @@ class SectionWithModulesAdapter(
                 root?.numberTimeAnswered?.visibility = View.GONE
                 // IR result modules without a fact offer a download button in place of the redo
                 // action.
-                if (capture.captureModule.isIRResults && capture.currentFact == null) {
+                if (capture.captureModule.isIRResults() && capture.currentFact == null) {
                     root?.redo?.visibility = View.VISIBLE
                     root?.redo?.setImageResource(R.drawable.ic_download_file)
                     root?.redo?.setOnClickListener {
@@ -608,7 +608,7 @@ class SectionWithModulesAdapter(
                                                     R.string.common_accept,
                                                     R.string.common_cancel,
                                                     object : SimpleAlertHandler {
-                                                        override  fun proccess() {
+                                                        override fun onClickPositive() {
                                                             viewModel.repeatModule(
                                                                 visitRoute.place,
                                                                 visitRoute.role!!, capture.captureModule,
@@ -617,7 +617,7 @@ class SectionWithModulesAdapter(
                                                             )
                                                         }
 
-                                                        override fun cancel() {
+                                                        override fun onClickNegative() {
 
                                                         }
 
@@ -685,7 +685,7 @@ class SectionWithModulesAdapter(
                 if (color != null)
                     root?.status?.background?.mutate()?.colorFilter =
                         BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
-                            color, BlendModeCompat.SRC_IN
+                            color!!, BlendModeCompat.SRC_IN
                         )
 
                 root?.numberElementsDone?.text = progress
@@ -748,7 +748,7 @@ class SectionWithModulesAdapter(
                         )
                     childView?.findViewById<ImageView>(R.id.redo)?.performClick()
                     Toast.makeText(context, R.string.action_only_info, Toast.LENGTH_LONG).show()
-                } else if (capture.captureModule.isIRResults && capture.currentFact == null) {
+                } else if (capture.captureModule.isIRResults() && capture.currentFact == null) {
                     onSelectModuleGrouperInterface.showAlertFromSectionWMAdapter(
                         SimpleAlert(
                             Utilities().getTextFromContext(

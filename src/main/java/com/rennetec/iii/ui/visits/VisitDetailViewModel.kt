@@ -1029,7 +1029,7 @@ class VisitDetailViewModel(
      */
     fun updateFinalValue(visitRoute: FVisit.VisitRoute, objectiveDate: Int, viewLifecycleOwner: LifecycleOwner){
 
-        val hasResultFinalValue = MutableLiveData<Any>()
+        val hasResultFinalValue = MutableLiveData<Resource<List<Section.SectionWithModules>>>()
 
         viewModelScope.launch(
             Dispatchers.IO,

@@ -7,7 +7,7 @@ import com.rennetec.iii.communication.Resource
 Callback de cuando se generó el objeto FactElementReport
  */
 class CaptureAbstractFragmentCreateFactElementsInlinedObserveClosure<T> (
-    private val onResult: (resource: Resource) -> Unit
+    private val onResult: (resource: Resource<Boolean>) -> Unit
 ) : Observer<T> {
 
     /*
@@ -15,7 +15,7 @@ class CaptureAbstractFragmentCreateFactElementsInlinedObserveClosure<T> (
      */
     override fun onChanged(t: T) {
         // Forwards the creation result unchanged; a non-Resource value throws on the cast.
-        val resource = t as Resource
+        val resource = t as Resource<Boolean>
         onResult(resource)
     }
 

@@ -1,5 +1,7 @@
 package com.rennetec.iii.ui.visits.capture
 
+import com.rennetec.iii.db.model.FactModuleReport
+
 import androidx.lifecycle.Observer
 import com.rennetec.iii.communication.Resource
 
@@ -8,11 +10,11 @@ import com.rennetec.iii.communication.Resource
  * deduplication.
  */
 class CaptureAbstractFragmentGetFactModuleReportOrCreateInlinedObserveClosure<T> (
-    private val onResult: (resource: Resource) -> Unit,
+    private val onResult: (resource: Resource<FactModuleReport>) -> Unit,
 ) : Observer<T> {
 
     override fun onChanged(t: T) {
-        val resource = t as Resource
+        val resource = t as Resource<FactModuleReport>
         onResult(resource)
     }
 }

@@ -1228,8 +1228,8 @@ class CaptureProductFragment :
         viewModel.getOmChangesFactCaptureMetricHolder().observe(viewLifecycleOwner) { data ->
             val position = data.first.toInt()
             Log.d("STOIII_CAPTURE", "Cambio para Metric item position = $position")
-            captureProductsAdapter?.updateFactCaptureHolder(position = position, factCaptureHolder = data.second!!)
-            captureActionsAdapter?.updateFactCaptureHolder(position = position, factCaptureHolder = data.second!!)
+            captureProductsAdapter?.updateFactCaptureHolder(position = position, factCaptureHolder = data.second)
+            captureActionsAdapter?.updateFactCaptureHolder(position = position, factCaptureHolder = data.second)
         }
         viewModel.getUpdatePositionProductsAdapter().removeObservers(viewLifecycleOwner)
         viewModel.getUpdatePositionProductsAdapter().observe(viewLifecycleOwner) { data ->

@@ -730,7 +730,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
         // not stack duplicate observers.
         captureViewModel.getOmChangesFactCaptureMetricHolder().removeObservers(viewLifecycleOwner)
         captureViewModel.getOmChangesFactCaptureMetricHolder().observe(viewLifecycleOwner) {
-            factCaptureHolder = it.second!!
+            factCaptureHolder = it.second
         }
     }
 

@@ -290,9 +290,9 @@ class CaptureViewModel(
      * harmless to cancel again.
      */
     var jobTest: Job? = null
-    private val _oChangeFactCapture = MutableLiveData<Pair<Int, FactElementReport.FactCaptureHolder?>>()
+    private val _oChangeFactCapture = MutableLiveData<Pair<Int, FactElementReport.FactCaptureHolder>>()
 
-    val _oChangeFactCaptureMetric = MutableLiveData<Pair<Int, FactCaptureHolder?>>()
+    val _oChangeFactCaptureMetric = MutableLiveData<Pair<Int, FactCaptureHolder>>()
     val _oChangeAllDataSetCurrentList =
         MutableLiveData<List<FactElementReport.FactCaptureHolder>>()
     /**
@@ -305,7 +305,7 @@ class CaptureViewModel(
      * The Int in the pair is nullable, so observers must handle a null value.
      */
     val _onConditionRepeatProcessing =
-        MutableLiveData<Pair<FactElementReport.FactCaptureHolder?, Int>>()
+        MutableLiveData<Pair<FactElementReport.FactCaptureHolder, Int>>()
     val _onChangeDoneInFact = MutableLiveData<FactElementReport.FactCaptureHolder>()
     val _onChangeSpecifFactOnAdapter = MutableLiveData<FactElementReport.FactCaptureHolder>()
     private val _factCaptureObserver =
@@ -314,7 +314,7 @@ class CaptureViewModel(
     val _notifyToMainListAnswersWasSucceddInProductList =
         MutableLiveData<Pair<Boolean, FactElementReport.FactCaptureHolder>>()
     var _onReloadParentFerForRepetition =
-        MutableLiveData<Pair<FactElementReport.FactCaptureHolder?, Boolean>?>()
+        MutableLiveData<Pair<FactElementReport.FactCaptureHolder, Boolean>>()
     val _onReloadMultimetric = MutableLiveData<Boolean>()
 
     val _onReloadMultiplePhotos = MutableLiveData<FactCaptureHolder>()
@@ -587,7 +587,7 @@ class CaptureViewModel(
         _showAttachmentFromCaptureModule
 
     /** Reload all parent FactCaptureHolder for UI populate position friendly **/
-    fun getOnReloadParentFerForRepetition(): LiveData<Pair<FactElementReport.FactCaptureHolder?, Boolean>?> =
+    fun getOnReloadParentFerForRepetition(): LiveData<Pair<FactElementReport.FactCaptureHolder, Boolean>> =
         _onReloadParentFerForRepetition
 
     /** Observador que irar informa em qual questão esta ouve alteração dentro de um modulo. EX: ocultar ou nâo uma questão na UI */
@@ -606,17 +606,17 @@ class CaptureViewModel(
         _qualityOfImagesIR
 
     /** Alterar especificamente um FFR na Lista de captura. */
-    fun getOnChangeSpecifFactOnAdapter(): LiveData<FactElementReport.FactCaptureHolder?> =
+    fun getOnChangeSpecifFactOnAdapter(): LiveData<FactElementReport.FactCaptureHolder> =
         _onChangeSpecifFactOnAdapter
 
     /** Preenchimento de onOFF para Módulos de repetição */
-    fun getOnConditionRepeatProcessing(): LiveData<Pair<FactElementReport.FactCaptureHolder?, Int>> =
+    fun getOnConditionRepeatProcessing(): LiveData<Pair<FactElementReport.FactCaptureHolder, Int>> =
         _onConditionRepeatProcessing
 
-    fun getOmChangesFactCaptureHolder(): LiveData<Pair<Int, FactElementReport.FactCaptureHolder?>> =
+    fun getOmChangesFactCaptureHolder(): LiveData<Pair<Int, FactElementReport.FactCaptureHolder>> =
         _oChangeFactCapture
 
-    fun getOmChangesFactCaptureMetricHolder(): LiveData<Pair<Int, FactElementReport.FactCaptureHolder?>> =
+    fun getOmChangesFactCaptureMetricHolder(): LiveData<Pair<Int, FactElementReport.FactCaptureHolder>> =
         _oChangeFactCaptureMetric
 
     fun getOnCheckingConditions(): LiveData<Boolean> = _onCheckingConditions
@@ -1323,7 +1323,7 @@ class CaptureViewModel(
 	 * Fire-and-forget: nothing is returned, so callers cannot observe when the progress check
 	 * finishes.
 	 */
-	fun checkScopeForUpdateProgressModule(list: MutableList<FactCaptureHolder>) {
+	fun checkScopeForUpdateProgressModule(list: List<FactCaptureHolder>) {
 		viewModelScope.launch(Dispatchers.IO) {
 
 			checkScopeForUpdateProgressModuleTask(list, this@CaptureViewModel)

@@ -1,0 +1,112 @@
+package com.rennetec.iii.db
+
+import android.app.Application
+import com.rennetec.iii.db.model.FVisit
+import com.rennetec.iii.db.model.FVisitDetail
+import com.rennetec.iii.db.model.FactElementReport
+import com.rennetec.iii.db.model.Place
+import com.rennetec.iii.db.model.Role
+import com.rennetec.iii.di.AppModule
+import com.rennetec.iii.enums.VisitStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The Room database as di/AppModule provides it (FieldDatabase.getDatabase: its name, migrations, converters). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FieldDatabaseTest {
+
+    private lateinit var db: FieldDatabase
+
+    @Before
+    fun open() {
+        closeDatabase()
+        db = AppModule.provideDatabase(RuntimeEnvironment.getApplication())
+    }
+
+    /** The database singleton outlives the test's application in Robolectric's static state: drop it. */
+    @After
+    fun closeDatabase() {
+        val field = FieldDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (field.get(null) as FieldDatabase?)?.close()
+        field.set(null, null)
+    }
+
+    /** Room refuses the main thread, which is the test's thread under Robolectric. */
+    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    private fun visit(pivot: Int, placeId: Int) = FVisit(
+        uuid = "visit-$pivot-$placeId", fVisitPivotId = pivot, roleId = 7, placeId = placeId,
+        workingDate = 20240105, visitStatusId = VisitStatus.INITIATED.index
+    )
+
+    @Test
+    fun aVisitWithItsCheckInsIsReadBackAsItsRoute() = io {
+        db.roleDAO().insert(Role(id = 7, roleDsc = "Promoter", projectId = 3))
+        db.placeDAO().insert(Place(id = 50, placeDscDB = "Corner store"))
+        val visitId = db.fVisitDAO().insert(visit(pivot = 900, placeId = 50)).toInt()
+        db.fVisitDetailDAO().insert(
+            FVisitDetail(fVisitId = visitId, fVisitPivotId = 900, visitIndexId = 1, consecutiveRealId = 4),
+            FVisitDetail(fVisitId = visitId, fVisitPivotId = 900, visitIndexId = 2, consecutiveRealId = 5)
+        )
+
+        val route = db.fVisitDAO().getVisitRoute(visitId)
+        assertEquals(listOf(1, 2), route.details.map { it.visitIndexId }.sorted())
+        assertEquals(2, route.lastVisitDetail!!.visitIndexId)
+        assertEquals("Promoter", route.role!!.roleDsc)
+        assertEquals("Corner store", route.place!!.placeDscDB)
+        assertEquals(3, route.place!!.projectId)
+        // the next check-in number joins the details with the role's started visits of that day
+        assertEquals(6, db.fVisitDetailDAO().getNextConsecutiveReal(7, 20240105))
+        assertNull(db.fVisitDetailDAO().getNextConsecutiveReal(7, 20240106))
+    }
+
+    @Test
+    fun aStoreVisitTakesTheCheckInsOfItsPivotAndAWorkdayOnlyItsOwn() = io {
+        val store = db.fVisitDAO().insert(visit(pivot = 900, placeId = 50)).toInt()
+        val workday = db.fVisitDAO().insert(visit(pivot = 900, placeId = -1)).toInt()
+        db.fVisitDetailDAO().insert(
+            FVisitDetail(fVisitId = store, fVisitPivotId = 900, visitIndexId = 1),
+            FVisitDetail(fVisitId = workday, fVisitPivotId = 900, visitIndexId = 2)
+        )
+
+        assertEquals(listOf(1, 2), db.fVisitDAO().getVisitRoute(store).details.map { it.visitIndexId }.sorted())
+        val workdayRoute = db.fVisitDAO().getVisitRoute(workday)
+        assertEquals(listOf(2), workdayRoute.details.map { it.visitIndexId })
+        assertEquals(Place(), workdayRoute.place)
+    }
+
+    private fun answer(uuid: String, element: Int, index: Int = 0) = FactElementReport(
+        uuid = uuid, fElementReportOwnerUUID = "module-1", projectId = 3, fModuleReportId = 5,
+        captureElementId = element, reportIndex = index
+    )
+
+    @Test
+    fun anAnswerSavedAgainForTheSameElementAndIndexReplacesTheEarlierRow() = io {
+        val answers = db.factElementReportDAO()
+        answers.insert(answer("first", element = 11))
+        answers.insert(answer("second", element = 11))
+        answers.insertAll(listOf(answer("other index", element = 11, index = 1)))
+
+        assertEquals(listOf("other index", "second"), answers.all.map { it.uuid }.sorted())
+    }
+
+    @Test
+    fun softDeletedAnswersAreLeftOutOfReadsButStayStored() = io {
+        val answers = db.factElementReportDAO()
+        answers.insert(answer("kept", element = 11), answer("removed", element = 12))
+        answers.deleteLogicByUuid("removed")
+
+        assertEquals(listOf("kept"), answers.getFactElementReportByOwnerUuid("module-1").map { it.uuid })
+        assertEquals(1, answers.all.single { it.uuid == "removed" }.isDeleted)
+    }
+}
