@@ -92,6 +92,11 @@ public class Constants {
     public static final int SCANNER_CAMERA_ID = 0;
 
     /**
+     * Stands for a numeric limit that is not set.
+     */
+    public static final double UNDEFINED_DOUBLE = -1.0;
+
+    /**
      * Request codes must stay distinct from others handled by the same activity so results are
      * routed correctly.
      */

@@ -3,6 +3,7 @@ package com.rennetec.iii.utilities
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.SharedPreferences
 import android.os.SystemClock
 import android.view.InputDevice
 import android.view.MotionEvent
@@ -34,6 +35,13 @@ val File.sizeInKb get() = size / 1024
 val File.sizeInMb get() = sizeInKb / 1024
 val File.sizeInGb get() = sizeInMb / 1024
 val File.sizeInTb get() = sizeInGb / 1024
+
+/**
+ * An editor of the app's "configuration" preferences, the file OldPreferencesManager keeps; the
+ * caller applies it.
+ */
+val Context.myPreferencesEditor: SharedPreferences.Editor
+    get() = getSharedPreferences("configuration", Context.MODE_PRIVATE).edit()
 
 fun View.hideKeyboard() {
     (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)

@@ -166,17 +166,25 @@ class FieldLog {
             // Other names callers give the same options: the log file, Loggly and the exception.
             saveToFile: Boolean = false,
             saveLog: Boolean = false,
+            saveInFile: Boolean = false,
             sendToServer: Boolean = false,
             cloud: Boolean = false,
             exception: java.lang.Exception? = null,
-            e: java.lang.Exception? = null
+            e: java.lang.Exception? = null,
+            // A caught exception (excThrow) or a crash report request also goes to Loggly; a
+            // network error is marked in the message.
+            excThrow: Boolean = false,
+            shouldSendErrorToCrashlytics: Boolean = false,
+            isNetworkError: Boolean = false,
+            // Every line reaches logcat; the flag is kept for the callers that ask for it.
+            doFLogcat: Boolean = true
         ): String {
             return log(
                 Level.ERROR,
                 TAG,
-                message,
-                writeToLogFile || saveToFile || saveLog,
-                writeToLoggly || sendToServer || cloud,
+                if (isNetworkError) "Network error: $message" else message,
+                writeToLogFile || saveToFile || saveLog || saveInFile,
+                writeToLoggly || sendToServer || cloud || excThrow || shouldSendErrorToCrashlytics,
                 throwable,
                 notifyLiveData,
                 ex ?: exception ?: e

@@ -188,14 +188,6 @@ class StartLauncher {
         /** Draws the activity's window into a PNG. */
         fun screenshot(activity: Activity, file: File) {
             val view: View = activity.window.decorView
-            if (view.width == 0 || view.height == 0) {
-                val metrics = activity.resources.displayMetrics
-                view.measure(
-                    View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
-                )
-                view.layout(0, 0, view.measuredWidth, view.measuredHeight)
-            }
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             view.draw(Canvas(bitmap))
             file.absoluteFile.parentFile?.mkdirs()
@@ -203,13 +195,12 @@ class StartLauncher {
         }
 
         /**
-         * Ends the app's process state as a device does between starts: the database singleton
-         * (held in a static field Robolectric keeps between tests) is closed and dropped.
+         * Ends the app's process state as a device does between starts: the database singleton,
+         * held in a static field that Robolectric keeps from one test to the next, is dropped (not
+         * closed: the finished start's background work may still be using it).
          */
         fun endProcess() {
-            val field = FieldDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-            (field.get(null) as FieldDatabase?)?.close()
-            field.set(null, null)
+            FieldDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
             MainActivity.FORCE_LOGOUT_BY_403 = false
         }
     }

@@ -87,6 +87,9 @@ data class FVisit(
     val isF5: Boolean get() = frequencyTypeId == 5
     val isF6: Boolean get() = frequencyTypeId == 6
     val isVisitStarted: Boolean get() = visitStatusId == VisitStatus.INITIATED.index
+    /** Timestamps (seconds) of the first and last recorded actions of the visit; null without any. */
+    val initialTime: Long? get() = detailsBreakDown.firstOrNull()?.timestamp
+    val finishingTime: Long? get() = detailsBreakDown.lastOrNull()?.timestamp
     fun wasCancelledInAnyWay() = visitStatusId == VisitStatus.CANCELED_WITHOUT_STARTED_VISIT.index || visitStatusId == VisitStatus.INCIDENCE_WITH_STARTED_VISIT.index
     fun isF3F4F5() = frequencyTypeId == 3 || frequencyTypeId == 4 || frequencyTypeId == 5
     fun couldHavePeriodTermTime() = frequencyTypeId == 3 || frequencyTypeId == 1
@@ -213,6 +216,13 @@ data class FVisit(
         
         @Ignore
         var reportsHistory = ArrayList<ReportsHistory>()
+
+        /**
+         * The place's perfect store, when one was given; without it the visit menu says the place
+         * has none.
+         */
+        @Ignore
+        var perfectStore: String? = null
         
         init {
             // A placeId of -1 is a workday with no store, so an empty Place is used and

@@ -152,6 +152,12 @@ data class FactElementReportDetail(
     @Ignore
     var visionVisitHolder: VisionVisitHolder? = null
 
+    /**
+     * 1 when the answer came from a scan; -1 until something sets it.
+     */
+    @Ignore
+    var wasScan: Int = -1
+
     // Keeps only remote URLs and local files that still exist.
     private fun fixPhotoPathsForSend() {
         Log.d("fixPhotoPathsForSend", "before - ${this.photoPath}")

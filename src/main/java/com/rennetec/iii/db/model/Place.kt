@@ -70,6 +70,9 @@ data class Place(
             else placeDscDB
         }
 
+    /** The extra-visit place (type F6) stands for no physical shop. */
+    val isVirtualShop: Boolean get() = placeType == PlaceType.F6.id
+
     var internalCode: String = ""
 
     @Ignore

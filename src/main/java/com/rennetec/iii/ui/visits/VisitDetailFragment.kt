@@ -72,7 +72,9 @@ import android.annotation.SuppressLint
 import android.widget.ExpandableListView
 import android.widget.ExpandableListView.OnChildClickListener
 import android.widget.LinearLayout
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.navigation.NavAction
 import com.rennetec.iii.communication.Resource
 import com.rennetec.iii.ui.attachment.AttachmentFragment
 import java.text.SimpleDateFormat
@@ -278,6 +280,67 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
     private var lastIntentTakePhoto: Intent? = null
     private var currentCaptureModule: CaptureModule.UsableCaptureModule? = null
     private var currentSection: Section? = null
+
+    /**
+     * The module that follows the current one across the loaded sections, with its section; null
+     * after the last one.
+     */
+    private val nextSectionAndModule: Pair<Section, CaptureModule.UsableCaptureModule>?
+        get() {
+            val modules = sectionWithModules.flatMap { s -> s.officialCaptureModules().map { s.section to it } }
+            val index = modules.indexOfFirst {
+                it.first.sectionId == currentSection?.sectionId &&
+                    it.second.captureModule.captureModuleId == currentCaptureModule?.captureModule?.captureModuleId
+            }
+            return if (index >= 0) modules.getOrNull(index + 1) else null
+        }
+
+    // The shop search of a virtual shop's title bar, and its query.
+    private var shopsSearch: View? = null
+    private var queryShops = ""
+
+    /** The visit controls' actions, handed on to this fragment's assistance flow. */
+    internal val routesViewModel = VisitControls()
+
+    internal inner class VisitControls {
+        fun startVisit(visitRoute: FVisit.VisitRoute, visitDate: Long) = assistanceAction(visitRoute, VisitStatus.INITIATED)
+
+        fun restartVisit(visitRoute: FVisit.VisitRoute, visitDate: Long) = assistanceAction(visitRoute, VisitStatus.INITIATED)
+
+        /**
+         * Closes the visit once its sessions and exhibitions allow it and its paid exhibitions
+         * let it close.
+         */
+        fun finishVisit(
+            visitRoute: FVisit.VisitRoute,
+            visitDate: Long,
+            showInrelviewAlert: () -> Unit,
+            hasPaidExhibitions: () -> LiveData<Boolean>,
+            validateCapturePlanSessions: () -> Boolean,
+            validateCancelExhibitions: () -> Boolean
+        ) {
+            if (!validateCapturePlanSessions() || !validateCancelExhibitions()) return
+            hasPaidExhibitions().observe(viewLifecycleOwner) { canCloseVisit ->
+                if (canCloseVisit) assistanceAction(visitRoute, VisitStatus.CLOSED)
+                else binding.visitDsc.text = getString(R.string.connection_interrupted_cannot_close_visit)
+            }
+        }
+
+        /** The reasons catalog of a started visit in the current project. */
+        suspend fun getCatalogPrimaryCategories(): List<Catalog>? = currentVisitRoute?.role?.projectId?.let {
+            viewModel.catalogRepository.getCatalogByType(it, CatalogType.OPEN.index)
+        }
+    }
+
+    /** Shows the capture plan's induction document again. */
+    internal fun showInrelviewAlert(visitRoute: FVisit.VisitRoute, fromGrid: Boolean = false) = tryShowPdf(visitRoute)
+
+    /** The visit's recognition session, when it has one, must have reached the server. */
+    internal fun validateSessions(visitRoute: FVisit.VisitRoute): Boolean =
+        visitRoute.traxSession?.let { it.sentToServer == 1 } ?: true
+
+    /** This program records no cancelled exhibitions, so none holds the close. */
+    internal fun validateCancelExhibitions(visitRoute: FVisit.VisitRoute): Boolean = true
     private var currentFocusTaskWorkState: WorkInfo.State? = null
     private var addExtraVisit: Boolean = false
     internal var isCameraByExtraVisit: Boolean = false
@@ -1425,7 +1488,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
     }
 
     private fun getDetailsTest() {
-        viewModel.detailsTest.observe(viewLifecycleOwner, VisitDetailFragmentGetDetailsTestInlinedObserveClosure())
+        viewModel.getDetailsTest().observe(viewLifecycleOwner, VisitDetailFragmentGetDetailsTestInlinedObserveClosure())
     }
 
     private fun initVisitSelector() {
@@ -1931,7 +1994,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                         )
                     // The place is validated before the visit is started.
                     binding.visitPlay.setOnClickListener {
-                        PlaceValidator.validatePlace(visitRoute.place?.paDsc, requireContext())
+                        PlaceValidator.validatePlace(visitRoute.place?.placeDsc, requireContext())
                         routesViewModel.startVisit(visitRoute = visitRoute, visitDate = selectedDate.toLong())
                     }
                 }
@@ -2210,7 +2273,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
 
         // New loader for capture sections
         viewModel.getListSections(
-            workplan_id = visitRoute.fVisit.workplanId,
+            capturePlanId = visitRoute.fVisit.capturePlanId,
             projectId = visitRoute.fVisit.projectId
         )
             .observe(viewLifecycleOwner) { }
@@ -3636,4 +3699,15 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
         }
     }
 
+}
+
+private fun NavAction.hasArgument(name: String) = defaultArguments?.containsKey(name) == true
+
+/** Checks a place before its visit starts; a place without a description is logged. */
+object PlaceValidator {
+    fun validatePlace(placeDsc: String?, context: Context): Boolean {
+        val valid = !placeDsc.isNullOrBlank()
+        if (!valid) FieldLog.w("PlaceValidator", "Place without description in ${context.packageName}")
+        return valid
+    }
 }

@@ -132,6 +132,8 @@ open class CaptureAbstractAdapter(
         drawableCameraMultipleDone = ContextCompat.getDrawable(context, R.drawable.ic_capture_camera_multiple_done)!!
         drawableLoadPicture = ContextCompat.getDrawable(context, R.drawable.animated_loader)!!
         drawableErrorPicture = ContextCompat.getDrawable(context, R.drawable.ic_capture_element_photo_holder)!!
+        drawableLimitWarning = ContextCompat.getDrawable(context, R.drawable.ic_capture_module_warning)!!
+        drawableValidPrecapture = ContextCompat.getDrawable(context, R.drawable.ic_capture_module_done)!!
     }
 
     // regular adapter view holder creation

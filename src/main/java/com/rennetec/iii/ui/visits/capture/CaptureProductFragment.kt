@@ -86,6 +86,17 @@ class CaptureProductFragment :
     CaptureAbstractFragment.ChangeCaptureDirectionListener {
     private lateinit var mBottomSheetBehavior: BottomSheetBehavior<*>
 
+    // Errors this fragment catches, by where they happened, for a test to read.
+    private val componentForTest = object {
+        val values = HashMap<String?, String>()
+        fun putValue(key: String?, value: String) { values[key] = value }
+    }
+
+    /** A touch on the layer over the expanded products list collapses the list. */
+    private fun onUnclickableLayoutClick(fragment: CaptureProductFragment, view: View) {
+        fragment.mBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+    }
+
     private lateinit var searchView: SearchView
     private var mQueryString: String? = null
     private var filters = arrayListOf<FilterCapture>()
@@ -233,7 +244,7 @@ class CaptureProductFragment :
             checkingConditions = it
 
             // Paging between pages stays locked while conditions are being checked.
-            viewPager?.pagingEnabled = !checkingConditions
+            viewPager?.setPagingEnabled(!checkingConditions)
 
             // Runs only after back was pressed while conditions were being checked; once the check
             // reports its result, the deferred back navigation is resumed from here instead of
@@ -1396,7 +1407,7 @@ class CaptureProductFragment :
 
             // update actions menu
             captureActionsAdapter?.updateAllDataSet(
-                dataSetForActionsAdapter
+                getDataSetForActionsAdapter()
             )
 
             // update products bottom list adapter
@@ -1693,7 +1704,7 @@ class CaptureProductFragment :
                         val product =
                             navigationMultimetricChangeViewAdapter!!.getItemAtPosition(position)
                         val captureProductScopeWithDetailsOld =
-                            navigationMultimetricChangeViewAdapter!!.factCapture
+                            navigationMultimetricChangeViewAdapter!!.getFactCapture()
                         // The pager holds either products or metrics, depending on
                         // bottomListIsProductView. Each type updates different view model
                         // selections before setAdapter switches the detail view.
@@ -2149,7 +2160,7 @@ class CaptureProductFragment :
         // old list.
         multimetricChildrenList.clear()
 
-        setupObservers(null, bindSaleBetweenStores = true)
+        setupObservers(null)
 
         if(view?.findViewById<MaterialToolbar>(R.id.toolbar)?.menu!=null){
             MenuItemCompat.collapseActionView(view?.findViewById<MaterialToolbar>(R.id.toolbar)?.menu!!.findItem(R.id.action_search))

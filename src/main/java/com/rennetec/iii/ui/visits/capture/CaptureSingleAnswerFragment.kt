@@ -46,6 +46,7 @@ import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlert
 import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlertHandler
 import com.rennetec.iii.utilities.Utilities
 import com.rennetec.iii.utilities.hideKeyboard
+import com.rennetec.iii.utilities.myPreferencesEditor
 import com.fenvolin.visionlibrary.lib.VisionLib
 import pub.devrel.easypermissions.EasyPermissions
 import android.app.Activity
@@ -1233,7 +1234,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                     }
                     view?.findViewById<FloatingActionButton>(R.id.irAddPhotosButton)
                         ?.setOnClickListener {
-                            takePictureIR(null)
+                            takePhotoIR(null, null)
                         }
                     view?.findViewById<ImageView>(R.id.iconQuestion)!!
                         .setImageResource(R.drawable.vision_icon)
@@ -1519,7 +1520,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
         view?.findViewById<ImageView>(R.id.takePictureImageView)?.setImageDrawable(drawable)
         if (fact?.hasPhoto() == true) {
             // Only the first stored photo is used for the preview thumbnail.
-            val pathFirstImage = fact.photoPaths.getString(0)
+            val pathFirstImage = fact.getPhotoPaths().getString(0)
             view?.findViewById<ImageView>(R.id.photoHolder)?.visibility = View.VISIBLE
 
             CaptureUtils.loadImage(
@@ -1536,30 +1537,17 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
         view?.findViewById<ImageView>(R.id.notAnswerImageView)?.setOnClickListener {
             if (factCaptureHolder != null) {
                 factCaptureHolder?.let {
-                    factCaptureHolder?.removeDetails()
+                    factCaptureHolder?.resetDetails(null)
                     if (!isNotAnswer) {
 
                         saveCapture(
-                            isNotApplicable = true,
-                            forceNaEspecial = true
+                            "",
+                            isNotApplicable = true
                         )
 
                     } else {
                         factCaptureHolder?.let { updateFactPhoto(factCaptureHolder = it) }
                     }
-                }
-            } else fact?.let {
-                if (!isNotAnswer) saveOnCloudOrLocal(
-                    fact,
-                    true,
-                    true,
-                    forceSaveOnSql = true,
-                    formatFAB = false,
-                    isNotApplicable = true,
-                    requireSave = false
-                ) else {
-                    it.filterExtraNa()
-                    updateLocalFactWithAnswer(it, it.get_id())
                 }
             }
         }
@@ -1901,8 +1889,8 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
         view?.findViewById<ProgressBar>(R.id.progressBar)?.isIndeterminate = false
         captureViewModel.getCurrentFactModuleReport().observe(viewLifecycleOwner) { report ->
             if (report != null) {
-                val elementsCount = report.totalUniqueElements
-                val elementsCapture = report.totalUniqueElementsCapture
+                val elementsCount = report.objective
+                val elementsCapture = report.progress
                 // The bar's max is the number of unique elements in the current report. It is
                 // updated on every report change.
                 view?.findViewById<ProgressBar>(R.id.progressBar)?.max = elementsCount
@@ -1998,6 +1986,53 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                 .add(android.R.id.content, f)
                 .addToBackStack(null)
                 .commit()
+    }
+
+    /** Saves the holder's capture; without its attachment the stored one (a signature) is deleted. */
+    private fun saveOnCloudOrLocal(factCaptureHolder: FactElementReport.FactCaptureHolder, loadAttachment: Boolean, formatFAB: Boolean) {
+        saveCapture("", isDeleted = !loadAttachment)
+    }
+
+    /** Makes the element applicable again: it is saved with no answer and no NA mark. */
+    private fun updateFactPhoto(factCaptureHolder: FactElementReport.FactCaptureHolder) = saveCapture("", isNotApplicable = false)
+
+    /** The bar's camera button: several photos go through the gallery, one is taken at once. */
+    fun takePictureFromBar(hasMultiplePhotos: Boolean) {
+        if (hasMultiplePhotos) gpToCaptureGalleryFragment(factCaptureHolder) else takePhoto()
+    }
+
+    /** Finishes the scene, when forced or once all its sections are done. */
+    private fun finishSceneInWorkFlow(scene: ImageRecognitionScene?, forceFinish: Boolean = false) {
+        if (scene != null && (forceFinish || imageRecognitionAdapterGroup?.hasAlLSectionsCompleted() == true))
+            finishCaptureImageRecognition(scene)
+    }
+
+    /**
+     * Puts the scene's section groups in the IR list: the adapter is made the first time, its data
+     * replaced after that, and its actions hand on to this fragment. The option bar follows enabled.
+     */
+    private fun enableIROptions(
+        enabled: Boolean,
+        scene: ImageRecognitionScene?,
+        timeSave: Boolean,
+        fact: FactElementReportDetail?,
+        groups: ArrayList<ImageRecognitionSection.SectionGroup>
+    ) {
+        if (scene == null) return
+        imageRecognitionAdapterGroup?.updateDataSet(scene, groups) ?: run {
+            imageRecognitionAdapterGroup = IRGroupSectionsAdapter(requireContext(), scene, groups,
+                object : IRGroupSectionsAdapter.ImageRecognitionActionsListener {
+                    override fun addSection(direction: AddPhotoDirection) = takePhotoIR(fact, direction)
+                    override fun showOptions(section: ImageRecognitionSection, position: Int, maxY: Int, showDelete: Boolean, imageRecognitionScene: ImageRecognitionScene) =
+                        visiblePopupOptionsIRSection(true, section, position, maxY, showDelete)
+                    override fun repeatSection(section: ImageRecognitionSection, position: Int, imageRecognitionScene: ImageRecognitionScene) =
+                        takePhotoIR(fact, null, section)
+                    override fun deleteSection(section: ImageRecognitionSection, position: Int, imageRecognitionScene: ImageRecognitionScene) =
+                        deleteImageRecognitionSection(section, position, imageRecognitionAdapterGroup?.getMaxYSection()?.sequenceY ?: 1)
+                })
+            view?.findViewById<RecyclerView>(R.id.recyclerIR)?.adapter = imageRecognitionAdapterGroup
+        }
+        view?.findViewById<LinearLayout>(R.id.layoutIROptions)?.isEnabled = enabled
     }
 
     fun dpToPx(mContext: Context?, dp: Float): Float {
