@@ -180,6 +180,10 @@ class ReportWorker(context: Context, params: WorkerParameters) : CoroutineWorker
             }
         }
 
+        @get:JvmName("stringRscValue")
+        val stringRsc: Int
+            get() = getStringRsc()
+
         fun getStringRsc(): Int {
             return when (this) {
                 CheckingPendingReports -> R.string.reports_checking

@@ -155,7 +155,7 @@ class ManufacturerAndBrandFilterFragment : DialogFragment(),
                         viewModel.getManufacturerWithBrands(it.data!! as FactElementReport.FactCaptureHolder)
                                 .observe(viewLifecycleOwner) { productList ->
                                     productList?.let {
-                                        viewModelFilterManufacturer.setManufacturerAndBrandList(it)
+                                        viewModelFilterManufacturer.manufacturerAndBrandList = it
                                         setAdapter()
                                     }
                                 }

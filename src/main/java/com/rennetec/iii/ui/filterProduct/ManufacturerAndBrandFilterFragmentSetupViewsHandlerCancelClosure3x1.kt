@@ -11,7 +11,7 @@ class ManufacturerAndBrandFilterFragmentSetupViewsHandlerCancelClosure3x1(
 ) : SimpleAlertHandler {
     override fun onClickPositive() {
         try {
-            fragment.getManufacturerAndBrandFilterAndBrandFilterAdapter().deleteAllSelections()
+            fragment.manufacturerAndBrandFilterAndBrandFilterAdapter.deleteAllSelections()
         } catch (e: Exception) {
             // failures while clearing the selection are ignored
         }

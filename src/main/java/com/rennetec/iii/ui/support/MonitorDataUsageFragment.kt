@@ -26,7 +26,7 @@ import java.util.Locale
  * category; each category's info button shows or hides its description.
  */
 @AndroidEntryPoint
-class MonitorDataUsageFragment : DialogFragment() {
+class MonitorDataUsageFragment : Hilt_MonitorDataUsageFragment() {
 
     private lateinit var binding: FragmentMonitorDataUsageBinding
     private lateinit var viewModel: SupportViewModel

@@ -20,6 +20,6 @@ class VisitDetailFragmentShowCancelCatalogFragmentDialogClosure1x1x1x1x3(
         which: Int,
     ) {
         // Throws if no item was ever chosen, since checkedItem is null until a choice is made.
-        fragment.onClickIncidentItem(list[checkedItem.get()!!], visitStatusIncidence.get())
+        fragment.onClickIncidentItem(list[checkedItem.get()!!], visitStatusIncidence.get()!!)
     }
 }
