@@ -2197,7 +2197,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                 // Hide sections and controls when there is an assistance route
                 if (route != null) {
                     binding.listSections.visibility = View.GONE
-                    binding.buttonsFrameLayout.visibility = View.GONE
+                    binding.options.visibility = View.GONE
                 }
             }
         viewModel.checkPrecapture(visitId = visit.id)

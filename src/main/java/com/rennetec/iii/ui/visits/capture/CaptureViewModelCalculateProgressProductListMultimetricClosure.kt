@@ -26,7 +26,7 @@ internal class CaptureViewModelCalculateProgressProductListMultimetricClosure(
         for (holder in multimetricListOriginal.pmap(CaptureViewModelCalculateProgressProductListMultimetricClosure1x1())) {
             // Each holder is reloaded by UUID, so the counts use stored state rather than the list
             // that was passed in.
-            multimetricList.add(viewModel.factElementReportRepository.getFactCaptureByUUID(holder.factElementReport.uuid))
+            multimetricList.add(viewModel.factElementReportRepository.getFactCaptureByUUID(holder.factElementReport.uuid)!!)
         }
         if (bottomListIsProductView) {
             // The closures run through pmap below all add into this shared counter, so it stays

@@ -19,7 +19,7 @@ internal class CaptureViewModelCheckDeleteForRepetitionClosure(
             if (factCaptureHolderMultimetric.isNotEmpty()) {
                 for (s in factCaptureHolderMultimetric) {
                     viewModel.factElementReportRepository.deleteLogicByFerUuid(s.uuid)
-                    val tmpF = viewModel.factElementReportRepository.getFactCaptureByUUID(s.uuid)
+                    val tmpF = viewModel.factElementReportRepository.getFactCaptureByUUID(s.uuid)!!
                     viewModel.factElementReportRepository.loadSubmodules(tmpF)
                     if (tmpF.submodules.isNotEmpty()) {
                         for (multimetric in tmpF.submodules) {
@@ -29,7 +29,7 @@ internal class CaptureViewModelCheckDeleteForRepetitionClosure(
                             viewModel.factElementReportRepository.deleteLogicByFerUuid(multimetric.factElementReport.uuid)
                             // The owner is read again by UUID after the deletes, so
                             // deleteSubmodule gets its current stored state.
-                            viewModel.deleteSubmodule(viewModel.factElementReportRepository.getFactCaptureByUUID(s.uuid), multimetric)
+                            viewModel.deleteSubmodule(viewModel.factElementReportRepository.getFactCaptureByUUID(s.uuid)!!, multimetric)
                         }
                     }
                 }

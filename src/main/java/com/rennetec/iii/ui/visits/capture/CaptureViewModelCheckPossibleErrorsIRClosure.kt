@@ -19,7 +19,7 @@ internal class CaptureViewModelCheckPossibleErrorsIRClosure(
                 val sceneWithSections = factElementReportDetailWithSR.imageRecognitionSceneWithSections
                 // Only details whose scene is finished and that are not yet valid are saved, so
                 // running this again writes nothing new.
-                if (sceneWithSections != null && sceneWithSections.imageRecognitionScene.isFinish && factElementReportDetailWithSR.isValid != 1) {
+                if (sceneWithSections != null && sceneWithSections.imageRecognitionScene.isFinish() && factElementReportDetailWithSR.isValid != 1) {
                     factElementReportDetailWithSR.isValid = 1
                     viewModel.factElementReportDetailRepository.saveFacElementReportDetail(factElementReportDetailWithSR)
                     Log.d("STOIII_CAPTURE", "Checkin valid detail in IR")

@@ -15,11 +15,11 @@ internal class CaptureViewModelCheckScopeForUpdateProgressModuleClosure(
         list.filter { t -> t.captureElementWithData.captureElement.productOptionId > 0 && !t.hasRealScope() }.let {
             if (it.isNotEmpty()) {
                 viewModel.factModuleReportRepository.updateProgressFModule(
-                    fModuleReportWithDetails = it,
-                    updateScope = true,
+                    currentFacts = it,
+                    isMetric = true,
                     fModuleReportId = it[0].factModuleReport.fModuleReportId,
                     projectId = it[0].factModuleReport.projectId,
-                    visitUUID = it[0].factModuleReport.visitUUID
+                    fvisitUUID = it[0].factModuleReport.visitUUID
                 )
             }
         }

@@ -38,12 +38,12 @@ internal class CaptureViewModelCreateExhibitionFactModuleReportClosure(
                 sectionId, //sectionId
                 projectId, //projectId
                 true, //isInPlan
-                visitId = fVisitId,
+                fVisitId = fVisitId,
                 ownerId = ownerId,
                 locationCatalogId = locationCatalogId,
                 typeCatalogId = typeCatalogId,
                 photoPaths = photoPaths,
-                paidObjectId = paidExhibitionUUID
+                paidExhibitionUUID = paidExhibitionUUID
             )
             if (exhibition != null) {
                 // Initial element reports are built only for a positive owner; otherwise the
@@ -65,17 +65,17 @@ internal class CaptureViewModelCreateExhibitionFactModuleReportClosure(
                         .createInitialFactElementReports(
                             captureElements = captureElements,
                             projectId = projectId,
-                            fVisitId = fVisitId,
-                            captureModuleId = moduleSectionId,
+                            fVisitLocalId = fVisitId,
+                            moduleSectionId = moduleSectionId,
                             fModuleReportId = exhibition.fModuleReportId,
                             isInPlan = exhibition.isInPlan,
                             isReported = exhibition.isReported,
-                            rEmployeePlaceId = webFVisitId,
-                            fVisitUid = visitUUID,
-                            fModuleReportUid = exhibition.uuid,
-                            rPlaceId = fVisit.place.id,
-                            placeFormatId = fVisit.place.format,
-                            fVisitDate = fVisit.fVisit.workingDate,
+                            webIdFVisit = webFVisitId,
+                            visitUUID = visitUUID,
+                            fmrUUID = exhibition.uuid,
+                            placeId = fVisit.place.id,
+                            formatId = fVisit.place.format,
+                            workingDate = fVisit.fVisit.workingDate,
                             capturePlan = fVisit.capturePlan
                         );
                     // The exhibition photo is saved on the report of the first picture-type element

@@ -35,7 +35,7 @@ internal class CaptureViewModelCreateFactElementReportDetailsForMetricClosure(
                     captureElementId = factCaptureHolder.captureElementWithData.captureElement.captureElementId,
                     projectId = factCaptureHolder.visitRouteFlat!!.role!!.projectId,
                     productOptionId = factCaptureHolder.captureElementWithData.captureElement.productOptionId,
-                    factElementReportUUID = factCaptureHolder.factElementReport.uuid,
+                    ferUuid = factCaptureHolder.factElementReport.uuid,
                 );
             captureProductScopes = viewModel.captureProductScopeRepository
                 .filterCaptureProductScopes(factCaptureHolder, originalCaptureProductsScopes);
@@ -57,7 +57,7 @@ internal class CaptureViewModelCreateFactElementReportDetailsForMetricClosure(
         // one product, replacing any scopes found above; -1 is passed as the scope id.
         if (factCaptureHolder.factModuleReport.focusTaskId > 0) {
             val focusTask = viewModel.focusTaskRepository.getFocusTaskById(factCaptureHolder.factModuleReport.focusTaskId, factCaptureHolder.factModuleReport.projectId)
-            focusTask.dProduct?.let { dProduct ->
+            focusTask!!.dProduct?.let { dProduct ->
                 val onlyFocusTaskProduct = factCaptureHolder.getDetails().firstOrNull { detail -> detail.productElementId == dProduct.dProductId && detail.productOptionId == ProductOption.PRODUCT.index }
                 if (onlyFocusTaskProduct == null) {
                     captureProductScopes = listOf(
@@ -75,7 +75,7 @@ internal class CaptureViewModelCreateFactElementReportDetailsForMetricClosure(
         if (createEmptyDetailsIfNotExist) {
             viewModel.factElementReportDetailRepository.createDetailsForMetrics(
                 factCaptureHolder = factCaptureHolder,
-                captureProductScopes = captureProductScopes,
+                captureProductScope = captureProductScopes,
             );
             // Hub objectives needing no capture are scored now: scopes loaded, validity and done
             // recomputed, and the main list notified.

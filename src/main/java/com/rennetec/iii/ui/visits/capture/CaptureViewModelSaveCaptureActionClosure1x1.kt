@@ -28,14 +28,14 @@ internal class CaptureViewModelSaveCaptureActionClosure1x1(
     private val isValid: Boolean,
     private val isDeleted: Boolean,
     private val isNotApplicable: Boolean,
-    private val detail: FactElementReportDetail,
+    private val detail: FactElementReportDetail?,
     private val captureModuleTypeId: Int,
     private val isFromPreCapture: Boolean,
-    private val preDetails: List<FactElementReportDetail>,
+    private val preDetails: List<FactElementReportDetail>?,
     private val currentList: ArrayList<FactCaptureHolder>?,
     private val mutableLiveData: MutableLiveData<Boolean>,
     private val moduleSectionId: Int,
-    private val parentList: ArrayList<FactCaptureHolder>,
+    private val parentList: ArrayList<FactCaptureHolder>?,
     private val visitUUID: String
 ) : suspend (CoroutineScope) -> Unit {
 

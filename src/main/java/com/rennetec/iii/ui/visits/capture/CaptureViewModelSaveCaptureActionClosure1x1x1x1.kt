@@ -21,8 +21,8 @@ internal class CaptureViewModelSaveCaptureActionClosure1x1x1x1(
     private val positionDetail:Int,
     private val factCaptureHolder: FactElementReport.FactCaptureHolder,
     private val moduleSectionId:Int,
-    private val currentList: ArrayList<FactElementReport.FactCaptureHolder>,
-    private val parentList: ArrayList<FactElementReport.FactCaptureHolder>,
+    private val currentList: ArrayList<FactElementReport.FactCaptureHolder>?,
+    private val parentList: ArrayList<FactElementReport.FactCaptureHolder>?,
     private val detail: FactElementReportDetail?,
     private val captureProductScope: AtomicReference<CaptureProductScope?>,
     private val visitUUID:String
@@ -66,8 +66,8 @@ internal class CaptureViewModelSaveCaptureActionClosure1x1x1x1(
                 if (factCaptureHolder.factElementReport.fElementReportOwnerUUID != "") factCaptureHolder.factElementReport.fElementReportOwnerUUID else ""
             if (ownerUUID != "") {
                 model.checkParentDoneForRepetitions(
-                    captureElementReportOwnerUUID = ownerUUID,
-                    CaptureViewModelSaveCaptureActionClosure1x1x1x1x1x2(model, factCaptureHolder)
+                    subModuleOwnerUUID = ownerUUID,
+                    onCompletition = CaptureViewModelSaveCaptureActionClosure1x1x1x1x1x2(model, factCaptureHolder)
                 )
             }
 
@@ -75,9 +75,9 @@ internal class CaptureViewModelSaveCaptureActionClosure1x1x1x1(
             // Verificar si el elemento tiene candado
             val padlock = model.padlockCaptureRepository.getPadlockCapture(
                 projectId = factCaptureHolder.factElementReport.projectId,
-                planId = factCaptureHolder.visitRouteFlat!!.capturePlan?.id ?: -1,
-                moduleVersionId = factCaptureHolder.captureElementWithData.captureElement.captureModuleVersionId,
-                elementId = factCaptureHolder.captureElementWithData.captureElement.captureElementId,
+                capturePlanId = factCaptureHolder.visitRouteFlat!!.capturePlan?.id ?: -1,
+                captureModuleVersionId = factCaptureHolder.captureElementWithData.captureElement.captureModuleVersionId,
+                captureElementId = factCaptureHolder.captureElementWithData.captureElement.captureElementId,
             )
             Log.d("STOIII_CAPTURE_TEMP", "Revisando candado $padlock")
             // Si se encuentra data de candado, se gira
@@ -89,28 +89,28 @@ internal class CaptureViewModelSaveCaptureActionClosure1x1x1x1(
                 // in step.
                 val hasBeenOpened =
                     model.padlockCaptureRepository.openPadlockCapture(
-                        descriptionPadlock = padlock,
-                        fElementReportDetail = factCaptureHolder.firstDetail,
-                        details = factCaptureHolder.getDetails(),
-                        dataType = dataType,
+                        padlockCapture = padlock,
+                        parentDetailToCheck = factCaptureHolder.getFirstDetail(),
+                        parentDetailsFact = factCaptureHolder.getDetails(),
+                        typeDataTypeParent = dataType,
                         captureProductScope = null,
-                        factCaptureHolder = factCaptureHolder,
-                        resetProducts = false
+                        factParentCaptureHolder = factCaptureHolder,
+                        isMetric = isMetric
                     )
                 if (hasBeenOpened) {
                     Log.d("STOIII_CAPTURE_TEMP", "El candado fue abierto")
                     factCaptureHolder.factElementReport.hasPadlock = 0
                     model.factElementReportRepository.updatePadlockFactElementReport(
-                        factElementReportUUID = factCaptureHolder.factElementReport.uuid,
-                        hasPadlock = 0
+                        factUUID = factCaptureHolder.factElementReport.uuid,
+                        padlock = 0
                     )
 
                 } else {
                     Log.d("STOIII_CAPTURE_TEMP", "El candado NO fue abierto")
                     factCaptureHolder.factElementReport.hasPadlock = 1
                     model.factElementReportRepository.updatePadlockFactElementReport(
-                        factElementReportUUID = factCaptureHolder.factElementReport.uuid,
-                        hasPadlock = 1
+                        factUUID = factCaptureHolder.factElementReport.uuid,
+                        padlock = 1
                     )
                     // Only a padlock that stays locked launches the follow-up closure, which
                     // receives the padlock that was found.
@@ -126,7 +126,7 @@ internal class CaptureViewModelSaveCaptureActionClosure1x1x1x1(
             val reloadMultimetric=triple.second
             val updatedParents=triple.third
             if(updatedParents.isNotEmpty()){
-                model.updateSonsData(updatedParents = updatedParents)
+                model.updateSonsData(sonsToUpdateDataOnAdapter = updatedParents)
             }
             if(reloadMultimetric){
                 model._onReloadMultimetric.postValue(reloadMultimetric)

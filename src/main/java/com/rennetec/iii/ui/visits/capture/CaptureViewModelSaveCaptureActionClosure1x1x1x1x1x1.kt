@@ -118,7 +118,7 @@ class CaptureViewModelSaveCaptureActionClosure1x1x1x1x1x1(
                 && possibleParentCaptureHolder.factElementReport.fElementReportOwnerUUID.isNotEmpty()
             ) {
                 val holderSubmoduleDetail =
-                    model.factElementReportRepository.getFactCapturesByFerUUID(possibleParentCaptureHolder.factElementReport.fElementReportOwnerUUID)
+                    model.factElementReportRepository.getFactCapturesByFerUUID(possibleParentCaptureHolder.factElementReport.fElementReportOwnerUUID)!!
                 // The grandparent is looked up through the owner's parent UUID and may be null,
                 // which suppresses the post below.
                 val holderPossibleParentCaptureSubmodule =

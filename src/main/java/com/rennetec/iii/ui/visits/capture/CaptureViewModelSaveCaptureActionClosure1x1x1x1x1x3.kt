@@ -20,7 +20,7 @@ class CaptureViewModelSaveCaptureActionClosure1x1x1x1x1x3(
         Log.d("STOIII_CAPTURE_TEMP", "Verificando borrado de captura por candado abierto")
 
         model.factElementReportRepository.deleteCaptureByPadlockLocked(
-            factCaptureHolder.visitRouteFlat.fVisit.uuid, padlockCapture, model.factModuleReportRepository
+            factCaptureHolder.visitRouteFlat!!.fVisit.uuid, padlockCapture, model.factModuleReportRepository
         )
     }
 }

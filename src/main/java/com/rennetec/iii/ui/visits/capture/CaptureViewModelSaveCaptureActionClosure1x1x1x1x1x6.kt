@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
  */
 class CaptureViewModelSaveCaptureActionClosure1x1x1x1x1x6(
     private val model: CaptureViewModel,
-    private val newDataSet: List<FactCaptureHolder>,
+    private val newDataSet: List<FactCaptureHolder>?,
     private val isMetric: Boolean,
     private val factCaptureHolder: FactCaptureHolder
 ) : suspend (CoroutineScope) -> Unit {
@@ -27,7 +27,7 @@ class CaptureViewModelSaveCaptureActionClosure1x1x1x1x1x6(
                 if (isMetric) true else false,
                 factCaptureHolder.factModuleReport.fModuleReportId,
                 factCaptureHolder.captureElementWithData.captureElement.projectId,
-                visitUUID = factCaptureHolder.factModuleReport.visitUUID
+                fvisitUUID = factCaptureHolder.factModuleReport.visitUUID
             )
 
             Log.d("STOIII_CAPTURE", "TIME OBSERVER 13")

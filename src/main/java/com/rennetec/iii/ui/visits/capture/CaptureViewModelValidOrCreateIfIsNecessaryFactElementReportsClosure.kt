@@ -91,20 +91,19 @@ internal class CaptureViewModelValidOrCreateIfIsNecessaryFactElementReportsClosu
                     captureElements = captureElements,
                     projectId = projectId,
                     fVisitLocalId = fVisitLocalId,
-                    fVisitOrder = moduleSection,
+                    moduleSectionId = moduleSection,
                     fModuleReportId = fModuleReport.fModuleReportId,
-                    fModuleReportInPlan = fModuleReport.isInPlan,
-                    fModuleReportVisitStatusReported = fModuleReport.isReported,
-                    fVisitWebId = webFVisitId,
-                    moduleReportUUID = fModuleReport.uuid,
-                    moduleReportUUidFVisit = visitUUID,
+                    isInPlan = fModuleReport.isInPlan,
+                    isReported = fModuleReport.isReported,
+                    webIdFVisit = webFVisitId,
+                    visitUUID = visitUUID,
+                    fmrUUID = fModuleReport.uuid,
                     placeId = visitRouteFlat.place.id,
-                    placeFormatId = visitRouteFlat.place.format,
-                    fVisitWorkingDate = visitRouteFlat.fVisit.workingDate,
-                    capturePlanId = visitRouteFlat.capturePlan,
-                    fElementReportParentId = fElementReportParentId,
-                    parentUuid = parentUuid,
-                    isParent = isParent
+                    formatId = visitRouteFlat.place.format,
+                    workingDate = visitRouteFlat.fVisit.workingDate,
+                    capturePlan = visitRouteFlat.capturePlan,
+                    parentId = fElementReportParentId,
+                    fElementReportParentUUID = parentUuid
                 )
 
             // check order of the module's elements
@@ -115,7 +114,7 @@ internal class CaptureViewModelValidOrCreateIfIsNecessaryFactElementReportsClosu
                     model.captureElementRepository
                         .getAllCaptureElements(projectId, moduleVersionId)
                 model.factElementReportRepository.checkfOrderToElements(
-                    captureElements, fVisitLocalId, moduleSection, fModuleReport.fModuleReportId
+                    captureElements, fVisitLocalId, moduleSection, fModuleReport.fModuleReportId, 0
                 )
             }
 
