@@ -22,9 +22,9 @@ class CaptureAbstractAdapterConfigNotApplicableActionSimpleAlertHandlerClosure1x
     override fun onClickPositive() {
         adapter.saveNotApplicable(
             holder = holder,
-            detailSelected = detail,
+            detail = detail,
             isMetric = isMetric,
-            captureHolder = factCaptureHolder,
+            factCaptureHolder = factCaptureHolder,
             position = position,
         )
     }

@@ -11,7 +11,7 @@ internal class CaptureAbstractAdapterShowClickableTextViewExecuteActionClosure1x
     private val position: Int,
     private val captureFactCapture: FactElementReport.FactCaptureHolder,
     private val isMetric: Boolean,
-    private val factElementReportDetail: FactElementReportDetail,
+    private val factElementReportDetail: FactElementReportDetail?,
 ) : (String) -> Unit {
     /**
      * The text is shown and the field re-enabled before saving, so the view reflects the capture
@@ -22,10 +22,10 @@ internal class CaptureAbstractAdapterShowClickableTextViewExecuteActionClosure1x
         enableClick(true)
         adapter.saveCapture(
             position = position,
-            captureHolder = captureFactCapture,
+            factCaptureHolder = captureFactCapture,
             capture = capture,
             isMetric = isMetric,
-            detailSelected = factElementReportDetail,
+            detail = factElementReportDetail,
         )
     }
 }

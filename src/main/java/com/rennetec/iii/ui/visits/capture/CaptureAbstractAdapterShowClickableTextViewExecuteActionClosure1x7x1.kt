@@ -8,7 +8,7 @@ internal class CaptureAbstractAdapterShowClickableTextViewExecuteActionClosure1x
     private val position: Int,
     private val captureFactCapture: FactElementReport.FactCaptureHolder,
     private val isMetric: Boolean,
-    private val factElementReportDetail: FactElementReportDetail,
+    private val factElementReportDetail: FactElementReportDetail?,
 ) : (String) -> Unit {
     /**
      * Saves the scanned value as the capture; unlike the text variants, it neither updates a view
@@ -17,10 +17,10 @@ internal class CaptureAbstractAdapterShowClickableTextViewExecuteActionClosure1x
     override fun invoke(barcodeValue: String) {
         adapter.saveCapture(
             position = position,
-            captureHolder = captureFactCapture,
+            factCaptureHolder = captureFactCapture,
             capture = barcodeValue,
             isMetric = isMetric,
-            detailSelected = factElementReportDetail,
+            detail = factElementReportDetail,
         )
     }
 }

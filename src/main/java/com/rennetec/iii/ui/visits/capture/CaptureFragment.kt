@@ -133,7 +133,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
                 // The attachment opens automatically only the first time. wasOpen is written as 1
                 // before the module lookup, so later visits skip this branch.
                 if (factModuleReport.wasAttachmentOpen == 0){
-                    viewModel.updateAttachmentOpenAutomatic(factModuleReport.fModuleReportId, factModuleReport.webId, factModuleReport.projectId, wasOpen = 1)
+                    viewModel.updateAttachmentOpenAutomatic(factModuleReport.fModuleReportId, factModuleReport.webId, factModuleReport.projectId, wasAttachmentOpen = 1)
                     viewModel.getCaptureModuleByIdLiveData(factModuleReport.moduleId, projectId).observe(viewLifecycleOwner) { captureModule ->
                         if (captureModule != null && !processed){
                             // An attachmentId of -1 means the module has no attachment.
@@ -288,13 +288,13 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         var contentForAlert = ""
         var brandDescription: String? = null
         view?.findViewById<TextView>(R.id.moduleName)?.text =
-            focusTaskWithModule.focusTask.getTitleForType(context, focusTaskWithModule.focusTask, isCapture = true)
+            focusTaskWithModule.focusTask.getTitleForType(requireContext(), focusTaskWithModule.focusTask, changeTitleToDescription = true)
 
         // A productId that is null or -1 means the task has no product, so a generic "no product"
         // text is used for the alert.
         if (attrs==null || attrs.productId==-1 || attrs?.productId==null){
             contentForAlert = Utils.getTextFromContext(context, R.string.focus_task_no_product)
-            val comment = focusTaskWithModule.focusTask.focusTaskComment
+            val comment = focusTaskWithModule.focusTask.getFocusTaskComment()
             if (comment.isNotEmpty()){
                 view?.findViewById<TextView>(R.id.focusTaskComment)?.text = comment
                 view?.findViewById<TextView>(R.id.focusTaskComment)?.visibility = View.VISIBLE
@@ -370,7 +370,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         startCaptureSingleFragment(
             position,
             factCaptureHolder,
-            isFromRepetitionDetail = false,
+            isMetric = false,
             factElementReportDetail
         )
     }
@@ -383,17 +383,17 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         goToCaptureGalleryFragment(
             position,
             factCaptureHolder,
-            isFromRepetitionDetail = false
+            isMetric = false
         )
     }
 
     override fun onCaptureShowViewerPhotos(position: Int, factCaptureHolder: FactCaptureHolder, factElementReportDetail: FactElementReportDetail, productElementId: Int) {
         goToViewerPhotosFragment(
             position,
-            tabSelected = 1,
+            1,
             factCaptureHolder,
             factElementReportDetail,
-            isFromRepetitionDetail = false
+            false
         )
     }
 
@@ -401,7 +401,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         goToCustomReportActivity(factCaptureHolder, position, submoduleOwnerUUID)
     }
 
-    override fun onCaptureShowProductDetails(factCaptureHolder: FactCaptureHolder, captureProductScope: CaptureProductScope) {
+    override fun onCaptureShowProductDetails(factCaptureHolder: FactCaptureHolder, captureProductScope: CaptureProductScope?) {
     }
 
     override fun onSubmoduleSelected(submodule: FactCaptureHolder) {
@@ -479,7 +479,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             }
         }
         val simpleAlert =
-            SimpleAlert(title, description, cancelText = R.string.commonCancel, handlerSimpleAlert = handlerSimpleAlert)
+            SimpleAlert(title, description, negativeButton = R.string.commonCancel, handler = handlerSimpleAlert)
         showAlert(simpleAlert)
     }
 
@@ -500,8 +500,8 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
                 activity,
                 R.string.capture_repetition_delete_dsc
             ),
-            cancelText = R.string.commonCancel,
-            handlerSimpleAlert = capturePlanFragmentHandlerAcceptNA
+            negativeButton = R.string.commonCancel,
+            handler = capturePlanFragmentHandlerAcceptNA
         )
         showAlert(simpleAlert)
     }
@@ -534,8 +534,8 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             val simpleAlert = SimpleAlert(
                 title,
                 message,
-                cancelText = R.string.commonExit,
-                handlerSimpleAlert = handlerSimpleAlert
+                negativeButton = R.string.commonExit,
+                handler = handlerSimpleAlert
             )
             showAlert(simpleAlert)
 
@@ -564,8 +564,8 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             val simpleAlert = SimpleAlert(
                 title,
                 message,
-                cancelText = R.string.commonExit,
-                handlerSimpleAlert = handlerSimpleAlert
+                negativeButton = R.string.commonExit,
+                handler = handlerSimpleAlert
             )
             showAlert(simpleAlert)
         }
@@ -857,7 +857,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             Log.d("STOIII_CAPTURE", "Actualización de dataset")
             var isSameSize = false
             captureActionsAdapter?.listOfFacts?.also {
-                if (it.size == dataSet.size) {
+                if (it.size == dataSet!!.size) {
                     isSameSize = true
                 }
             }
@@ -867,7 +867,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
                 captureActionsAdapter?.showSnackBar(getString(R.string.capture_message_total_modified))
             }
             // The new dataset is always shown sorted by fOrder, whatever order it arrives in.
-            val newList = ArrayList(dataSet.sortedWith { o1, o2 -> compareValues(o1.factElementReport.fOrder, o2.factElementReport.fOrder) })
+            val newList = ArrayList(dataSet!!.sortedWith { o1, o2 -> compareValues(o1.factElementReport.fOrder, o2.factElementReport.fOrder) })
             captureActionsAdapter?.updateAllDataSet(newList)
             view?.hideKeyboard()
         }
@@ -1290,7 +1290,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
                     asExhibitions.firstOrNull{ e ->
                         e.fmrExhibition.uuid == factModuleReport.fModuleReportOwnerUUID
                     }?.also { sonFModuleReport ->
-                        val moduleTypeText = CaptureModuleType.getLowerCaseString(getContext(), captureModuleTypeId)
+                        val moduleTypeText = CaptureModuleType.getLowerCaseString(requireContext(), captureModuleTypeId)
                         // A paid exhibition that is still in time offers "not found" instead of
                         // delete.
                         var finishExhibitionText  = if (sonFModuleReport?.paidExhibition?.isInTime() == true){
@@ -1353,7 +1353,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
                 if (asExhibitions.isNotEmpty()) {
                     asExhibitions.firstOrNull{ e -> e.fmrExhibition.uuid == sonFModuleReport.fModuleReportOwnerUUID}?.also { exhibition->
                         val notPaid = exhibition.paidExhibition?.isInTime() == true
-                        val moduleTypeText = CaptureModuleType.getLowerCaseString(getContext(), captureModuleTypeId)
+                        val moduleTypeText = CaptureModuleType.getLowerCaseString(requireContext(), captureModuleTypeId)
                         val dialog = AlertDialog.Builder(requireContext())
                         var title = Utilities().getTextFromContext(
                                 getContext(),

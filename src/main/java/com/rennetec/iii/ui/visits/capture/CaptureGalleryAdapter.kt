@@ -62,7 +62,7 @@ class CaptureGalleryAdapter(
                     jsonArray.put(it)
                 }
             } else {
-                jsonArray = factElementReportDetail?.photoPaths ?: JSONArray()
+                jsonArray = factElementReportDetail?.getPhotoPaths() ?: JSONArray()
             })
         }
         
@@ -242,10 +242,11 @@ class CaptureGalleryAdapter(
               isDeleted,
               false,
               photoPath = photoPath,
-              photosForDeletedHash = photosForDeleted,
-              factElementReportDetail = factElementReportDetail,
-              auxList = currentList,
-              existingAuxList = parentList
+              photosForDeleted = photosForDeleted,
+              detail = factElementReportDetail,
+              currentList = currentList,
+              parentList = parentList,
+              productOptionId = factElementReportDetail?.productOptionId ?: -1
             ).observe(viewLifecycleOwner) { isSaved ->
                 if (isSaved) {
                     loadData()

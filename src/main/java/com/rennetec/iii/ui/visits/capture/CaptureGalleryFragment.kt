@@ -204,13 +204,13 @@ class CaptureGalleryFragment : CaptureAbstractFragment(false, true),
         photoCaptureInProgress = true
 
         if (isForCreateExhibitions) {
-            captureViewModel.photoExhibitionParameters.removeObservers(
+            captureViewModel.getPhotoExhibitionParameters().removeObservers(
                 viewLifecycleOwner
             )
             // Exhibition captures take their weight limit and adjust flag from the pair in
             // photoExhibitionParameters: first is the max weight, second is whether the image can
             // be adjusted.
-            captureViewModel.photoExhibitionParameters.observe(viewLifecycleOwner) {
+            captureViewModel.getPhotoExhibitionParameters().observe(viewLifecycleOwner) {
                 val maxPictureWeight = it.first
                 val canAdjustImage = it.second
                 val intentCapture = Intent(
@@ -309,8 +309,8 @@ class CaptureGalleryFragment : CaptureAbstractFragment(false, true),
                     )
                         .replace("$", photosForDeleted!!.size.toString()),
                     R.string.common_delete,
-                    R.string.common_cancel
-                ).setListener(object : SimpleAlertHandler {
+                    R.string.common_cancel,
+                    object : SimpleAlertHandler {
                     override fun onClickPositive() {
                         deleteSelectedPhotos(false)
                     }
@@ -389,9 +389,9 @@ class CaptureGalleryFragment : CaptureAbstractFragment(false, true),
                                 true,
                                 parentList = parentList,
                                 cameraSettings = cameraSettings,
-                                isSinglePhoto = isEnabledMultiplePhoto.not(), //muchas fotos -> Manda solo una (se borra cuando se desactiva)
+                                onlyOneForExhibition = isEnabledMultiplePhoto.not(), //muchas fotos -> Manda solo una (se borra cuando se desactiva)
                                 columns = columns,
-                                onReload = CaptureGalleryFragmentReloadPicturesClosure1x1x1(this@CaptureGalleryFragment))
+                                closeFragment = CaptureGalleryFragmentReloadPicturesClosure1x1x1(this@CaptureGalleryFragment))
 
                             view?.findViewById<RecyclerView>(R.id.rvListPictures)?.adapter =
                                 picturesAdapter
@@ -417,7 +417,7 @@ class CaptureGalleryFragment : CaptureAbstractFragment(false, true),
                                 // gallery shows zero photos.
                                 if (it.getDetails().isNotEmpty()) {
                                     savedDetail = if (isMetric.not()) {
-                                        it.firstDetail
+                                        it.getFirstDetail()
                                     } else {
                                         if (productElementId > 0) {
                                             it.getDetails().find { det ->
@@ -435,7 +435,7 @@ class CaptureGalleryFragment : CaptureAbstractFragment(false, true),
                                             }
                                         }
                                     }
-                                    photos = savedDetail?.photoPathsAsList ?: arrayListOf()
+                                    photos = savedDetail?.getPhotoPathsAsList() ?: arrayListOf()
                                 }
 
                                 requireView().findViewById<TextView>(R.id.subtitle).text =

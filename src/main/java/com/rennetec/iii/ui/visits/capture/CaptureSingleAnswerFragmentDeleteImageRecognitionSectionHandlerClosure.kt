@@ -30,7 +30,7 @@ class CaptureSingleAnswerFragmentDeleteImageRecognitionSectionHandlerClosure int
                 // The capture is saved only after the delete reports success, and the reports are
                 // sent only once that save calls back.
                 if (it) {
-                    fragment.saveCapture("", detailForWork = fragment.detailForWork, saveFactCallback = {
+                    fragment.saveCapture("", captureRanking = fragment.getDetailForWork(), onCompletion = {
                         fragment.sendReportsIR()
                     })
                 }

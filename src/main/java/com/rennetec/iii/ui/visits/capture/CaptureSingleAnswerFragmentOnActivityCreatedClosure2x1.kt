@@ -12,7 +12,7 @@ internal class CaptureSingleAnswerFragmentOnActivityCreatedClosure2x1(
             fragment.captureViewModel.changeCaptureDirection(
                 CaptureViewModel.CaptureDirection.Before,
                 fragment.isMetric,
-                forceOpenFirstCapture = false,
+                isForNA = false,
                 moduleReportIndex = fragment.moduleReportIndex
             )
         }

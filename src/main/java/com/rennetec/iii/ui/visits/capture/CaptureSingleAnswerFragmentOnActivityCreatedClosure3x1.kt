@@ -11,7 +11,7 @@ internal class CaptureSingleAnswerFragmentOnActivityCreatedClosure3x1(
             fragment.captureViewModel.changeCaptureDirection(
                 CaptureViewModel.CaptureDirection.Next,
                 fragment.isMetric,
-                forceOpenFirstCapture = false,
+                isForNA = false,
                 moduleReportIndex = fragment.moduleReportIndex
             )
         }

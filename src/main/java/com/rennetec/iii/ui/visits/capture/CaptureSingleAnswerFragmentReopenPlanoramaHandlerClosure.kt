@@ -31,7 +31,7 @@ class CaptureSingleAnswerFragmentReopenPlanoramaHandlerClosure internal construc
                     // Unblocks the capture before saving, so the save runs against the reopened
                     // scene.
                     fragment.blockCapture = false
-                    fragment.saveCapture("", detailForWork = fragment.detailForWork)
+                    fragment.saveCapture("", captureRanking = fragment.getDetailForWork())
                     Toast.makeText(
                         fragment.requireContext(),
                         R.string.ir_reopen_planorama_success,

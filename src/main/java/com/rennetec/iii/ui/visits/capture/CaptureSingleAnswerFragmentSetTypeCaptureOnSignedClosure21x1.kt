@@ -30,7 +30,7 @@ class CaptureSingleAnswerFragmentSetTypeCaptureOnSignedClosure21x1 internal cons
             // guarda la imagen y registra su ruta al guardar o actualizar el capture
             val signatureFile = CaptureUtils.saveSignature(fragment.mSignaturePad.signatureBitmap, fragment.requireContext())
             // The saved file's absolute path is stored as the capture value.
-            fragment.saveCapture(signatureFile.absolutePath)
+            fragment.saveCapture(signatureFile!!.absolutePath)
         }
 
     }// end onFinish

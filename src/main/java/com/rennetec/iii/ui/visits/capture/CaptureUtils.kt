@@ -412,7 +412,7 @@ class CaptureUtils {
             // The coroutine path is taken only when a scope is supplied and isCoroutine is true.
             // In every other case the image is set straight away on the calling thread.
             if (coroutineScope != null && isCoroutine == true) {
-                coroutineScope.launch(Dispatchers.Main, block = CaptureUtilsCompanionLoadImageClosure(isCoroutine, context, placeHolder, imageView, picture, error, transformation, callback))
+                coroutineScope.launch(Dispatchers.Main, block = CaptureUtilsCompanionLoadImageClosure(isCoroutine, context, placeHolder, imageView, picture, error, transformation ?: RequestOptions(), callback))
             } else {
                 setImage(picture, imageView, placeHolder, error, transformation, context)
             }
@@ -665,7 +665,7 @@ class CaptureUtils {
          */
         fun getLimitLevelProduct(
             factCaptureHolder: FactElementReport.FactCaptureHolder, productElementId: Int, captureElementId: Int, isProductView: Boolean): CaptureElementDetailLimit?{
-            val limitDetails = factCaptureHolder.limitDetails
+            val limitDetails = factCaptureHolder.getLimitDetails()
             return if (isProductView){
                 // Only the first matching limit is returned, so if several limits share an id, the
                 // later ones are never used.

@@ -20,8 +20,8 @@ internal class CaptureViewModelCreateRepetitionFactModuleReportClosure(
                 captureModule.captureModule.captureModuleId,
                 sectionId,
                 captureModule.captureModule.projectId,
-                isRepetition = true,
-                visitId = lastFModule.fVisitLocalId,
+                repeatModule = true,
+                fVisitId = lastFModule.fVisitLocalId,
             )
             result.postValue(true);
         }

@@ -37,7 +37,7 @@ internal class CaptureViewModelDeleteSubmoduleClosure(
             val detailWithNumberAnswer = factCaptureHolder.getFirstDetail()
             // The first detail's numberAnswer is kept equal to the remaining submodule count, e.g.
             // 3 submodules minus one deleted gives 2.
-            detailWithNumberAnswer?.numberAnswer = factCaptureHolder.submodules.size
+            detailWithNumberAnswer?.numberAnswer = factCaptureHolder.submodules.size.toDouble()
 
             detailWithNumberAnswer?.let {
                 viewModel.factElementReportDetailRepository.saveFacElementReportDetail(detailWithNumberAnswer)

@@ -41,7 +41,7 @@ internal class CaptureViewModelGetFactCaptureElementForProductsClosure(
         } else {
             // Holds the error back briefly before posting it.
             delay(2000)
-            val errorMessage = viewModel.getApp().resources.getString(R.string.fer_not_found) + " - $fElementReportId-$factModuleReportId"
+            val errorMessage = viewModel.app.resources.getString(R.string.fer_not_found) + " - $fElementReportId-$factModuleReportId"
             mutableLiveData.postValue(Resource.error(errorMessage))
         }
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference
 internal class CaptureViewModelGetFactModuleReportAsExhibitionsClosure(
     private val mutableLiveData: AtomicReference<MutableLiveData<Resource<List<FactModuleReport.FactModuleReportAsExhibition>>>?>, private val viewModel: CaptureViewModel,
     private val moduleId: Int, private val sectionId: Int, private val moduleSectionId: Int, private val date: Int,
-    private val placeId: Int, private val fVisitLocalId: Int, private val visitUUID: String?,
+    private val placeId: Int, private val fVisitLocalId: Int, private val visitUUID: String,
     private val webFVisitId: Int, private val moduleOfficialVersionId: Int, private val projectId: Int,
     private val roleId: Int, private val fVisitPivotId: Int, private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
@@ -22,7 +22,7 @@ internal class CaptureViewModelGetFactModuleReportAsExhibitionsClosure(
         mutableLiveData.get()!!.postValue(Resource.loading(null))
         // Missing exhibitions are checked only unless single-photo mode is known to be on; a null
         // value counts as off.
-        if (viewModel.isExhWithSinglePhoto().value != true) {
+        if (viewModel.isExhWithSinglePhoto.value != true) {
             viewModel.captureRepository.checkMissingExhibitions(
                 moduleId, sectionId, moduleSectionId, date,
                 placeId, fVisitLocalId, visitUUID, webFVisitId, moduleOfficialVersionId, projectId, roleId, fVisitPivotId

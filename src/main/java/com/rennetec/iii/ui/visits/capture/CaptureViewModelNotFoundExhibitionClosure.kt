@@ -22,7 +22,7 @@ internal class CaptureViewModelNotFoundExhibitionClosure(
         factModuleReports?.apply {
             // Marking not found and saving happen before the close facts are written, so the close
             // fact refers to a stored report.
-            setNotFound(1)
+            notFound = 1
             model.factModuleReportRepository.saveFactModuleReport(this)
             val fVisit = model.fVisitRepository.getVisitRouteByUUID(visitUUID).fVisit
             // Takes the first capture element of the project and version; an empty list throws

@@ -33,18 +33,18 @@ internal class CaptureViewModelReopenPlanoramaClosure(
                 model.imageRecognitionRepository.saveSceneIR(this)
             }
             model.factModuleReportRepository.getFactModuleReportByUUID(fmrUUID)?.let { fmr ->
-                val reopenIR = if(imageRecognitionSceneWithSections.imageRecognitionScene.isPlanorama &&
+                val reopenIR = if(imageRecognitionSceneWithSections.imageRecognitionScene.isPlanorama() &&
                     factCaptureHolder.getDetails().size > 1) 1 else 0
                 Log.d("reopenPlanorama", "reopenIR = $reopenIR")
                 // The stored report and the in-memory copy get the same three values so the holder
                 // matches the database before extra data is reloaded.
-                fmr.setFocusTaskFinished(0)
-                fmr.setFocusTaskFinishedSend(0)
-                fmr.setReopenIR(reopenIR)
+                fmr.focusTaskFinished = 0
+                fmr.focusTaskFinishedSend = 0
+                fmr.reopenIR = reopenIR
                 model.factModuleReportRepository.saveFactModuleReport(fmr)
-                factCaptureHolder.factModuleReport.setFocusTaskFinished(0)
-                factCaptureHolder.factModuleReport.setFocusTaskFinishedSend(0)
-                factCaptureHolder.factModuleReport.setReopenIR(reopenIR)
+                factCaptureHolder.factModuleReport.focusTaskFinished = 0
+                factCaptureHolder.factModuleReport.focusTaskFinishedSend = 0
+                factCaptureHolder.factModuleReport.reopenIR = reopenIR
                 model.factElementReportRepository.commonLoadExtraData(factCaptureHolder)
             }
         }

@@ -12,7 +12,7 @@ internal class CaptureViewModelUpdateSonsDataClosure(
         // Posts one adapter update per child, each looked up again by uuid so the row shows the
         // stored data rather than the passed-in object.
         sonsToUpdateDataOnAdapter.forEach { child ->
-            val factHolder = model.factElementReportRepository.getFactCaptureByUUID(child.uuid, factElementReportChildArray = true)
+            val factHolder = model.factElementReportRepository.getFactCaptureByUUID(child.uuid)
             model._onChangeSpecifFactOnAdapter.postValue(factHolder)
         }
     }

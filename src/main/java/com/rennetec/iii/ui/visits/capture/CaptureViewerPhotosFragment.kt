@@ -210,7 +210,7 @@ class CaptureViewerPhotosFragment : CaptureAbstractFragment(isPhoto = true), Vie
 
         // An empty UUID means no detail was passed in, so no lookup is made.
         if (detailUUID.isNotEmpty()) {
-            viewModel.getFactElementReportDetailByUUID(detailUUID).observe(viewLifecycleOwner, {
+            viewModel.getFactElementReportDetailByUUID(detailUUID)!!.observe(viewLifecycleOwner, {
                 it?.let { fERDetail ->
                     factElementReportDetail = fERDetail
                 }
@@ -231,7 +231,7 @@ class CaptureViewerPhotosFragment : CaptureAbstractFragment(isPhoto = true), Vie
         val simpleAlert = SimpleAlert(
             resources.getString(R.string.capture_delete_photo_tittle),
             resources.getString(R.string.capture_delete_photo_message),
-            negativeButtonText = R.string.commonCancel,
+            negativeButton = R.string.commonCancel,
             handler = handler
         )
         showAlert(simpleAlert)
@@ -245,7 +245,7 @@ class CaptureViewerPhotosFragment : CaptureAbstractFragment(isPhoto = true), Vie
         FieldLog.d("STOIII_CAPTURE", "save photo")
         val data = viewModel.saveCapture(
             moduleSectionId, captureModuleTypeId, positionOnList, factCaptureHolder, value, isMetric,
-            isValid, isDeleted, false, photoPath, photosForDeleted, factElementReportDetail, currentList, parentList)
+            isValid, isDeleted, false, photoPath, photosForDeleted, factElementReportDetail, currentList, parentList, factElementReportDetail.productOptionId)
 
         data.observe(viewLifecycleOwner, {
             if (it) {

@@ -101,6 +101,6 @@ class CustomReportActivity : CaptureAbstractActivity() {
         }
 
         this.showAlert(SimpleAlert(title = title,
-                text = text, textPositiveButton = R.string.common_accept, callBackAlert = handler))
+                message = text, positiveButton = R.string.common_accept, handler = handler))
     }
 }

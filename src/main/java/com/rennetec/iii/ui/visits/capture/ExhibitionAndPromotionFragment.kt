@@ -73,7 +73,7 @@ class ExhibitionAndPromotionFragment : CaptureAbstractFragment(
         // after it was set.
         if (ModuleNavigationFragment.flagToCloseExhibitionFragment) {
             ModuleNavigationFragment.flagToCloseExhibitionFragment = false
-            closeFragment(reloadFactTable = true)
+            closeFragment()
         }
         // Observers are registered on every resume, so this runs each time the fragment comes back
         // to the foreground, not only on first display.
@@ -263,10 +263,10 @@ class ExhibitionAndPromotionFragment : CaptureAbstractFragment(
         viewModel.getIndexClickedNavegation().observe( viewLifecycleOwner) {
             val counter = it.first
             // The fragment is closed once per count in the first element of the pair, so a count
-            // of 3 means three closeFragment calls, each reloading the fact table; a count of 0
+            // of 3 means three closeFragment calls; a count of 0
             // closes nothing.
             repeat(counter){
-                closeFragment(reloadFactTable=true)
+                closeFragment()
             }
         }
     }

@@ -57,7 +57,7 @@ class SubmodulesAdapter(
             val fact =
                 if (Utilities.isValidIndex(facts.size, position)) facts[position].factElementReport else null
             if (fact != null) {
-                val firstDetail = factSubElement?.firstDetail
+                val firstDetail = factSubElement?.getFirstDetail()
                 val txtSubElement = if (firstDetail != null) {
                     // For multiple-answer lists the row shows the answer text itself rather than a
                     // numbered label.
@@ -118,7 +118,7 @@ class SubmodulesAdapter(
                 // detail.
                 if (typeParent == CaptureDataType.INTEGER && firstDetail != null) {
                     holder.goSubElements.setOnLongClickListener {
-                        onCaptureFactListener.onLongClickSubmodule(parentPosition, parent, factSubElement)
+                        onCaptureFactListener.onLongClickSubmodule(parentPosition, parent, factSubElement!!)
                         true
                     }
                 }
