@@ -34,7 +34,7 @@ import com.rennetec.iii.enums.VisitStatus
 import com.rennetec.iii.repository.ImageRecognitionRepository
 import com.rennetec.iii.service.ImageResizingService
 import com.rennetec.iii.utilities.FieldLog
-import com.rennetec.iii.utilities.getSizeInMb
+import com.rennetec.iii.utilities.sizeInMb
 import com.fenvolin.visionlibrary.util.Utils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -233,7 +233,7 @@ class GalleryFragment : Fragment() {
 
         fragmentGalleryBinding?.bottomOkButton?.setOnClickListener {
             GlobalScope.launch(Dispatchers.Main) {
-                sendPhotoResultFile(ImageRecognitionRepository.AddPhotoDirection.BOTTOM)
+                sendPhotoResultFile(ImageRecognitionRepository.AddPhotoDirection.DOWN)
             }
         }
 
@@ -382,17 +382,17 @@ class GalleryFragment : Fragment() {
                             if (compresion == COMPRESION_NONE)
                                 Utils.writeToFile(mediaFile.absolutePath, bitmap)
                             else if (compresion == QUALITY_IR_HIGH) {
-                                Log.d("STOIII_REPORTS_IR", "Antes de comprimir file ${mediaFile.absolutePath} , ${mediaFile.getSizeInMb()} MB")
+                                Log.d("STOIII_REPORTS_IR", "Antes de comprimir file ${mediaFile.absolutePath} , ${mediaFile.sizeInMb} MB")
                                 Utils.saveThumbnailFile(bitmap, mediaFile.absolutePath, 3000, 90)
-                                Log.d("STOIII_REPORTS_IR", "Después de comprimir file ${mediaFile.absolutePath} , ${mediaFile.getSizeInMb()} MB")
+                                Log.d("STOIII_REPORTS_IR", "Después de comprimir file ${mediaFile.absolutePath} , ${mediaFile.sizeInMb} MB")
                             } else if (compresion == QUALITY_IR_MEDIUM) {
-                                Log.d("STOIII_REPORTS_IR", "Antes de comprimir file ${mediaFile.absolutePath} , ${mediaFile.getSizeInMb()} MB")
+                                Log.d("STOIII_REPORTS_IR", "Antes de comprimir file ${mediaFile.absolutePath} , ${mediaFile.sizeInMb} MB")
                                 Utils.saveThumbnailFile(bitmap, mediaFile.absolutePath, 3000, 80)
-                                Log.d("STOIII_REPORTS_IR", "Después de comprimir file ${mediaFile.absolutePath} , ${mediaFile.getSizeInMb()} MB")
+                                Log.d("STOIII_REPORTS_IR", "Después de comprimir file ${mediaFile.absolutePath} , ${mediaFile.sizeInMb} MB")
                             } else if (compresion == QUALITY_IR_LOW) {
-                                Log.d("STOIII_REPORTS_IR", "Antes de comprimir file ${mediaFile.absolutePath} , ${mediaFile.getSizeInMb()} MB")
+                                Log.d("STOIII_REPORTS_IR", "Antes de comprimir file ${mediaFile.absolutePath} , ${mediaFile.sizeInMb} MB")
                                 Utils.saveThumbnailFile(bitmap, mediaFile.absolutePath, 3000, 70)
-                                Log.d("STOIII_REPORTS_IR", "Después de comprimir file ${mediaFile.absolutePath} , ${mediaFile.getSizeInMb()} MB")
+                                Log.d("STOIII_REPORTS_IR", "Después de comprimir file ${mediaFile.absolutePath} , ${mediaFile.sizeInMb} MB")
                             }
 
                             // Sin importar que se cambie la orientacion, se pierden los EXIF, se debe reescribir

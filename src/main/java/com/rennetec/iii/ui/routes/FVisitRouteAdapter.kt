@@ -131,7 +131,7 @@ class FVisitRouteAdapter : RecyclerView.Adapter<FVisitRouteAdapter.ViewHolder> {
 
             when (placeType) {
                 PlaceType.NORMAL -> {
-                    holder.information.text = place.classification
+                    holder.information.text = place.getClassification()
                     holder.routeItemIcon.setImageDrawable(
                             ContextCompat.getDrawable(context, R.drawable.ic_place_normal)
                     )

@@ -208,7 +208,7 @@ class WorkPlanRouteAdapter(
 
         // place is required; a route without a place throws here.
         view?.findViewById<TextView>(R.id.routeStoreNameWorkPlan)?.text = visitRoute.place!!.placeDsc
-        view?.findViewById<TextView>(R.id.routeInformationWorkPlan)?.text = visitRoute.place!!.classification
+        view?.findViewById<TextView>(R.id.routeInformationWorkPlan)?.text = visitRoute.place!!.getClassification()
         view?.findViewById<TextView>(R.id.durationWorkPlan)?.text = currentVisitStatus.getDescription(context, visitRoute.fVisit).status
 
 

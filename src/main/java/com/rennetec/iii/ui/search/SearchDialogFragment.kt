@@ -139,7 +139,7 @@ class SearchDialogFragment(internal val listenerAddSearchDialog: AddSearchDialog
                 }
             }
         searchView.setOnQueryTextListener(onQueryTextListener)
-        searchView.isIconifiedByDefault = false
+        searchView.setIconifiedByDefault(false)
 
 
         // read the search parameters
@@ -289,7 +289,7 @@ class SearchDialogFragment(internal val listenerAddSearchDialog: AddSearchDialog
                     val productAdapter = binding.rvListFoundResult.adapter as ProductSearchAdapter
                     // The option id is set on the adapter before the list so items are shown for
                     // the right option.
-                    productAdapter.productOptionId = productOptionId
+                    productAdapter.setProductOptionId(productOptionId)
                     productAdapter.updateList(searchList)
                     // One result or none uses the singular text and option name; only more than
                     // one uses the plural, so 0 reads as singular.
@@ -331,7 +331,7 @@ class SearchDialogFragment(internal val listenerAddSearchDialog: AddSearchDialog
                                     ownerContext.getString(R.string.add_module_to_plan_snackbar)
                                         .replaceFirst("$", moduleAddedDsc),
                                     R.string.common_accept,
-                                    listener = SearchDialogFragmentSetupObserversClosure4x1(this, pairValues)
+                                    handler = SearchDialogFragmentSetupObserversClosure4x1(this, pairValues)
                                 )
                             )
                         }
@@ -411,7 +411,7 @@ class SearchDialogFragment(internal val listenerAddSearchDialog: AddSearchDialog
                     SimpleAlert(
                         title = title,
                         message = resources.getString(R.string.continue_without_objective),
-                        negativeBtnText = R.string.common_cancel
+                        negativeButton = R.string.common_cancel
                     )
                 else if (it1.statusResponse == NetworkErrorEnum.INTERNET_NOT_AVAILABLE.status)
                     SimpleAlert(

@@ -256,7 +256,7 @@ class SearchViewModel @Inject constructor(
                         list.add(
                             SearchProduct(
                                 productId = productId,
-                                title = title,
+                                productDsc = title,
                                 subtitle = subtitle
                             )
                         )
@@ -393,8 +393,8 @@ class SearchViewModel @Inject constructor(
 
                 val captureElementsInside = captureElementRepository.getAllCaptureElement(
                     projectId = captureElement.projectId,
-                    captureModuleVersionId = captureElement.captureModuleVersionId,
-                    captureElementId = captureElement.captureElementId
+                    moduleId = captureElement.captureModuleVersionId,
+                    ownerElementId = captureElement.captureElementId
                 )
 
                 captureElementsInside.forEach { ownerElement ->
@@ -403,7 +403,7 @@ class SearchViewModel @Inject constructor(
                         factElementReports.fModuleReportId
                     )
 
-                    createMissingProductFact(factElementReport.fElementReportId, productElementId, projectId)
+                    createMissingProductFact(factElementReport!!.fElementReportId, productElementId, projectId)
 
                     Log.e("ownerElement", factElementReport.toString())
                 }
@@ -433,8 +433,8 @@ class SearchViewModel @Inject constructor(
                     isInPlan = factElementReports.isInPlan
                     isReported = factElementReports.isReported
                     this.projectId = factElementReports.projectId
-                    valid = -1
-                    productOutOfScope = 1
+                    isValid = -1
+                    isProductOutOfScope = 1
                 }
 
                 factElementReportDetailRepository.saveFacElementReportDetail(factElementReportDetail)

@@ -225,7 +225,7 @@ class SectionWithModulesAdapter(
                                             visitRoute.place,
                                             visitRoute.capturePlan,
                                             section,
-                                            listElements = emptyList()
+                                            catalogs = emptyList()
                                         )
 
                                     val intentFIlter = Intent(
@@ -356,12 +356,13 @@ class SectionWithModulesAdapter(
                 if (capture.padlockCapture != null) View.VISIBLE else View.GONE
 
             if (capture.focusTaskWithModule != null) {
-                val (focusTask, dProduct, place) = capture.focusTaskWithModule!!
+                val (focusTask, _, place) = capture.focusTaskWithModule!!
+                val dProduct = capture.focusTaskWithModule!!.dProduct
                 val fact = capture.currentFact
                 val totalSteps = capture.initialCaptureElements
                 root?.redo?.visibility = View.VISIBLE
                 root?.redo?.setImageResource(R.drawable.ic_new_info)
-                root?.moduleName?.text = focusTask.getTitleForType(context, focusTask, showSuffix = true)
+                root?.moduleName?.text = focusTask.getTitleForType(context, focusTask, includeIdInTitle = true)
                 var productTitle = ""
                 var keyWord = ""
                 if (focusTask.productId != -1 && dProduct != null) {
@@ -418,7 +419,7 @@ class SectionWithModulesAdapter(
                         focusTask.getTitleForType(
                             context,
                             focusTask,
-                            showPrefix = false
+                            includeIdInTitle = false
                         ),
                         productTitle,
                         focusTask.processAttrFromFocusTask(focusTask, true, context),
@@ -476,7 +477,7 @@ class SectionWithModulesAdapter(
                     context.getDrawable(
                         CaptureModuleType.getDrawable(
                             capture.captureModule.captureModuleTypeId,
-                            isIr = false
+                            withOpacity = false
                         )
                     )
                 root?.status?.background?.mutate()?.colorFilter =
@@ -609,12 +610,12 @@ class SectionWithModulesAdapter(
                                                     R.string.common_cancel,
                                                     object : SimpleAlertHandler {
                                                         override fun onClickPositive() {
-                                                            viewModel.repeatModule(
-                                                                visitRoute.place,
-                                                                visitRoute.role!!, capture.captureModule,
-                                                                visitRoute,
-                                                                (fragment.activity as? BaseActivity)
-                                                            )
+                                                            // The repetition is made by the view model's
+                                                            // createRepetitionFactModuleReport; the sections
+                                                            // are reloaded once it is saved.
+                                                            viewModel.createRepetitionFactModuleReport(
+                                                                capture, section.sectionId
+                                                            ).observe(observer) { if (it == true) fragment.loadSections(visitRoute) }
                                                         }
 
                                                         override fun onClickNegative() {
@@ -635,7 +636,7 @@ class SectionWithModulesAdapter(
                 val isClassic = CaptureModuleType.valueOfEnum(capture.captureModule.captureModuleTypeId)
                 // Non-classic module types replace the progress text and color with exhibition
                 // counts; a total of 0 shows the "no existing" text instead.
-                if (!CaptureModuleType.getClassicModulesType()
+                if (!CaptureModuleType.classicModulesType
                         .contains(isClassic)
                 ) {
                     progress = if (capture.exhibitionProgressPair.second == 0) {
@@ -678,7 +679,7 @@ class SectionWithModulesAdapter(
                     context.getDrawable(
                         CaptureModuleType.getDrawable(
                             capture.captureModule.captureModuleTypeId,
-                            isIr = false
+                            withOpacity = false
                         )
                     )
 

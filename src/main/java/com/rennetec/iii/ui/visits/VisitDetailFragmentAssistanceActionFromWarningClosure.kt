@@ -20,7 +20,7 @@ internal class VisitDetailFragmentAssistanceActionFromWarningClosure(
                 fragment.showEarlyCloseCatalogFragment(
                     visitRoute, nextVisitStatus
                 )
-            else -> fragment.assistanceAction(visitRoute, nextVisitStatus, isFromWarning = true)
+            else -> fragment.assistanceAction(visitRoute, nextVisitStatus, forceIfSuccess = true)
         }
     }
 }

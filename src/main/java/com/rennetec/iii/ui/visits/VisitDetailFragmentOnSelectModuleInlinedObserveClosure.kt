@@ -13,7 +13,7 @@ class VisitDetailFragmentOnSelectModuleInlinedObserveClosure<T>(
     private val fragment: VisitDetailFragment,
     private val section: Section,
     private val visitRoute: FVisit.VisitRoute,
-    private val entireSections: List<Section>
+    private val entireSections: List<Section.SectionWithModules>
 ): Observer<T>{
     override fun onChanged(t: T) {
         // Only SUCCESS opens the section; other statuses do nothing here.

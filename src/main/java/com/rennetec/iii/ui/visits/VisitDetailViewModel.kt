@@ -140,15 +140,15 @@ class VisitDetailViewModel(
 
     //Search Dialog Fragment
     private val _resourceSearchDialogFragment =
-        MutableLiveData<Resource<Pair<SearchDialogFragment.Actions, FVisit.VisitRoute>>>()
-    val resourceSearchDialogFragment: LiveData<Resource<Pair<SearchDialogFragment.Actions, FVisit.VisitRoute>>>
+        MutableLiveData<Resource<Pair<SearchDialogFragment.Actions, FVisit.VisitRoute?>>>()
+    val resourceSearchDialogFragment: LiveData<Resource<Pair<SearchDialogFragment.Actions, FVisit.VisitRoute?>>>
         get() = _resourceSearchDialogFragment
 
     /**
      * Also uses setValue on the main thread. The capture repository posts progress and results for
      * downloads and plan searches into the same LiveData.
      */
-    fun setResourceSearchDialogFragment(resource: Resource<Pair<SearchDialogFragment.Actions, FVisit.VisitRoute>>) {
+    fun setResourceSearchDialogFragment(resource: Resource<Pair<SearchDialogFragment.Actions, FVisit.VisitRoute?>>) {
         _resourceSearchDialogFragment.value = resource
     }
 
@@ -410,8 +410,8 @@ class VisitDetailViewModel(
         return liveData
     }
 
-    fun getVisitRouteByUUID(uuid: String): MutableLiveData<FVisit.VisitRoute> {
-        val liveData = MutableLiveData<FVisit.VisitRoute>()
+    fun getVisitRouteByUUID(uuid: String): MutableLiveData<FVisit.VisitRoute?> {
+        val liveData = MutableLiveData<FVisit.VisitRoute?>()
         viewModelScope.launch(
             Dispatchers.IO,
             block = VisitDetailViewModelGetVisitRouteByUUIDClosure(uuid, this, liveData)
@@ -658,7 +658,7 @@ class VisitDetailViewModel(
      * whenever the place row changes.
      */
     fun getPlaceByPlaceIdAndSubDistIdLiveData(placeId: Int, subDistId: Int): LiveData<Place> {
-        return placeRepository.getPlaceByPlaceIdAndSubDistIdLiveData(placeId, subDistId)
+        return placeRepository.getPlaceByPlaceIdAndSubDistIdLiveData(placeId, subDistId)!!
     }
 
     /**

@@ -23,7 +23,7 @@ internal class VisitDetailViewModelFinishCaptureInThisSectionClosure(
         sectionTriggerDetail.sectionId = sectionWithModules.section.sectionId
         sectionTriggerDetail.fVisitUUID = visitRoute.fVisit.uuid
         sectionTriggerDetail.triggerId = sectionWithModules.section.triggerAnalyticalProcess
-        sectionTriggerDetail.finishTimeStamp = Utilities.getUnixTimestampMobile()
+        sectionTriggerDetail.finishTimeStamp = Utilities.getUnixTimestampMobile().toLong()
         viewModel.sectionTriggerDetailRepository.save(sectionTriggerDetail)
 
         val sections = viewModel.sectionRepository.getSectionWithModules(

@@ -19,7 +19,7 @@ internal class VisitDetailViewModelGetSectionsWithModulesClosure(
     private val placeId: Int,
     private val fVisit: FVisit,
     private val roleId: Int,
-    private val context: Context
+    private val context: Context?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -28,11 +28,11 @@ internal class VisitDetailViewModelSaveRescheduleDataClosure(
             val roleId = visitRoute.role!!.id
             val webId = visitRoute.fVisit.webId
             val pendingReschedule = PendingReschedule(
-                date = date,
-                saveOfflineData = true,
-                fVisitWebId = webId,
+                reprogrammingDate = date,
+                isWaiting = true,
+                planWebId = webId,
                 roleId = roleId,
-                catalogDsc = catalogDsc
+                reason = catalogDsc
             )
             // The id returned by the repository is narrowed from Long to Int and stored back on
             // the plan. The next step links the visit to that id, so the plan must be saved first.

@@ -25,7 +25,7 @@ internal class VisitDetailViewModelUpdateFinalValueClosure(
             objectiveDate,
             visitRoute.place!!.format,
             visitRoute.fVisit.fVisitPivotId,
-            visitRoute.place.id,
+            visitRoute.place!!.id,
             visitRoute.fVisit
         )
         response.postValue(Resource.success(result))

@@ -378,6 +378,6 @@ class VisitInformationDialogFragment : Hilt_VisitInformationDialogFragment(), On
         googleMap.animateCamera(update)
         val options = MarkerOptions()
         // The marker title is the task title, and the info window is opened at once.
-        googleMap.addMarker(options.position(shop).title(titleTask)).showInfoWindow()
+        googleMap.addMarker(options.position(shop).title(titleTask))?.showInfoWindow()
     }
 }

@@ -104,7 +104,7 @@ open class CaptureAbstractActivity : BaseActivity() {
         // Key events go to the scanner listener only while the external scanner flag is true; a
         // null flag counts as false. If the listener does not consume the event, normal dispatch
         // goes on.
-        if(viewModel.isUsingExtScanner().value==true){
+        if(viewModel.isUsingExtScanner.value==true){
             if ( this.onKeyPressedListener != null)
                 if (this.onKeyPressedListener!!.onKeyPressed(e)) {
                     return true

@@ -51,7 +51,7 @@ open class CaptureAbstractFragment(
 ) :
     BaseFragment(), CaptureAbstractAdapter.OnCaptureFactListener {
 
-    protected val viewModel by activityViewModels<CaptureViewModel>()
+    internal val viewModel by activityViewModels<CaptureViewModel>()
 
     private var subtitleActivity: TextView? = null
     private var titleActivity: TextView? = null
@@ -680,7 +680,8 @@ open class CaptureAbstractFragment(
             return  // fragment is not visible
 
         viewModel.saveCapture(moduleSectionId, captureModuleTypeId, position, factCaptureHolder,
-            "", false, true, false, completeCapture = currentList).observe(
+            "", false, true, false, photoPath = "", detail = null, currentList = currentList, parentList = null,
+            productOptionId = -1).observe(
             viewLifecycleOwner, object:Observer<Boolean>{
                 override fun onChanged(t: Boolean) {
                     if (t)
@@ -871,7 +872,7 @@ open class CaptureAbstractFragment(
                         CaptureAbstractFragmentClosure2(
                             this@CaptureAbstractFragment,
                             menu,
-                            factModuleReport,
+                            factModuleReport!!,
                             open
                         )
                     )

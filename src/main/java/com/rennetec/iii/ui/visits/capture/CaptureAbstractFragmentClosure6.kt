@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.MenuItem
 import androidx.lifecycle.Observer
 import com.rennetec.iii.db.model.CaptureModule
-import com.rennetec.iii.db.model.CapturePreference
+import com.rennetec.iii.db.model.Catalog
 import com.rennetec.iii.db.model.FVisit
 import com.rennetec.iii.db.model.FactModuleReport
 import com.rennetec.iii.db.model.FocusTask
@@ -24,11 +24,11 @@ class CaptureAbstractFragmentClosure6<T>(
 ) : Observer<T> {
 
     /*
-    @param t: Lista de pre configuraciones
+    @param t: Lista de catálogos de cancelación
      */
     override fun onChanged(t: T) {
         @Suppress("UNCHECKED_CAST")
-        val list = t as List<CapturePreference>?
+        val list = t as List<Catalog>?
         if (list == null) {
             fragment.enableTicketMenu(item, true)
         } else {
@@ -42,9 +42,9 @@ class CaptureAbstractFragmentClosure6<T>(
                 fVisitRoute.place,
                 fVisitRoute.capturePlan,
                 captureModule = captureModule,
-                factModuleReport = factModuleReport,
+                fModuleReport = factModuleReport,
                 focusTask = focusTask,
-                capturePreferences = list
+                catalogs = list
             )
 
             val i = Intent(fragment.requireContext(), CreateTicketActivity::class.java)

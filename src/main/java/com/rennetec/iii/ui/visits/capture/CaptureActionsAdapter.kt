@@ -215,7 +215,7 @@ class CaptureActionsAdapter(
                 // A negative multimetric progress is shown as 0. For example, progress -1 with 10
                 // elements reads "0/10", and progress 3 reads "3/10".
                 var multimetricProgress = if (listOfFacts[position].multimetricProgress >= 0) listOfFacts[position].multimetricProgress else 0
-                var totalElements = listOfFacts[position].totalElementsForAnswer
+                var totalElements = listOfFacts[position].getTotalElementsForAnswer()
                 // Non-multimetric product rows count valid precalculated answers instead of
                 // multimetric progress.
                 val text2= if (element.captureDataTypeId == CaptureDataType.MULTIMETRICS.index) "$multimetricProgress/$totalElements" else listOfFacts[position].precalculateOfValid.toString() + "/" + totalElements

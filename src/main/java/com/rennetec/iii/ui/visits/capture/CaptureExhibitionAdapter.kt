@@ -452,7 +452,7 @@ class CaptureExhibitionAdapter(val context: Context,
                         AppCompatResources.getDrawable(context, R.drawable.ic_photo_holder_exhibition),
                     options,
                         context,
-                    hasTwoPhotos = true,
+                    isCoroutine = true,
                     coroutineScope = coroutineScope) {
                     success ->
                     if (success){

@@ -354,7 +354,7 @@ class CaptureGalleryFragment : CaptureAbstractFragment(false, true),
      * Rebuilds the adapter from scratch every time it is called: on each resume, after deletes,
      * and when onReloadMultiplePhotos emits. The factCaptureHolder parameter is not read here.
      */
-    private fun reloadPictures(factCaptureHolder: FactCaptureHolder? = null) {
+    internal fun reloadPictures(factCaptureHolder: FactCaptureHolder? = null) {
         try {
             viewModel.getCameraSettingsForCapture(projectId)
                 .observe(viewLifecycleOwner) { cameraSettings ->

@@ -10,8 +10,8 @@ import kotlin.Pair
 
 internal class CaptureViewModelGetFactCaptureElementsClosure(
     private val mutableLiveData: MutableLiveData<Resource<Pair<List<FactElementReport.FactCaptureHolder>, CaptureModule>>>, private val viewModel: CaptureViewModel,
-    private val factModuleReportId: Int, private val projectId: Int, private val filterSearch: String,
-    private val filters: ArrayList<FilterCapture>, private val submoduleData: SubmoduleData, private val moduleId: Int
+    private val factModuleReportId: Int, private val projectId: Int, private val filterSearch: String?,
+    private val filters: ArrayList<FilterCapture>, private val submoduleData: SubmoduleData?, private val moduleId: Int
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -110,7 +110,7 @@ class CreateExhibitionPromotionFragment : CaptureAbstractFragment(parentBottomBa
 
         }
 
-        val module_type = CaptureModuleType.getLowerCaseString(context, captureModule.captureModuleTypeId)
+        val module_type = CaptureModuleType.getLowerCaseString(requireContext(), captureModule.captureModuleTypeId)
 
         // "$" in the string resource is replaced by the module name in lower case, so a text like
         // "Create $" reads "Create exhibition".
@@ -133,7 +133,7 @@ class CreateExhibitionPromotionFragment : CaptureAbstractFragment(parentBottomBa
         // Only the first picture is shown in the preview, with corners rounded by 5.
         if (viewModel.picturePathsForCreateExhibitions.size > 0) {
             val reqOptions = RequestOptions().transform(RoundedCorners(5))
-            CaptureUtils.loadImage(viewModel.picturePathsForCreateExhibitions[0], requireView().findViewById<ImageView>(R.id.holderPhotoExhibPromotion), requestOptions = reqOptions, context = requireContext())
+            CaptureUtils.loadImage(viewModel.picturePathsForCreateExhibitions[0], requireView().findViewById<ImageView>(R.id.holderPhotoExhibPromotion), transformation = reqOptions, context = requireContext())
         }
 
         // Existing observers are cleared because setupUI can run again whenever the capture module
@@ -210,14 +210,14 @@ class CreateExhibitionPromotionFragment : CaptureAbstractFragment(parentBottomBa
             // hand.
             if (requireView().findViewById<AutoCompleteTextView>(R.id.typeExhibPromo).text.isNullOrBlank() || typeCatalogSelected < 1) {
                 requireView().findViewById<TextInputLayout>(R.id.inputLayouType).isErrorEnabled = true
-                requireView().findViewById<TextInputLayout>(R.id.inputLayouType).error = Utilities().getTextFromContext(activity, R.string.exhibition_error_type_missing).replace("$", CaptureModuleType.getLowerCaseString(activity, captureModule.captureModuleTypeId))
+                requireView().findViewById<TextInputLayout>(R.id.inputLayouType).error = Utilities().getTextFromContext(activity, R.string.exhibition_error_type_missing).replace("$", CaptureModuleType.getLowerCaseString(requireActivity(), captureModule.captureModuleTypeId))
             } else {
                 requireView().findViewById<TextInputLayout>(R.id.inputLayouType).isErrorEnabled = false
             }
 
             if (requireView().findViewById<AutoCompleteTextView>(R.id.locationExhibPromo).text.isNullOrBlank() || locationCatalogSelected < 1) {
                 requireView().findViewById<TextInputLayout>(R.id.inputLayoutLocation).isErrorEnabled = true
-                requireView().findViewById<TextInputLayout>(R.id.inputLayoutLocation).error = Utilities().getTextFromContext(activity, R.string.exhibition_error_location_missing).replace("$", CaptureModuleType.getLowerCaseString(activity, captureModule.captureModuleTypeId))
+                requireView().findViewById<TextInputLayout>(R.id.inputLayoutLocation).error = Utilities().getTextFromContext(activity, R.string.exhibition_error_location_missing).replace("$", CaptureModuleType.getLowerCaseString(requireActivity(), captureModule.captureModuleTypeId))
             } else {
                 requireView().findViewById<TextInputLayout>(R.id.inputLayoutLocation).isErrorEnabled = false
             }

@@ -105,7 +105,7 @@ class IRGroupSectionsAdapter(val context: Context, var imageRecognitionScene: Im
             allSections.forEach {
                 // Every section must also have its thumbnail file on disk. One missing file is
                 // enough to make the whole scene incomplete.
-                val file = File(it.thumbnailFileName)
+                val file = File(it.getThumbnailFileName())
                 if(!file.exists()){
                     notFoundedSections.add(it)
                 }
@@ -138,6 +138,9 @@ class IRGroupSectionsAdapter(val context: Context, var imageRecognitionScene: Im
         }
         notifyDataSetChanged()
     }
+
+    /** Rebinds every row, e.g. after the fragment's preview mode changed. */
+    fun refresh() = notifyDataSetChanged()
 
     fun getMaxYSectionOnX(): ImageRecognitionSection? {
         val maxXSection = getMaxXSection()

@@ -66,7 +66,7 @@ class IRResultsDialogFragment: DialogFragment() {
                     if(irResultsRes.data!!.isEmpty()) {
                         this@IRResultsDialogFragment.dismiss()
                     }else {
-                        var adapter = IRResultsAdapter(requireContext(), irResultsRes.data!!)
+                        var adapter = IRResultsAdapter(requireContext(), irResultsRes.data!!.filterNotNull())
                         binding.listIRResults.setAdapter(adapter)
 
                     }

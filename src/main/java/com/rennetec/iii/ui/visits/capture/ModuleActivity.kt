@@ -47,7 +47,7 @@ class ModuleActivity : CaptureAbstractActivity() {
             ) {
                 val fragmentTransaction = supportFragmentManager.beginTransaction()
                 fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                fragmentTransaction.replace(android.R.id.content, it).addToBackStack(null)
+                fragmentTransaction.replace(android.R.id.content, it!!).addToBackStack(null)
                 fragmentTransaction.commit()
             }
         } else {

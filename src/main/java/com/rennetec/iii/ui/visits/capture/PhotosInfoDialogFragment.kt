@@ -60,7 +60,7 @@ class PhotosInfoDialogFragment : DialogFragment(){
         // Each emission builds a fresh adapter, so the list follows data changes. Observing on
         // viewLifecycleOwner stops updates once the dialog's view is destroyed.
         viewModel.getImageRecognitionSections(imageRecognitionSectionList).observe(viewLifecycleOwner){ sections ->
-            binding.rvPhotosInfo.adapter = PhotosInfoAdapter(sections, requireContext())
+            binding.rvPhotosInfo.adapter = PhotosInfoAdapter(sections.filterNotNull(), requireContext())
         }
 
 

@@ -171,7 +171,7 @@ class CreateActionPlanViewModel(
             it.uuid = UUID.randomUUID().toString()
             it.roleDSC = roleObject?.roleDsc
                             ?: (roleRepository.getRoleSelected()?.roleDsc ?: "")
-            it.userDSC = (userModel?.fullName ?: "")
+            it.userDSC = (userModel?.getFullName() ?: "")
             it.sendStatus = SendStatus.NOT_SEND
         }
 
@@ -299,16 +299,13 @@ class CreateActionPlanViewModel(
 
                 val takePictureOnly = false
                 val cameraSettingsTemporal = CameraSettings(
-                    takePictureOnly = takePictureOnly,
-                    enableHint = enableHint,
-                    maxWeightPhoto = maxWeightPhoto,
-                    minimumSpacePhoto = minimumSpacePhoto,
-                    timeoutPhotoCapture = timeoutPhotoCapture,
-                    captureModuleData = null,
-                    imageFromGallery = null,
-                    showMenuBar = false,
-                    actualRoleId = roleId.toString(),
-                    actualPlaceId = placeId.toString()
+                    showMessageForRetry = takePictureOnly,
+                    canAdjustImage = enableHint,
+                    maxPictureWeight = maxWeightPhoto,
+                    minFreeDiskSpace = minimumSpacePhoto,
+                    mxTimeInCameraIntent = timeoutPhotoCapture,
+                    roleId = roleId.toString(),
+                    placeId = placeId.toString()
                 )
 
                 mCameraSettings = cameraSettingsTemporal
