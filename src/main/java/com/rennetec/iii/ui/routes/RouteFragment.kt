@@ -50,7 +50,7 @@ class RouteFragment : BaseFragment(), RoleSelectorAdapter.RoleSelectorListener,
     WorkPlanRouteAdapter.OnActionWorkPlanListener, WorkPlanRouteAdapter.OnActionWorkPlanRouteListener {
 
     internal val viewModel: RouteViewModel by viewModels()
-    private val parentViewModel: MainActivityViewModel by activityViewModels()
+    internal val parentViewModel: MainActivityViewModel by activityViewModels()
     internal lateinit var binding: FragmentRouteBinding
 
     internal var selectedDate: Date = Date()

@@ -674,7 +674,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
         if (isCongfigOpenAtumatic != null) {
           // This observer is registered inside another observer, so each new config emission adds
           // another observer of statusIsOpenAttachment.
-          viewModel.statusIsOpenAttachment.observe(viewLifecycleOwner) { isOpenAttachmentOneTime ->
+          viewModel.getStatusIsOpenAttachment().observe(viewLifecycleOwner) { isOpenAttachmentOneTime ->
             if (isOpenAttachmentOneTime != null) {
               // The PDF opens only when the config value is exactly 1 and the attachment has not
               // already been opened once.
@@ -1365,7 +1365,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                             // Observing statusIsOpenAttachment means the PDF attempt re-runs each
                             // time the flag changes to false. The true value set before opening
                             // the attachment keeps this from reopening the same one again.
-                            viewModel.statusIsOpenAttachment.observe(viewLifecycleOwner) {
+                            viewModel.getStatusIsOpenAttachment().observe(viewLifecycleOwner) {
                                 if (it != null) {
                                     if (!it) {
                                         // The route picked by the user is preferred. The

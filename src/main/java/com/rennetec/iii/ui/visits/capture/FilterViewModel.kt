@@ -13,7 +13,7 @@ import com.rennetec.iii.enums.FilterCapture
 class FilterViewModel : ViewModel() {
 
     private val filtersOnList = MutableLiveData<Pair<ArrayList<FilterCapture>, Boolean>>()
-    val onFiltersOnList: LiveData<Pair<ArrayList<FilterCapture>, Boolean>> get() = filtersOnList
+    internal val onFiltersOnList: LiveData<Pair<ArrayList<FilterCapture>, Boolean>> get() = filtersOnList
 
     private val filterApplyAndShowDsc = MutableLiveData<FilterCapture>()
     val onFilterApplyAndShowDsc: LiveData<FilterCapture> get() = filterApplyAndShowDsc
