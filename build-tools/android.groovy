@@ -26,6 +26,7 @@ if (full) {
     def staged = new File(target, 'staged/main'), stagedTest = new File(target, 'staged/test')
     [staged, stagedTest].each { it.deleteDir(); it.mkdirs() }
     def patterns = new File(base, 'build-tools/staged-sources.txt').readLines()*.trim().findAll { it && !it.startsWith('#') }
+    def outside = new File(base, 'build-tools/outside-build.txt').readLines()*.trim().findAll { it && !it.startsWith('#') } as Set
     def count = 0
     (mainRoots + testRoots).each { root ->
         def rootDir = new File(base, root)
@@ -37,7 +38,7 @@ if (full) {
         if (!matchers) return
         rootDir.eachFileRecurse(groovy.io.FileType.FILES) { f ->
             def rel = rootDir.toPath().relativize(f.toPath())
-            if ((f.name.endsWith('.kt') || f.name.endsWith('.java')) && matchers.any { it.matches(rel) }) {
+            if ((f.name.endsWith('.kt') || f.name.endsWith('.java')) && matchers.any { it.matches(rel) } && !((root + '/' + rel) in outside)) {
                 def dest = out.toPath().resolve(rel.toString())
                 Files.createDirectories(dest.parent)
                 // a link keeps compiler messages pointing at the real file

@@ -36,7 +36,7 @@ java -Xmx6g -Xss8m -cp "$KOTLINC_CP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler 
 KRC=$?
 set -e
 if [ "$1" != "--kotlin" ]; then
-    find $ROOTS target/generated-sources/r -name '*.java' > "$OUT/java-sources.txt"
+    find $ROOTS target/generated-sources/r -name '*.java' | grep -vxF -f <(grep -v '^#' build-tools/outside-build.txt) > "$OUT/java-sources.txt"
     echo "javac: $(wc -l < "$OUT/java-sources.txt") Java files ..."
     set +e
     javac -J-Xmx4g -proc:none -nowarn -encoding UTF-8 --release 17 -Xmaxerrs 100000 -Xlint:none \

@@ -346,10 +346,6 @@ class CaptureUtils {
 
     companion object {
 
-        /** The current time as a yyyyMMddHHmmss number, as exhibition deletions are stamped. */
-        val dateWithSeconds: Long
-            get() = java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US).format(java.util.Date()).toLong()
-
         /**
          * Obtiene el fileName del thumbnail a partir de la ruta de la imagen
          */

@@ -27,11 +27,11 @@ internal class CaptureViewModelDeleteExhibitionClosure(
         // The deletion marker takes the exhibition's own fVisitLocalId, not the fVisitLocalId
         // passed in; the visit entry below is stamped with that same value.
         fmrExhibition.planDeleted = fmrExhibition.fVisitLocalId
-        fmrExhibition.dateDeleted = CaptureUtils.dateWithSeconds
+        fmrExhibition.dateDeleted = CaptureUtils.getDateWithSeconds()
         viewModel.factModuleReportRepository.saveFactModuleReport(fmrExhibition)
         fmrExhibitionVisit?.let { visit ->
             visit.planDeleted = fmrExhibition.fVisitLocalId
-            visit.dateDeleted = CaptureUtils.dateWithSeconds
+            visit.dateDeleted = CaptureUtils.getDateWithSeconds()
             viewModel.factModuleReportRepository.saveFactModuleReport(visit)
             val visitRoute = viewModel.fVisitRepository.getVisitRouteByUUID(visit.visitUUID)
             val elements = viewModel.captureElementRepository.getAllCaptureElements(visit.projectId,visit.moduleOfficialVersion)
