@@ -442,12 +442,12 @@ public final class BackendStandIn {
             User u = userByEmail(rq.field("email"));
             if (u == null) return Reply.error(404, "unknown email");
             JsonArray emails = new JsonArray();
-            for (String e : u.emails) emails.add(e.replaceAll("(?<=.).(?=[^@]*@)", "*"));
+            for (String e : u.emails) emails.add(obj("email", e));
             return ok(obj("userId", u.id, "emails", emails));
         });
         route("3.0/user/passwordRecovery", (rq, none) -> {
             User u = users.get(rq.intField("userId", -1));
-            return u == null ? Reply.error(404, "unknown user") : ok(obj("sent", true, "sentTo", rq.field("sendTo")));
+            return u == null ? Reply.error(404, "unknown user") : ok(obj("userId", u.id, "sent", true, "sentTo", rq.field("sendTo")));
         });
 
         // --- invitations and supervision
