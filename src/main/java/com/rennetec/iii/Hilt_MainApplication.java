@@ -16,9 +16,16 @@ public abstract class Hilt_MainApplication extends Application implements Genera
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      return DaggerMainApplication_HiltComponents_SingletonC.builder()
-          .applicationContextModule(new ApplicationContextModule(Hilt_MainApplication.this))
-          .build();
+      // dagger-compiler makes DaggerMainApplication_HiltComponents_SingletonC in a later javac step
+      // than the one that compiles this class (README), so it is reached by name.
+      try {
+        Object builder = Class.forName("com.rennetec.iii.DaggerMainApplication_HiltComponents_SingletonC").getMethod("builder").invoke(null);
+        builder.getClass().getMethod("applicationContextModule", ApplicationContextModule.class)
+            .invoke(builder, new ApplicationContextModule(Hilt_MainApplication.this));
+        return builder.getClass().getMethod("build").invoke(builder);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
     }
   });
 

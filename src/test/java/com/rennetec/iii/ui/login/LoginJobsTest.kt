@@ -54,6 +54,11 @@ class LoginJobsTest {
         server = BackendStandIn(0).start()
         server.seedUser("ana@example.com", "secret")
         System.setProperty("iii.server.url", server.baseUrl())
+        // WorkManager, which the screens' base view model reaches, run at once and scheduling nothing
+        WorkManagerImpl::class.java.declaredFields.filter { it.name == "sDefaultInstance" || it.name == "sDelegatedInstance" }
+            .forEach { it.isAccessible = true; it.set(null, null) }
+        WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName("elsewhere")
+            .setExecutor { it.run() }.setTaskExecutor { it.run() }.build())
     }
 
     @After
@@ -144,10 +149,6 @@ class LoginJobsTest {
     @Suppress("DEPRECATION", "removal")
     fun forcedLogoutClearsTheSessionAndRestartsAtTheSplash() {
         StartLauncher.storeUser(app, User(userId = 7, firstName = "Ana", lastName = "Ruiz"), "ana@example.com", "a-session-token")
-        // WorkManager as androidx.startup would start it on a device (the logout cancels its work)
-        WorkManagerImpl::class.java.declaredFields.filter { it.name == "sDefaultInstance" || it.name == "sDelegatedInstance" }
-            .forEach { it.isAccessible = true; it.set(null, null) }
-        WorkManager.initialize(app, Configuration.Builder().setExecutor { it.run() }.setTaskExecutor { it.run() }.build())
         val exits = mutableListOf<Int>()
         System.setSecurityManager(object : SecurityManager() {
             override fun checkPermission(perm: Permission) {}
