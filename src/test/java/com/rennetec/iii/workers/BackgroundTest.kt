@@ -9,16 +9,22 @@ import android.content.Intent
 import android.location.Location
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.google.android.gms.location.Geofence
 import com.rennetec.iii.MainActivity
 import com.rennetec.iii.R
 import com.rennetec.iii.broadcast.AlarmReportsPendingReceiver
 import com.rennetec.iii.broadcast.VisionBroadcastReceiver
+import com.rennetec.iii.communication.FieldSynchronizationBackgroundService
 import com.rennetec.iii.service.LocalNotificationService
 import com.rennetec.iii.service.VisionLocalService
 import com.rennetec.iii.utilities.AlarmUtils
 import gps.GeofenceAlarmBroadcastReceiver
 import gps.GeofenceBroadcastReceiver
+import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -69,6 +75,28 @@ class BackgroundTest {
         assertTrue(jobs.any { it.service.className == VisionLocalService::class.java.name })
     }
 
+    /**
+     * WorkManager as the app gets it, its queue kept in order on one thread. Its default process
+     * is set elsewhere, so no scheduler starts the work: it stays queued for the test to see.
+     */
+    private fun queueOnlyWorkManager(): WorkManager {
+        WorkManagerImpl::class.java.declaredFields.filter { it.name == "sDefaultInstance" || it.name == "sDelegatedInstance" }
+            .forEach { it.isAccessible = true; it.set(null, null) }
+        WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName("elsewhere")
+            .setTaskExecutor(Executors.newSingleThreadExecutor()).build())
+        return WorkManager.getInstance(app)
+    }
+
+    @Test
+    fun backgroundSynchronizationIsQueuedOnceAsSyncWork() {
+        val workManager = queueOnlyWorkManager()
+        repeat(2) { Robolectric.buildService(FieldSynchronizationBackgroundService::class.java).create().startCommand(0, it) }
+        val infos = workManager.getWorkInfosForUniqueWork(SyncWorker.TAG_SERVICE_SYNC_UNIQUE).get()
+        assertEquals(1, infos.size)
+        assertEquals(WorkInfo.State.ENQUEUED, infos[0].state)
+        assertTrue(SyncWorker::class.java.name in infos[0].tags)
+    }
+
     @Test
     fun pendingReportsAlarmIsArmedRepeatingForItsReceiver() {
         AlarmUtils.createAlarmForPendingReports(app, 15)
@@ -104,5 +132,16 @@ class BackgroundTest {
         assertEquals(4, sent.getIntExtra("roleId", -1))
         assertTrue(grace.triggerAtTime >= before + 30 * 60 * 1000L)
         assertEquals(2, alarms.size)
+    }
+
+    @Test
+    fun geofenceEntryCancelsTheExitAlarmsAndQueuesTheEntryNotification() {
+        val workManager = queueOnlyWorkManager()
+        GeofenceBroadcastReceiver().onReceive(app, geofenceEvent(Geofence.GEOFENCE_TRANSITION_EXIT, 5))
+        GeofenceBroadcastReceiver().onReceive(app, geofenceEvent(Geofence.GEOFENCE_TRANSITION_ENTER, 5))
+
+        assertEquals(0, alarms.size)
+        val queued = workManager.getWorkInfosForUniqueWork("notification_work").get().single()
+        assertTrue(NotificationWorker::class.java.name in queued.tags)
     }
 }
