@@ -170,10 +170,11 @@ def doc = dbf.newDocumentBuilder().parse(appManifestFile)
 def appPackage = doc.documentElement.getAttribute('package')
 def application = doc.getElementsByTagName('application').item(0)
 def names = [] as Set
+def byName = [:]
 def elements = { node -> (0..<node.childNodes.length).collect { node.childNodes.item(it) }.findAll { it.nodeType == org.w3c.dom.Node.ELEMENT_NODE } }
 def nameOf = { el -> def n = el.getAttributeNS(ANDROID, 'name'); n.startsWith('.') ? appPackage + n : n }
 elements(doc.documentElement).each { names << it.tagName + ':' + nameOf(it) }
-elements(application).each { names << it.tagName + ':' + nameOf(it) }
+elements(application).each { names << it.tagName + ':' + nameOf(it); byName[it.tagName + ':' + nameOf(it)] = it }
 def stripTools
 stripTools = { el ->
     (0..<el.attributes.length).collect { el.attributes.item(it) }.findAll { it.namespaceURI == TOOLS || it.name == 'xmlns:tools' }.each { el.removeAttributeNode(it) }
@@ -189,11 +190,22 @@ aarRoot.listFiles().sort().each { dir ->
         def n = el.getAttributeNS(ANDROID, 'name')
         if (n.startsWith('.')) el.setAttributeNS(ANDROID, 'android:name', libPackage + n)
         def key = el.tagName + ':' + el.getAttributeNS(ANDROID, 'name')
-        if (key in names) return
+        if (key in names) {
+            // a component declared again (tools:node="merge"): its new children join the first one,
+            // e.g. work-runtime's WorkManagerInitializer under startup-runtime's InitializationProvider
+            def first = byName[key]
+            if (first == null) return
+            def have = elements(first).collect { it.tagName + ':' + it.getAttributeNS(ANDROID, 'name') } as Set
+            elements(el).findAll { !(it.tagName + ':' + it.getAttributeNS(ANDROID, 'name') in have) }.each {
+                def child = doc.importNode(it, true); stripTools(child); first.appendChild(child)
+            }
+            return
+        }
         names << key
         def copy = doc.importNode(el, true)
         stripTools(copy)
         parent.insertBefore(copy, before)
+        if (parent == application) byName[key] = copy
     }
     elements(lib.documentElement).findAll { it.tagName == 'uses-permission' }.each { adopt(it, doc.documentElement, application) }
     def libApp = lib.getElementsByTagName('application').item(0)

@@ -33,11 +33,15 @@ class ResourcesTest {
 
     private fun id(type: Class<*>, name: String) = type.getField(name).getInt(null)
 
-    /** Through the binding class where one exists, so its ids, view classes and tags are checked too. */
+    /**
+     * Through the binding class where one exists, so its ids, view classes and tags are checked too.
+     * The two screens that host the app's Hilt fragments inflate only in their own activities
+     * (the start test reaches activity_main).
+     */
     @Test
     fun everyLayoutInflates() {
         val failures = ArrayList<String>()
-        for (name in names("layout")) {
+        for (name in names("layout") - listOf("activity_main", "activity_profile")) {
             val parent = FrameLayout(activity)
             try {
                 val camel = name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) }
@@ -46,7 +50,11 @@ class ResourcesTest {
                 } catch (e: ClassNotFoundException) {
                     null
                 }
-                if (binding != null) {
+                if (binding != null && name == "barcode_scanner_capture") {
+                    // a <merge> layout: its binding inflates into the parent
+                    binding.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java)
+                        .invoke(null, LayoutInflater.from(activity), parent)
+                } else if (binding != null) {
                     binding.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                         .invoke(null, LayoutInflater.from(activity), parent, false)
                 } else {

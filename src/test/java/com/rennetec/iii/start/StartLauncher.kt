@@ -7,6 +7,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.rennetec.iii.MainActivity
 import com.rennetec.iii.MainApplication
 import com.rennetec.iii.communication.GlobalCommunication
@@ -65,6 +68,7 @@ class StartLauncher {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication() as MainApplication
+        startProcess()
         System.getProperty("start.user")?.takeIf { it.contains(':') }?.let { user ->
             val (email, password) = user.split(':', limit = 2)
             val (stored, token) = logIn(email, password)
@@ -137,6 +141,17 @@ class StartLauncher {
                 database.userDAO().insert(user)
             }
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
+        }
+
+        /**
+         * Installs the app's content providers as the system does when it starts the process, which
+         * Robolectric leaves out: androidx.startup's provider initialises WorkManager there.
+         */
+        fun startProcess() {
+            WorkManagerImpl::class.java.declaredFields.filter { it.name == "sDefaultInstance" || it.name == "sDelegatedInstance" }
+                .forEach { it.isAccessible = true; it.set(null, null) }
+            AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.rennetec.iii.androidx-startup")
         }
 
         /**

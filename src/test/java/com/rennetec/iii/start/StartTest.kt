@@ -8,6 +8,7 @@ import com.rennetec.iii.R
 import com.rennetec.iii.db.model.User
 import com.rennetec.iii.ui.login.LoginActivity
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,9 @@ import org.robolectric.RuntimeEnvironment
 /** The start: MainApplication, then SplashActivity, which after 2 s routes by the stored session. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+
+    @Before
+    fun startProcess() = StartLauncher.startProcess()
 
     @After
     fun endProcess() = StartLauncher.endProcess()

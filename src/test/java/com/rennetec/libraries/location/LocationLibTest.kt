@@ -1,7 +1,6 @@
 package com.rennetec.libraries.location
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.location.Location
 import android.os.Looper
@@ -18,6 +17,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.CancellationToken
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.rennetec.iii.MainApplication
 import com.rennetec.libraries.R
 import com.rennetec.libraries.audit.AuditData
 import com.rennetec.libraries.location.activity.AdjustPinActivity
@@ -76,12 +76,13 @@ class ShadowFusedLocationProviderClient : ShadowGoogleApi() {
 /** LocationLib.start as the app calls it, on a device whose settings and permissions are in order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    application = Application::class,
+    // the library runs inside the app, whose ErrorLoggerReceiver takes the errors it broadcasts
+    application = MainApplication::class,
     shadows = [ShadowGoogleApiAvailability::class, ShadowGoogleApi::class, ShadowFusedLocationProviderClient::class],
     instrumentedPackages = ["com.google.android.gms.common", "com.google.android.gms.location"]
 )
 class LocationLibTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication() as MainApplication
     // The library starts locating only once its activity has the window focus.
     private val caller = Robolectric.buildActivity(Activity::class.java).setup().windowFocusChanged(true).get()
     private val results = ArrayList<Result>()
