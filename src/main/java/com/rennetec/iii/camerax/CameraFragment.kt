@@ -1,31 +1,98 @@
 package com.rennetec.iii.camerax
 
+import android.app.KeyguardManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.media.ExifInterface
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.Navigation
 import com.rennetec.iii.R
+import com.rennetec.iii.databinding.CameraUiContainerBinding
+import com.rennetec.iii.databinding.FragmentCameraBinding
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
- * Camera screen of the camera navigation graph (after the permissions step). The camera device
- * and the CameraX libraries are not part of this build (no served CameraX fits the app's AndroidX
- * set, and the host has no camera), so the screen shows the viewfinder's place and answers the
- * caller CAMERA_NOT_AVAILABLE, which the callers already handle with a message. The constants are
- * the display orientations and the JPEG quality levels that the camera hands on to the gallery
- * (GalleryFragment) and the image-recognition capture.
+ * Camera screen of the camera navigation graph (after the permissions step). The shutter (or the
+ * volume-down key that CameraDemoActivity broadcasts) writes the viewfinder's frame as a JPEG in
+ * the app's output directory, puts its path in the caller's IR bundle as "photoFile" (read there by
+ * GalleryFragment and AdjustFragment) and goes on to the gallery. Without a frame the camera is
+ * not available to the caller. The constants are the display orientations and the JPEG quality
+ * levels that the camera hands on to the gallery and the image-recognition capture.
  */
 class CameraFragment : Fragment() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_camera, container, false)
+    private var _binding: FragmentCameraBinding? = null
+    private var isFrontCamera = false
 
-    override fun onResume() {
-        super.onResume()
-        activity?.let {
-            it.setResult(CameraDemoActivity.CAMERA_NOT_AVAILABLE, null)
-            it.finish()
+    private val volumeDownReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.getIntExtra(KEY_EVENT_EXTRA, KeyEvent.KEYCODE_UNKNOWN) == KeyEvent.KEYCODE_VOLUME_DOWN) takePhoto()
         }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentCameraBinding.inflate(inflater, container, false)
+        return _binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val controls = CameraUiContainerBinding.inflate(layoutInflater, _binding!!.cameraContainer, true)
+        controls.cameraCaptureButton.setOnClickListener { takePhoto() }
+        controls.cameraCaptureButtonHorizontal.setOnClickListener { takePhoto() }
+        controls.cameraSwitchButton.setOnClickListener { isFrontCamera = !isFrontCamera }
+        controls.backButton.setOnClickListener {
+            requireActivity().setResult(CameraDemoActivity.ACTIVITY_RESULT_CANCELED, null)
+            requireActivity().finish()
+        }
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(volumeDownReceiver, IntentFilter(KEY_EVENT_ACTION))
+    }
+
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(volumeDownReceiver)
+        _binding = null
+        super.onDestroyView()
+    }
+
+    private fun takePhoto() {
+        val activity = requireActivity()
+        val frame = _binding?.viewFinder?.bitmap
+        if (frame == null) {
+            activity.setResult(CameraDemoActivity.CAMERA_NOT_AVAILABLE, null)
+            activity.finish()
+            return
+        }
+        val rootDirectory = CameraDemoActivity.getOutputDirectory(activity)
+        val photo = File(rootDirectory, SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.US).format(Date()) + ".jpg")
+        try {
+            photo.outputStream().use { frame.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            ExifInterface(photo.absolutePath).apply {
+                setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL.toString())
+                setAttribute(ExifInterface.TAG_DATETIME, SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.US).format(Date()))
+                saveAttributes()
+            }
+        } catch (e: Exception) {
+            activity.setResult(CameraDemoActivity.ACTIVITY_RESULT_FILE_ERROR, null)
+            activity.finish()
+            return
+        }
+        activity.intent.getBundleExtra("extras")?.getBundle("extraIRBundle")?.putString("photoFile", photo.absolutePath)
+        val lockscreen = (activity.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).isKeyguardLocked.toString()
+        val rotation = requireView().display?.rotation ?: 0
+        Navigation.findNavController(activity, R.id.fragment_container).navigate(
+            CameraFragmentDirections.actionCameraToGallery(rootDirectory.absolutePath, isFrontCamera, lockscreen, rotation.toString()))
     }
 
     companion object {

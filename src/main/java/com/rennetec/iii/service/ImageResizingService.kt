@@ -60,7 +60,7 @@ class ImageResizingService : IntentService("ImageResizingService") {
             currentPhotoPath = "${intent.getStringExtra("currentPhotoPath")}"
             maxPictureSize = intent.getIntExtra("maxPictureSize", 1024)
             isFrontCamera = intent.getBooleanExtra("isFrontCamera", false)
-            isAssistance = intent.getBooleanExtra("isAssistance", false)
+            isAssistance = intent.getBooleanExtra("isAssitance", false)
             // Wrapping each extra in a string template turns a missing extra into the text "null",
             // never a Kotlin null.
             roleId = "${intent.getStringExtra("roleId")}"

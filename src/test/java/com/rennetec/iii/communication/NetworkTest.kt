@@ -2,6 +2,7 @@ package com.rennetec.iii.communication
 
 import android.app.Application
 import com.google.gson.Gson
+import com.rennetec.iii.MainActivity
 import com.rennetec.iii.MainApplication
 import com.rennetec.iii.communication.remote.FieldSynchronization.SynchronizationStep
 import com.rennetec.iii.communication.remote.S3RemoteDataSource
@@ -25,6 +26,7 @@ import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,6 +55,7 @@ class NetworkTest {
     fun stopServer() {
         server.stop()
         System.clearProperty("iii.server.url")
+        MainActivity.FORCE_LOGOUT_BY_403 = false
         // the database singleton outlives the test's application in Robolectric's static state
         val database = FieldDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
         (database.get(null) as FieldDatabase?)?.close()
@@ -133,7 +136,9 @@ class NetworkTest {
         assertEquals(200, users().login(basic("ana@example.com", "secret"), "device-1").statusResponse)
         val other = users().login(basic("ana@example.com", "secret"), "device-2")
         assertTrue(JSONObject(other.data!!.string()).has("confirmationCode"))
+        assertFalse(MainActivity.FORCE_LOGOUT_BY_403)
         assertEquals(403, users().confirmLogin(basic("ana@example.com", "secret"), "device-2", "0").statusResponse)
+        assertTrue("a 403 ends the session", MainActivity.FORCE_LOGOUT_BY_403)
 
         token = "not-a-session"
         assertEquals(401, users().getUserData("UTC").statusResponse)

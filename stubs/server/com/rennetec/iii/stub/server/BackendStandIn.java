@@ -56,6 +56,8 @@ public final class BackendStandIn {
     final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<String, Integer> sessions = new ConcurrentHashMap<>();
     final Map<String, String> sessionDevices = new ConcurrentHashMap<>();
+    /** Tokens of sessions that a later login of their user ended: answered 403, as the app expects. */
+    final Map<String, Integer> endedSessions = new ConcurrentHashMap<>();
     final Map<Integer, String> pendingConfirmations = new ConcurrentHashMap<>();
     final Map<String, Integer> storageTokens = new ConcurrentHashMap<>();
     final Map<String, byte[]> storage = new ConcurrentHashMap<>();
@@ -69,12 +71,18 @@ public final class BackendStandIn {
     final Map<Integer, JsonObject> reports = new LinkedHashMap<>();
     final Map<String, List<Map<String, String>>> received = new ConcurrentHashMap<>();
     final Map<Integer, String> countries = new LinkedHashMap<>();
+    final Map<Integer, Visit> visits = new LinkedHashMap<>();
+    final Map<Integer, Map<Integer, String>> profileParameters = new LinkedHashMap<>();
 
     static final class User {
         int id; String email; String password; String firstName = ""; String lastName = "";
         String ssn = ""; String phone = ""; int phoneCountry = 0; String address = ""; String zipCode = "";
         String timeSync = "02:00"; final List<Integer> roleIds = new ArrayList<>();
         final List<String> emails = new ArrayList<>();
+        // the other profile fields as last sent; the phones (number -> country id); the validation
+        // states as the app's ValidationType numbers them (1 unvalidated, 2 in process, 4 validated)
+        final JsonObject profile = new JsonObject(); final Map<String, Integer> phones = new LinkedHashMap<>();
+        int emailValidation = 1; int phoneValidation = 1; String phoneCode = "";
     }
 
     static final class Role {
@@ -99,6 +107,12 @@ public final class BackendStandIn {
     static final class Place {
         int id; int projectId; String name; String address; double latitude; double longitude;
         String country = ""; String state = ""; String locality = ""; String zipCode = "";
+        String picture = ""; int formatId = -1;
+    }
+
+    /** A visit of a role to a place on a date (yyyyMMdd), with its status (1 to start, 4 closed) and check-in/out times (HHmmss). */
+    static final class Visit {
+        int id; int roleId; int placeId; int date; int status; String checkIn; String checkOut;
     }
 
     static final class Invitation {
@@ -159,6 +173,9 @@ public final class BackendStandIn {
 
     private boolean stopped;
 
+    /** While set, the API answers every call with 503, as the server does in maintenance. */
+    public volatile boolean inMaintenance;
+
     public synchronized void stop() {
         if (!stopped) server.stop(0);
         stopped = true;
@@ -215,6 +232,20 @@ public final class BackendStandIn {
         return i;
     }
 
+    /** A ticket created by the user's first role in its project, as 4.0/ticket/createTicket stores one. */
+    public synchronized int addTicket(String email, String title, int workflowStatus) {
+        User user = userByEmail(email);
+        Role role = roles.get(user.roleIds.get(0));
+        int id = newId();
+        long now = System.currentTimeMillis();
+        JsonObject description = obj("title", title, "detail", title);
+        tickets.put(id, obj("ticketId", id, "userId", user.id, "projectId", role.projectId, "creationRole", role.id,
+                "assignRole", role.id, "workflowStatus", workflowStatus, "description", description.toString(),
+                "ticketCode", "P" + role.projectId + "-" + ticketCodes.merge(role.projectId, 1, Integer::sum),
+                "tags", new JsonArray(), "lastUpdated", now, "created", now));
+        return id;
+    }
+
     /** Everything received on one endpoint path (e.g. "3.0/analytics/syncDuration"), in order. */
     public List<Map<String, String>> received(String path) {
         return received.getOrDefault(path, new ArrayList<>());
@@ -235,6 +266,7 @@ public final class BackendStandIn {
 
     private String newSession(User user, String device) {
         String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.forEach((old, id) -> { if (id == user.id) endedSessions.put(old, id); });
         sessions.values().removeIf(id -> id == user.id);
         sessions.put(token, user.id);
         sessionDevices.put(token, device);
@@ -300,6 +332,20 @@ public final class BackendStandIn {
                 String.valueOf(w.capturePlanId));
     }
 
+    /** "|" and line ends written as the numeric character references the app reads back. */
+    private static String ascii(String s) {
+        return s.replace("&", "&#38;").replace("|", "&#124;").replace("\n", "&#10;").replace("\r", "&#13;");
+    }
+
+    private String ticketRow(JsonObject t) {
+        Role creator = roles.get(t.get("creationRole").getAsInt());
+        return String.join("|", t.get("ticketId").getAsString(), n(t.get("ticketCode").getAsString()),
+                ascii(t.get("description").getAsString()), t.get("creationRole").getAsString(), t.get("assignRole").getAsString(),
+                t.get("projectId").getAsString(), creator == null ? "null" : n(creator.projectDsc), "-1", "-1",
+                t.get("workflowStatus").getAsString(), "1", t.get("lastUpdated").getAsString(), "true", "false", "false",
+                t.get("created").getAsString());
+    }
+
     private String placeRow(Place p) {
         return String.join("|", String.valueOf(p.id), "null", "null", "null", "-1", n(p.address), n(p.name),
                 String.valueOf(p.latitude), String.valueOf(p.longitude), "null", n(p.zipCode), "0", n(p.country),
@@ -313,8 +359,7 @@ public final class BackendStandIn {
     private static final String[] OPEN_PATHS = {
             "3.0/user/login", "3.0/user/confirmLogin", "3.0/user/registerUser", "3.0/user/registerInvitedUser",
             "3.0/user/invitation", "3.0/user/recoveryPasswordOptions", "3.0/user/passwordRecovery",
-            "3.0/country/countries", "3.0/validation/email", "3.0/validation/phone", "3.0/validation/validatePhone",
-            "5.0/connect/valid"};
+            "3.0/country/countries", "5.0/connect/valid"};
 
     private void registerRoutes() {
         // --- session
@@ -351,6 +396,13 @@ public final class BackendStandIn {
             countries.forEach((id, value) -> rows.add(id + "|" + value));
             Map<String, List<String>> files = new LinkedHashMap<>();
             files.put("countries", rows);
+            List<String> features = new ArrayList<>();
+            synchronized (this) {
+                for (Role r : roles.values()) for (String f : r.features.split(","))
+                    if (!f.isEmpty() && !features.contains(f.trim() + "|true|false|feature " + f.trim() + "|false"))
+                        features.add(f.trim() + "|true|false|feature " + f.trim() + "|false");
+            }
+            files.put("features", features);
             return zipReply(u, "config", files);
         });
         route("3.0/workplan/getData", (rq, u) -> {
@@ -364,7 +416,38 @@ public final class BackendStandIn {
             files.put("workplans", rows);
             return zipReply(u, "workPlan", files);
         });
-        BiFunction<Request, User, Reply> ticketZip = (rq, u) -> zipReply(u, "tickets", new LinkedHashMap<>());
+        BiFunction<Request, User, Reply> ticketZip = (rq, u) -> {
+            List<Role> own = rolesOf(u);
+            List<String> ticketRows = new ArrayList<>();
+            List<String> commentRows = new ArrayList<>();
+            List<String> subscriptionRows = new ArrayList<>();
+            synchronized (this) {
+                for (JsonObject t : tickets.values()) {
+                    int ticketId = t.get("ticketId").getAsInt();
+                    // the user's roles in the ticket's project follow it
+                    boolean followed = false;
+                    for (Role r : own) if (r.projectId == t.get("projectId").getAsInt()) {
+                        followed = true;
+                        subscriptionRows.add(String.join("|", String.valueOf(((long) ticketId << 20) + r.id),
+                                String.valueOf(ticketId), String.valueOf(r.id), "1", "0", t.get("lastUpdated").getAsString()));
+                    }
+                    if (!followed) continue;
+                    ticketRows.add(ticketRow(t));
+                    for (JsonObject c : ticketComments.getOrDefault(t.get("ticketId").getAsInt(), new ArrayList<>()))
+                        commentRows.add(String.join("|", c.get("commentId").getAsString(), t.get("ticketId").getAsString(),
+                                c.get("roleId").getAsString(), ascii(c.get("comment").getAsString()), "[]",
+                                c.get("receivedTimeOnServer").getAsString()));
+                }
+            }
+            Map<String, List<String>> files = new LinkedHashMap<>();
+            files.put("tickets", ticketRows);
+            files.put("tickets_comments", commentRows);
+            files.put("tickets_subscriptions", subscriptionRows);
+            // one workflow: to assign, to do, in process, ready, closed
+            files.put("ticket_workflows", List.of("1|Tickets|1"));
+            files.put("ticket_workflow_steps", List.of("1|1|2|1", "2|2|3|1", "3|3|7|1", "4|7|8|1"));
+            return zipReply(u, "tickets", files);
+        };
         route("4.0/ticket/getTickets", ticketZip);
         route("5.0/ticket/getTicketsOnDemand", ticketZip);
         route("7.0/fvisit/visitsPlaces", (rq, u) -> {
@@ -379,7 +462,24 @@ public final class BackendStandIn {
             files.put("placeAttributes", new ArrayList<>());
             return zipReply(u, "plan", files);
         });
-        route("5.0/fvisit/visitsPlaces", (rq, u) -> zipReply(u, "supervisionData", new LinkedHashMap<>()));
+        route("5.0/fvisit/visitsPlaces", (rq, u) -> {
+            String ids = rq.field("roles");
+            String dates = rq.field("dates");
+            List<String> placeRows = new ArrayList<>();
+            List<String> visitRows = new ArrayList<>();
+            synchronized (this) {
+                for (Visit v : visits.values()) {
+                    if (!ids.matches(".*\\b" + v.roleId + "\\b.*") || !dates.contains(String.valueOf(v.date))) continue;
+                    visitRows.add(visitRow(v));
+                    Place p = places.get(v.placeId);
+                    if (p != null && !placeRows.contains(placeRow(p))) placeRows.add(placeRow(p));
+                }
+            }
+            Map<String, List<String>> files = new LinkedHashMap<>();
+            files.put("dPlaces", placeRows);
+            files.put("fVisits", visitRows);
+            return zipReply(u, "supervisionData", files);
+        });
         route("5.0/fcapture/captureData", (rq, u) -> {
             JsonObject visitReport = null;
             synchronized (this) {
@@ -400,9 +500,10 @@ public final class BackendStandIn {
         });
 
         // --- user profile
-        route("5.0/user/getUserInfo", (rq, u) -> ok(obj("userId", u.id, "firstName", u.firstName, "lastName", u.lastName,
-                "email", u.email, "phone", u.phone, "ssn", u.ssn, "address", u.address, "zipCode", u.zipCode)));
-        route("3.0/user/userValidation", (rq, u) -> ok(obj("userId", u.id, "validations", new JsonArray())));
+        route("5.0/user/getUserInfo", (rq, u) -> ok(profileJson(u)));
+        route("3.0/user/userValidation", (rq, u) -> ok(obj("userId", u.id, "name", 1, "address", 1, "birthDate", 1,
+                "ssn", 1, "phone", u.phoneValidation, "email", u.emailValidation, "picture", 1, "nameComment", "",
+                "addressComment", "", "birthDateComment", "", "ssnComment", "")));
         route("5.0/user/editUserInfo", (rq, u) -> {
             JsonObject data = parse(rq.field("user"));
             if (data == null) return Reply.error(400, "user is not JSON");
@@ -411,7 +512,9 @@ public final class BackendStandIn {
             if (data.has("ssn")) u.ssn = data.get("ssn").getAsString();
             if (data.has("address")) u.address = data.get("address").getAsString();
             if (data.has("zipCode")) u.zipCode = data.get("zipCode").getAsString();
-            return ok(obj("status", true));
+            for (String key : PROFILE_FIELDS) if (data.has(key)) u.profile.add(key, data.get(key));
+            if (data.has("birthdate")) u.profile.add("birthDate", data.get("birthdate"));
+            return ok(profileJson(u));
         });
         route("3.0/user/changePassword", (rq, u) -> {
             String[] oldCredentials = basic(rq.header("Authorization"));
@@ -421,23 +524,56 @@ public final class BackendStandIn {
             u.password = newCredentials[1];
             return ok(obj("status", true));
         });
-        BiFunction<Request, User, Reply> editEmail = (rq, u) -> {
+        // an added (add=1) or removed (add=0) email or phone is echoed; a new main one answers the whole list
+        route("3.0/user/editEmail", (rq, u) -> {
+            String email = rq.field("email");
+            User owner = userByEmail(email);
+            if (owner != null && owner != u) return Reply.error(409, "email in use");
+            if (!"1".equals(rq.field("add")) && email.equals(u.email)) return Reply.error(409, "the main email stays");
+            if ("1".equals(rq.field("add"))) { if (!u.emails.contains(email)) u.emails.add(email); } else u.emails.remove(email);
+            return ok(obj("email", email, "add", rq.field("add")));
+        });
+        route("3.0/user/editPrincipalEmail", (rq, u) -> {
             String email = rq.field("email");
             User owner = userByEmail(email);
             if (owner != null && owner != u) return Reply.error(409, "email in use");
             if (!u.emails.contains(email)) u.emails.add(email);
-            if (rq.path.endsWith("editPrincipalEmail")) u.email = email;
-            return ok(obj("status", true));
-        };
-        route("3.0/user/editPrincipalEmail", editEmail);
-        route("3.0/user/editEmail", editEmail);
-        BiFunction<Request, User, Reply> editPhone = (rq, u) -> {
+            u.email = email;
+            u.emailValidation = 1;
+            return ok(profileJson(u));
+        });
+        route("3.0/user/editPhone", (rq, u) -> {
+            String phone = rq.field("phone");
+            if ("1".equals(rq.field("add"))) u.phones.put(phone, rq.intField("phoneCode", 0)); else u.phones.remove(phone);
+            if (phone.equals(u.phone) && !"1".equals(rq.field("add"))) u.phone = "";
+            return ok(obj("phone", phone, "phoneCode", rq.intField("phoneCode", 0), "add", rq.field("add")));
+        });
+        route("3.0/user/editPrincipalPhone", (rq, u) -> {
             u.phone = rq.field("phone");
             u.phoneCountry = rq.intField("phoneCode", 0);
+            u.phones.put(u.phone, u.phoneCountry);
+            u.phoneValidation = 1;
+            return ok(profileJson(u));
+        });
+        // validation of the main email (a link is mailed) and phone (a five-digit code is texted;
+        // what was sent is kept under received(path), as an outbox)
+        route("3.0/validation/email", (rq, u) -> {
+            u.emailValidation = 2;
+            return record(rq, u);
+        });
+        route("3.0/validation/phone", (rq, u) -> {
+            if (u.phone.isEmpty()) return Reply.error(409, "no phone");
+            u.phoneCode = String.valueOf(10000 + (int) (Math.random() * 90000));
+            u.phoneValidation = 2;
+            Request sms = new Request(rq.method, rq.path, Map.of("phone", u.phone, "code", u.phoneCode), rq.exchange, rq.body);
+            return record(sms, u);
+        });
+        route("3.0/validation/validatePhone", (rq, u) -> {
+            if (u.phoneCode.isEmpty() || !u.phoneCode.equals(rq.field("code"))) return Reply.error(409, "wrong code");
+            u.phoneCode = "";
+            u.phoneValidation = 4;
             return ok(obj("status", true));
-        };
-        route("3.0/user/editPrincipalPhone", editPhone);
-        route("3.0/user/editPhone", editPhone);
+        });
         route("3.0/user/recoveryPasswordOptions", (rq, none) -> {
             User u = userByEmail(rq.field("email"));
             if (u == null) return Reply.error(404, "unknown email");
@@ -453,7 +589,7 @@ public final class BackendStandIn {
         // --- invitations and supervision
         route("3.0/user/invitation", (rq, none) -> {
             Invitation i = findInvitation(rq.field("email"), rq.field("validationCode"));
-            if (i == null) return Reply.error(409, "invalid invitation");
+            if (i == null || !"PENDING".equals(i.status)) return Reply.error(409, "invalid invitation");
             if (i.expiresAt < System.currentTimeMillis()) return Reply.error(412, "expired invitation");
             return ok(invitationJson(i));
         });
@@ -469,7 +605,7 @@ public final class BackendStandIn {
                 for (Invitation i : invitations.values())
                     if ("PENDING".equals(i.status) && u.emails.contains(i.email)) list.add(invitationJson(i));
             }
-            return ok(obj("invitations", list));
+            return ok(obj("invites", list));
         });
         route("3.0/user/acceptInvite", (rq, u) -> {
             Invitation i = invitations.get(rq.intField("inviteId", -1));
@@ -488,17 +624,18 @@ public final class BackendStandIn {
             JsonArray list = new JsonArray();
             int supervisor = rq.intField("roleId", -1);
             synchronized (this) {
-                for (Role r : roles.values()) if (r.supervisorRoleId == supervisor) list.add(foreignRoleJson(r));
+                for (Role r : roles.values()) if (r.id == supervisor || r.supervisorRoleId == supervisor) list.add(foreignRoleJson(r));
             }
             return ok(obj("roles", list));
         });
         route("3.0/user/supervisionRoles", (rq, u) -> {
             JsonArray list = new JsonArray();
             int supervisor = rq.intField("roleId", -1);
+            int date = rq.intField("date", -1);
             synchronized (this) {
-                for (Role r : roles.values()) if (r.supervisorRoleId == supervisor) list.add(foreignRoleJson(r));
+                for (Role r : roles.values()) if (r.supervisorRoleId == supervisor) list.add(supervisionJson(r, date));
             }
-            return ok(obj("subordinates", list));
+            return ok(obj("rolesSupervision", list));
         });
         route("5.0/user/countSupervisionRoles", (rq, u) -> {
             JsonObject counts = new JsonObject();
@@ -511,45 +648,93 @@ public final class BackendStandIn {
                     counts.addProperty(String.valueOf(s.id), count);
                 }
             }
-            return ok(obj("counts", counts));
+            return ok(counts);
         });
 
         // --- catalogues of the supervised roles
-        route("3.0/config/parameters", (rq, u) -> ok(obj("parameters", obj("system", new JsonArray(), "projects", new JsonArray()))));
+        route("3.0/config/parameters", (rq, u) -> {
+            Map<Integer, JsonArray> profilesOfProjects = new LinkedHashMap<>();
+            synchronized (this) {
+                for (Role r : roles.values()) {
+                    if (!profileParameters.containsKey(r.profileId) || !rq.field("roles").matches(".*\\b" + r.id + "\\b.*")) continue;
+                    JsonArray params = new JsonArray();
+                    profileParameters.get(r.profileId).forEach((id, value) -> params.add(obj("id", id, "value", value)));
+                    profilesOfProjects.computeIfAbsent(r.projectId, k -> new JsonArray()).add(obj("profileId", r.profileId, "profileParams", params));
+                }
+            }
+            JsonArray projects = new JsonArray();
+            profilesOfProjects.forEach((project, profiles) -> projects.add(obj("projectId", project, "profiles", profiles)));
+            return ok(obj("parameters", obj("system", new JsonArray(), "projects", projects)));
+        });
         route("3.0/format/formats", (rq, u) -> ok(obj("projectsFormats", new JsonArray())));
         route("3.0/workplan/workplans", (rq, u) -> {
             JsonArray list = new JsonArray();
             String ids = rq.field("roles");
             synchronized (this) {
-                for (WorkPlan w : workPlans.values())
-                    if (ids.matches(".*\\b" + w.roleId + "\\b.*")) list.add(gson.toJsonTree(w));
+                for (Role r : roles.values()) {
+                    if (!ids.matches(".*\\b" + r.id + "\\b.*")) continue;
+                    JsonArray plans = new JsonArray();
+                    for (WorkPlan w : workPlans.values()) {
+                        if (w.roleId != r.id) continue;
+                        JsonArray placeIds = new JsonArray();
+                        for (Place p : places.values()) if (p.projectId == r.projectId) placeIds.add(p.id);
+                        plans.add(obj("workplanId", w.id, "startDate", w.startDate, "endDate", w.endDate, "title", w.title,
+                                "description", w.description, "frequencytypeId", w.frequencyType, "capturePlanId", w.capturePlanId,
+                                "frequencyParameters", JsonParser.parseString(w.frequencyParam()), "workplanDetails", new JsonArray(),
+                                "workplanPlacesIds", placeIds));
+                    }
+                    list.add(obj("roleId", r.id, "workplans", plans));
+                }
             }
-            return ok(obj("workPlans", list));
+            return ok(obj("roleWorkplans", list));
         });
         route("3.0/country/countries", (rq, none) -> {
             JsonArray list = new JsonArray();
-            countries.forEach((id, value) -> list.add(obj("countryId", id, "countryDsc", value.split("\\|")[0],
-                    "countryCode", value.split("\\|")[1])));
+            // as UserRepository.getCountries reads them: id, name and the phone code
+            countries.forEach((id, value) -> list.add(obj("id", id, "countryDsc", value.split("\\|")[0],
+                    "phoneCode", value.split("\\|")[1])));
             return ok(obj("countries", list));
         });
 
         // --- places
+        // search: criteria {"name", "latN", "latS", "lngE", "lngW"}; findBy "1" is the map area, else the name
         route("3.0/place/search", (rq, u) -> {
             JsonArray list = new JsonArray();
-            String criteria = rq.field("criteria").toLowerCase();
+            JsonObject criteria = parse(rq.field("criteria"));
+            String name = criteria != null && criteria.has("name") ? criteria.get("name").getAsString().toLowerCase() : rq.field("criteria").toLowerCase();
             int project = rq.intField("projectId", -1);
             synchronized (this) {
                 for (Place p : places.values())
-                    if (p.projectId == project && (p.name + " " + p.address).toLowerCase().contains(criteria))
-                        list.add(gson.toJsonTree(p));
+                    if (p.projectId == project && ("1".equals(rq.field("findBy")) && criteria != null
+                            ? p.latitude <= criteria.get("latN").getAsDouble() && p.latitude >= criteria.get("latS").getAsDouble()
+                              && p.longitude <= criteria.get("lngE").getAsDouble() && p.longitude >= criteria.get("lngW").getAsDouble()
+                            : (p.name + " " + p.address).toLowerCase().contains(name)))
+                        list.add(placeJson(p));
             }
             return ok(obj("places", list));
         });
+        // create: "new" "0" answers the project's places of the same name or within about 50 m, if any
+        // ({"total": n, "places": [...]}); else (or with "new" "1") the place is created
         route("3.0/place/create", (rq, u) -> {
             JsonObject data = parse(rq.form.containsKey("place") ? rq.field("place") : new String(rq.body, StandardCharsets.UTF_8));
-            String name = data != null && data.has("name") ? data.get("name").getAsString() : rq.field("place");
-            Place p = addPlace(rq.intField("projectId", -1), name, "", 0, 0, "", "", "", "");
-            return ok(obj("placeId", p.id));
+            if (data == null) return Reply.error(400, "no place");
+            int project = rq.intField("projectId", -1);
+            String name = data.get("placeDsc").getAsString();
+            double lat = data.get("latitude").getAsDouble(), lng = data.get("longitude").getAsDouble();
+            JsonArray similar = new JsonArray();
+            synchronized (this) {
+                if (!"1".equals(rq.field("new")))
+                    for (Place p : places.values())
+                        if (p.projectId == project && (p.name.equalsIgnoreCase(name)
+                                || Math.hypot(p.latitude - lat, p.longitude - lng) < 0.0005)) similar.add(placeJson(p));
+                if (similar.size() > 0) return ok(obj("total", similar.size(), "places", similar));
+                JsonObject level = data.getAsJsonObject("politicalLevel");
+                Place p = addPlace(project, name, data.get("address").getAsString(), lat, lng, level.get("country").getAsString(),
+                        level.get("state").getAsString(), level.get("locality").getAsString(), data.get("zipCode").getAsString());
+                p.picture = data.get("picture").getAsString();
+                p.formatId = data.get("formatId").getAsInt();
+                return ok(obj("total", 0, "createdPlace", placeJson(p)));
+            }
         });
         route("5.0/country/reverseGeocoding", (rq, u) -> {
             JsonElement coordinates = JsonParser.parseString(rq.field("coordinates").isEmpty() ? "[]" : rq.field("coordinates"));
@@ -558,7 +743,7 @@ public final class BackendStandIn {
                 Place nearest = nearestPlace(c.getAsJsonObject());
                 if (nearest != null) data.add(obj("country", obj("countryDsc", nearest.country),
                         "state", obj("stateDsc", nearest.state), "locality", obj("localityDsc", nearest.locality),
-                        "zipCode", nearest.zipCode, "address", nearest.address));
+                        "zipCode", nearest.zipCode, "address", nearest.address, "street", nearest.address, "number", ""));
             }
             return ok(obj("data", data));
         });
@@ -588,8 +773,15 @@ public final class BackendStandIn {
             ticket.add("attachments", parseAny(rq.field("attachments")));
             ticket.add("followers", parseAny(rq.field("followers")));
             ticket.add("tags", parseAny(rq.field("tags")));
+            long now = System.currentTimeMillis();
+            ticket.addProperty("lastUpdated", now);
+            ticket.addProperty("created", now);
+            JsonArray tags = new JsonArray();
+            for (JsonElement tag : ticket.getAsJsonArray("tags")) tags.add(obj("id", newId(), "dsc", tag.getAsString()));
             synchronized (this) { tickets.put(id, ticket); }
-            return ok(obj("ticketId", id));
+            return ok(obj("ticketId", id, "ticket", obj("webId", id, "receivedTime", now, "created", now,
+                    "ticketCode", ticket.has("ticketCode") ? ticket.get("ticketCode").getAsString() : ""),
+                    "tags", tags, "ticketSubscription", new JsonArray(), "ticketAttachment", new JsonArray()));
         });
         route("4.0/ticket/createComment", (rq, u) -> {
             JsonObject comment = parse(rq.field("comment"));
@@ -598,9 +790,16 @@ public final class BackendStandIn {
             if (!tickets.containsKey(ticketId)) return Reply.error(404, "unknown ticket " + ticketId);
             int id = newId();
             comment.addProperty("commentId", id);
-            comment.addProperty("receivedTimeOnServer", System.currentTimeMillis());
-            synchronized (this) { ticketComments.computeIfAbsent(ticketId, k -> new ArrayList<>()).add(comment); }
-            return ok(obj("commentId", id));
+            long now = System.currentTimeMillis();
+            comment.addProperty("receivedTimeOnServer", now);
+            comment.addProperty("id", id);
+            comment.addProperty("lastUpdated", now);
+            if (!comment.has("attachments")) comment.add("attachments", new JsonArray());
+            synchronized (this) {
+                ticketComments.computeIfAbsent(ticketId, k -> new ArrayList<>()).add(comment);
+                tickets.get(ticketId).addProperty("lastUpdated", now);
+            }
+            return ok(obj("commentId", id, "webId", id, "receivedTime", now));
         });
         route("3.0/ticket/getMoreComments", (rq, u) -> {
             JsonArray list = new JsonArray();
@@ -615,15 +814,18 @@ public final class BackendStandIn {
         route("3.0/ticket/editTicket", (rq, u) -> {
             JsonObject t = tickets.get(rq.intField("ticketId", -1));
             if (t == null) return Reply.error(404, "unknown ticket");
-            t.addProperty(rq.field("actionEdition"), rq.field("editionValue"));
-            return ok(obj("status", true));
+            // actionEdition 1: the workflow status, 2: the assigned role
+            t.addProperty("1".equals(rq.field("actionEdition")) ? "workflowStatus" : "assignRole", rq.intField("editionValue", -1));
+            long now = System.currentTimeMillis();
+            t.addProperty("lastUpdated", now);
+            return ok(obj("status", true, "receivedTime", now));
         });
         route("4.0/ticket/getTagsByProject", (rq, u) -> {
             JsonArray tags = new JsonArray();
             synchronized (this) {
                 for (JsonObject t : tickets.values())
                     if (t.has("tags") && t.get("tags").isJsonArray()) for (JsonElement tag : t.getAsJsonArray("tags"))
-                        if (!tags.contains(tag)) tags.add(tag);
+                        if (!tags.contains(obj("dsc", tag.getAsString()))) tags.add(obj("dsc", tag.getAsString()));
             }
             return ok(obj("tags", tags));
         });
@@ -631,22 +833,25 @@ public final class BackendStandIn {
             JsonArray list = new JsonArray();
             int project = rq.intField("projectId", -1);
             synchronized (this) {
-                for (Role r : roles.values()) if (r.projectId == project) list.add(foreignRoleJson(r));
+                for (Role r : roles.values()) if (r.projectId == project) {
+                    User owner = users.get(r.userId);
+                    list.add(obj("roleId", r.id, "roleDsc", r.roleDsc, "projectDsc", r.projectDsc, "profileDsc", r.profileDsc,
+                            "userDsc", owner == null ? "" : owner.firstName + " " + owner.lastName, "userId", r.userId));
+                }
             }
-            return ok(obj("roles", list));
+            return ok(obj("listUserRoleToAssign", list));
         };
         route("4.0/ticket/assignmentRoles", rolesOfProject);
         route("3.0/ticket/assignmentRoles", rolesOfProject);
         route("4.0/ticket/getRolesLevel", (rq, u) -> {
-            JsonObject levels = new JsonObject();
+            // each asked role at its project level (no subdistributor or distributor)
+            JsonArray levels = new JsonArray();
             synchronized (this) {
-                for (Role r : roles.values()) {
-                    int level = 0;
-                    for (Role s = roles.get(r.supervisorRoleId); s != null && level < 20; s = roles.get(s.supervisorRoleId)) level++;
-                    levels.addProperty(String.valueOf(r.id), level);
-                }
+                for (Role r : roles.values()) if (rq.field("roleIds").matches(".*\\b" + r.id + "\\b.*"))
+                    levels.add(obj("roleId", r.id, "roleDsc", r.roleDsc, "projectDsc", r.projectDsc, "projectId", r.projectId,
+                            "subdistributorDsc", "", "subdistributorId", -1, "distributorId", -1, "distributorDsc", ""));
             }
-            return ok(obj("levels", levels));
+            return ok(obj("listRoleLevel", levels));
         });
 
         // --- visits and reports
@@ -658,11 +863,14 @@ public final class BackendStandIn {
         });
         route("4.0/processQueue/status", (rq, u) -> {
             JsonArray list = new JsonArray();
+            int waiting = 0;
             synchronized (this) {
-                for (JsonObject r : reports.values()) if (r.get("userId").getAsInt() == u.id)
+                for (JsonObject r : reports.values()) if (r.get("userId").getAsInt() == u.id) {
                     list.add(obj("queueId", r.get("queueId").getAsInt(), "status", r.get("status").getAsString()));
+                    if (!"PROCESSED".equals(r.get("status").getAsString())) waiting++;
+                }
             }
-            return ok(obj("reports", list));
+            return ok(obj("reports", list, "queueProcessCount", waiting));
         });
         route("3.0/fvisit/reschedule", (rq, u) -> {
             if (!roles.containsKey(rq.intField("roleId", -1))) return Reply.error(409, "unknown role");
@@ -684,8 +892,7 @@ public final class BackendStandIn {
         // --- what is only received and kept
         for (String path : new String[]{"3.0/analytics/syncDuration", "3.0/tracking/record", "5.0/dataTracking/save",
                 "3.0/mobile/error", "3.0/sns/token", "3.0/sns/notificationStatus", "4.0/ticket/updateTicket",
-                "3.0/ticket/readComments", "3.0/validation/setProof", "3.0/validation/email",
-                "3.0/validation/phone", "3.0/validation/validatePhone", "4.0/hub/captureInfo",
+                "3.0/ticket/readComments", "3.0/validation/setProof", "4.0/hub/captureInfo",
                 "5.0/imageRecognition/verifyQuality", "5.0/imageRecognition/planoramaReopen"}) {
             route(path, this::record);
         }
@@ -747,9 +954,36 @@ public final class BackendStandIn {
         addRole(u, i.projectId, i.projectDsc, i.roleDsc);
     }
 
+    private static final String[] PROFILE_FIELDS = {"nickname", "idCodeNumber", "taxId", "genderId", "latitude",
+            "longitude", "picture", "politicalLevel", "personalDataIsDifferent", "addressIsDifferent"};
+
+    /** The profile as ProfileModel.processData reads it. */
+    private synchronized JsonObject profileJson(User u) {
+        JsonObject p = obj("userId", u.id, "firstName", u.firstName, "lastName", u.lastName, "email", u.email,
+                "phone", u.phone, "ssn", u.ssn, "address", u.address, "zipCode", u.zipCode, "automaticTimeSync", u.timeSync);
+        for (String key : new String[]{"nickname", "birthDate", "idCodeNumber", "taxId", "genderId", "latitude", "longitude", "picture"})
+            p.add(key, u.profile.has(key) ? u.profile.get(key) : new com.google.gson.JsonPrimitive(""));
+        if (u.profile.has("politicalLevel") && u.profile.get("politicalLevel").isJsonObject()) {
+            JsonObject level = u.profile.getAsJsonObject("politicalLevel").deepCopy();
+            level.addProperty("id", 0);
+            p.add("politicalLevel", level);
+        }
+        p.addProperty("personalDataIsDifferent", u.profile.has("personalDataIsDifferent") && "1".equals(u.profile.get("personalDataIsDifferent").getAsString()));
+        p.addProperty("addressIsDifferent", u.profile.has("addressIsDifferent") && "1".equals(u.profile.get("addressIsDifferent").getAsString()));
+        JsonArray emails = new JsonArray();
+        for (String e : u.emails) emails.add(obj("email", e, "isMain", e.equals(u.email) ? 1 : 0));
+        JsonArray phones = new JsonArray();
+        u.phones.forEach((phone, country) -> phones.add(obj("telephone", phone, "isMain", phone.equals(u.phone) ? 1 : 0, "countryId", country)));
+        p.add("emails", emails);
+        p.add("telephones", phones);
+        return p;
+    }
+
     private JsonObject invitationJson(Invitation i) {
-        return obj("inviteId", i.id, "email", i.email, "projectId", i.projectId, "projectDsc", i.projectDsc,
-                "roleDsc", i.roleDsc, "status", i.status);
+        // the fields of the app's Invitation (db/model/Invitation.kt); status 1 is pending
+        return obj("invitationId", i.id, "email", i.email, "invitedRole", i.roleDsc, "roleScope", i.projectDsc,
+                "senderName", "", "expiringDate", String.valueOf(i.expiresAt), "invitationStatusId",
+                "PENDING".equals(i.status) ? 1 : "ACCEPTED".equals(i.status) ? 2 : 3);
     }
 
     private JsonObject foreignRoleJson(Role r) {
@@ -761,6 +995,59 @@ public final class BackendStandIn {
                 "endDate", r.endDate, "responsableName", "", "responsableRole", "", "responsableEmail",
                 owner == null ? "" : owner.email, "scope", "", "profile",
                 obj("profileId", r.profileId, "dsc", r.profileDsc, "features", features));
+    }
+
+    /** A subordinate role's day as the supervisor sees it: its visits of the date, made and planned, and the last place visited. */
+    private JsonObject supervisionJson(Role r, int date) {
+        User owner = users.get(r.userId);
+        Role supervisor = roles.get(r.supervisorRoleId);
+        int total = 0, made = 0;
+        String lastPlace = "";
+        for (Visit v : visits.values()) {
+            if (v.roleId != r.id || v.date != date) continue;
+            total++;
+            if (v.status != 1) {
+                made++;
+                Place p = places.get(v.placeId);
+                if (p != null) lastPlace = p.name;
+            }
+        }
+        return obj("roleId", r.id, "date", String.valueOf(date), "roleDsc", r.roleDsc,
+                "name", owner == null ? "" : owner.firstName + " " + owner.lastName, "progress", made, "total", total,
+                "lastPlaceDsc", lastPlace, "hasInitiatedVisit", made > 0, "level", 1, "roleIdSupervisorDirect", supervisor.id,
+                "roleDscSupervisorDirect", supervisor.roleDsc, "roleIdSupervisor", supervisor.id, "userId", r.userId);
+    }
+
+    /** A visit as a row of the fVisits file (44 columns; the check-in in 19/20, the check-out in 21/22). */
+    private String visitRow(Visit v) {
+        Place p = places.get(v.placeId);
+        String[] row = new String[44];
+        java.util.Arrays.fill(row, "null");
+        row[0] = String.valueOf(v.id);
+        row[14] = "1";
+        row[24] = String.valueOf(v.date);
+        row[25] = String.valueOf(v.date);
+        row[28] = String.valueOf(v.status);
+        row[32] = String.valueOf(v.placeId);
+        row[33] = String.valueOf(v.roleId);
+        row[40] = "visit-" + v.id;
+        if (v.checkIn != null && p != null) {
+            row[6] = String.valueOf(p.latitude); row[7] = String.valueOf(p.longitude);
+            row[19] = String.valueOf(v.date); row[20] = v.checkIn;
+        }
+        if (v.checkOut != null && p != null) {
+            row[11] = String.valueOf(p.latitude); row[12] = String.valueOf(p.longitude);
+            row[21] = String.valueOf(v.date); row[22] = v.checkOut;
+        }
+        return String.join("|", row);
+    }
+
+    /** A place as the app reads it (PlaceRegisterModel.readPlacesData). */
+    private static JsonObject placeJson(Place p) {
+        return obj("subdistId", 1, "placeId", p.id, "description", p.name, "format", "", "formatId", p.formatId,
+                "chain", "", "channel", "", "latitude", p.latitude, "longitude", p.longitude, "address", p.address,
+                "zipCode", p.zipCode, "picture", p.picture,
+                "politicalLevel", obj("id", 1, "country", p.country, "state", p.state, "locality", p.locality));
     }
 
     private synchronized Place nearestPlace(JsonObject coordinate) {
@@ -829,15 +1116,19 @@ public final class BackendStandIn {
             }
             Request rq = new Request(exchange.getRequestMethod(), path, form, exchange, body);
             BiFunction<Request, User, Reply> handler = routes.get(path);
-            if (handler == null) {
+            if (inMaintenance) {
+                reply = Reply.error(503, "in maintenance");
+            } else if (handler == null) {
                 reply = Reply.error(404, "no endpoint " + path);
             } else if (isOpen(path)) {
                 reply = handler.apply(rq, null);
             } else {
                 String auth = rq.header("Authorization");
-                Integer userId = auth.startsWith("Bearer ") ? sessions.get(auth.substring(7).trim()) : null;
+                String token = auth.startsWith("Bearer ") ? auth.substring(7).trim() : "";
+                Integer userId = sessions.get(token);
                 User user = userId == null ? null : users.get(userId);
-                reply = user == null ? Reply.error(401, "no valid session") : handler.apply(rq, user);
+                reply = user != null ? handler.apply(rq, user) : endedSessions.containsKey(token)
+                        ? Reply.error(403, "session ended by a login elsewhere") : Reply.error(401, "no valid session");
             }
         } catch (RuntimeException e) {
             reply = Reply.error(500, String.valueOf(e));
@@ -889,6 +1180,35 @@ public final class BackendStandIn {
         addWorkPlan(role, "Weekly route", "20240101", "20991231");
         addPlace(1, "Corner store", "Main street 1", 19.4326, -99.1332, "Mexico", "CDMX", "Centro", "06000");
         return u;
+    }
+
+    /**
+     * Puts a new user under the first role of the supervisor (by email), in its project; the supervisor's
+     * profile gets the given features (e.g. 79 supervision). Answers the new role's id.
+     */
+    public synchronized int addSubordinate(String supervisorEmail, String supervisorFeatures, String email,
+                                           String firstName, String lastName, String roleDsc) {
+        Role supervisor = rolesOf(userByEmail(supervisorEmail)).get(0);
+        supervisor.features = supervisorFeatures;
+        Role r = addRole(addUser(email, "", firstName, lastName), supervisor.projectId, supervisor.projectDsc, roleDsc);
+        r.supervisorRoleId = supervisor.id;
+        r.profileId = supervisor.profileId + 1;
+        r.features = "1";
+        return r.id;
+    }
+
+    /** A visit of the role to the place of that name on the date (yyyyMMdd); check-in/out HHmmss or null. */
+    public synchronized int addVisit(int roleId, String placeName, int date, int status, String checkIn, String checkOut) {
+        Visit v = new Visit();
+        v.id = newId(); v.roleId = roleId; v.date = date; v.status = status; v.checkIn = checkIn; v.checkOut = checkOut;
+        for (Place p : places.values()) if (p.name.equals(placeName)) v.placeId = p.id;
+        visits.put(v.id, v);
+        return v.id;
+    }
+
+    /** A parameter of the role's profile (e.g. 4 and 71: visits located at the store, "1"). */
+    public synchronized void setProfileParameter(int roleId, int parameterId, String value) {
+        profileParameters.computeIfAbsent(roles.get(roleId).profileId, k -> new LinkedHashMap<>()).put(parameterId, value);
     }
 
     public static void main(String[] args) throws IOException {

@@ -1,21 +1,27 @@
 package com.rennetec.iii.ui.login
 
+import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.textfield.TextInputLayout
+import com.rennetec.iii.MainActivity
 import com.rennetec.iii.MainApplication
 import com.rennetec.iii.R
+import com.rennetec.iii.communication.ServerStatus
 import com.rennetec.iii.db.model.User
 import com.rennetec.iii.repository.UserRepository
 import com.rennetec.iii.start.StartLauncher
 import com.rennetec.iii.stub.server.BackendStandIn
+import com.rennetec.iii.ui.home.ServerDownDialogFragment
 import com.rennetec.iii.ui.logout.LogoutActivity
 import com.rennetec.iii.ui.recoverPassword.RecoverPasswordActivity
 import com.rennetec.iii.ui.recoverPassword.SendSuccessActivity
@@ -23,10 +29,14 @@ import com.rennetec.iii.ui.splash.SplashActivity
 import com.rennetec.iii.ui.synchronization.SyncActivity
 import com.rennetec.iii.utilities.FieldLog
 import dagger.hilt.android.EntryPointAccessors
+import java.net.HttpURLConnection
+import java.net.URL
 import java.security.Permission
 import java.time.Duration
+import java.util.Base64
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,7 +51,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Log in, password recovery and logout, from their screens against the back-end stand-in. */
+/** Log in (to the synchronisation and the main screen), password recovery and logout (also forced by a 403), against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 
@@ -55,16 +65,26 @@ class LoginJobsTest {
         server.seedUser("ana@example.com", "secret")
         System.setProperty("iii.server.url", server.baseUrl())
         // WorkManager, which the screens' base view model reaches, run at once and scheduling nothing
-        WorkManagerImpl::class.java.declaredFields.filter { it.name == "sDefaultInstance" || it.name == "sDelegatedInstance" }
-            .forEach { it.isAccessible = true; it.set(null, null) }
+        resetWorkManager()
         WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName("elsewhere")
             .setExecutor { it.run() }.setTaskExecutor { it.run() }.build())
+    }
+
+    private fun resetWorkManager() = WorkManagerImpl::class.java.declaredFields
+        .filter { it.name == "sDefaultInstance" || it.name == "sDelegatedInstance" }
+        .forEach { it.isAccessible = true; it.set(null, null) }
+
+    /** WorkManager as on a device, the app's process being its default one: the work runs. */
+    private fun runWorkManager() {
+        resetWorkManager()
+        WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
     }
 
     @After
     fun stopServer() {
         server.stop()
         System.clearProperty("iii.server.url")
+        ServerStatus.isInMaintenance = false
         StartLauncher.endProcess()
     }
 
@@ -91,21 +111,62 @@ class LoginJobsTest {
         return login
     }
 
+    /** Builds the activity that the app started last, once it is of [type]. */
+    private fun <A : Activity> follow(type: Class<A>): A =
+        Robolectric.buildActivity(type, nextStarted(type) ?: throw AssertionError("${type.simpleName} not started")).setup().get()
+
     @Test
-    fun logInStoresTheSessionTokenAndStartsTheSynchronisation() {
+    fun logInStoresTheSessionSynchronisesAndArrivesAtTheMainScreen() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
+        runWorkManager()
         logIn("ana@example.com", "secret")
 
-        val sync = nextStarted(SyncActivity::class.java)
-        assertNotNull("the synchronisation starts", sync)
-        assertTrue(sync!!.getBooleanExtra("isFromLogin", false))
+        val sync = follow(SyncActivity::class.java)
+        assertTrue(sync.intent.getBooleanExtra("isFromLogin", false))
         assertTrue(runBlocking(Dispatchers.IO) { dataStore.getTokenSync() }.isNotEmpty())
+        follow(SplashActivity::class.java)
+        assertNotNull("the main screen", nextStarted(MainActivity::class.java))
+        val database = EntryPointAccessors.fromApplication(app, UserRepository.RepositoryDependencies::class.java).fieldDatabase()
+        assertEquals("Demo", runBlocking(Dispatchers.IO) { database.userDAO().getUser() }?.firstName)
+    }
+
+    /** Logs the user in at the server from [device], outside the app (as on another phone). */
+    private fun logInAt(device: String, code: String? = null): JSONObject {
+        val http = URL(server.baseUrl() + if (code == null) "3.0/user/login" else "3.0/user/confirmLogin").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("ana@example.com:secret".toByteArray()))
+        http.outputStream.use { it.write("specifications=$device&confirmationCode=${code ?: ""}".toByteArray()) }
+        return JSONObject(http.inputStream.bufferedReader().readText())
     }
 
     @Test
-    fun wrongPasswordShowsTheAlertAndAnEmptyFieldIsRefusedBeforeTheServer() {
+    fun aSessionEndedByALoginElsewhereIsAnswered403AndTheMainScreenForcesTheLogout() {
+        StartLauncher.storeUser(app, User(userId = 7, firstName = "Ana", lastName = "Ruiz"), "ana@example.com", logInAt("this-phone").getString("token"))
+        logInAt("other-phone", logInAt("other-phone").getString("confirmationCode"))
+        runWorkManager()
+        // the start with a forced synchronisation, as MainActivity.restartAppForSync launches it
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(app, SplashActivity::class.java).putExtra("forceSync", true)).setup()
+        follow(SyncActivity::class.java)
+
+        val failed = await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertTrue(MainActivity.FORCE_LOGOUT_BY_403)
+        failed!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        follow(SplashActivity::class.java)
+        follow(MainActivity::class.java)
+        assertEquals(true, nextStarted(LogoutActivity::class.java)?.getBooleanExtra("forceLogout", false))
+    }
+
+    @Test
+    fun wrongPasswordAndServerInMaintenanceShowTheirAlertsAndAnEmptyFieldIsRefusedBeforeTheServer() {
         val login = logIn("ana@example.com", "wrong")
         assertNotNull("the error alert", await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } })
         assertTrue(login.findViewById<View>(R.id.loginDone).isEnabled)
+
+        server.inMaintenance = true
+        val down = logIn("ana@example.com", "secret")
+        assertNotNull("the server-down dialog", await { down.supportFragmentManager.fragments.firstOrNull { it is ServerDownDialogFragment } })
+        server.inMaintenance = false
 
         val empty = logIn("ana@example.com", "")
         shadowOf(Looper.getMainLooper()).idle()
