@@ -9,6 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -23,6 +24,7 @@ import com.rennetec.iii.repository.SyncRepository
 import com.rennetec.iii.repository.UserRepository
 import com.rennetec.iii.ui.logout.LogoutActivity
 import com.rennetec.iii.ui.logout.LogoutFragment
+import com.rennetec.iii.ui.synchronization.LastSyncFailDialogFragment
 import com.rennetec.iii.ui.synchronization.ReportsHistoryActivity
 import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlert
 import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlertHandler
@@ -30,6 +32,7 @@ import com.rennetec.iii.utilities.Utilities
 import com.rennetec.iii.viewmodel.MainActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
@@ -44,7 +47,7 @@ import javax.inject.Inject
  * navigation (Home, Routes, Tickets, Notifications, Menu) over the main navigation graph.
  */
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity() {
+class MainActivity : Hilt_MainActivity(), LastSyncFailDialogFragment.LastSyncListener {
 
     @Inject
     lateinit var syncRepository: SyncRepository
@@ -68,6 +71,7 @@ class MainActivity : Hilt_MainActivity() {
         /** Values of the "navigation_fragment" extra: the tab the screen opens on. */
         const val FRAGMENT_ROUTES = 2
         const val FRAGMENT_TICKETS = 3
+        private const val LAST_SYNC_FAIL = "lastSyncFailDialogFragment"
 
         /** Set when the server answered 403: the session ends and the user logs in again. */
         var FORCE_LOGOUT_BY_403 = false
@@ -293,20 +297,26 @@ class MainActivity : Hilt_MainActivity() {
         lifecycleScope.launch {
             val failed = withContext(Dispatchers.IO) { syncRepository.hasLastSyncByDateFiled(Utilities.getTodayDate()) }
             if (!failed) return@launch
+            val sync = withContext(Dispatchers.IO) { syncRepository.getLastSyncByDate(Utilities.getTodayDate()).first() }
             viewModel.hasOpenVisitsAndRememberSyncFail().observe(this@MainActivity) { (openVisits, remember) ->
-                if (remember && openVisits.isEmpty()) {
-                    showAlert(
-                        SimpleAlert(
-                            getString(R.string.sync_fail_title), getString(R.string.sync_error_2),
-                            R.string.common_accept, R.string.common_cancel,
-                            object : SimpleAlertHandler {
-                                override fun onClickPositive() = restartAppForSync()
-                                override fun onClickNegative() = viewModel.noRememberFailSyncThisTime()
-                            }
-                        )
-                    )
+                if (remember && openVisits.isEmpty() && supportFragmentManager.findFragmentByTag(LAST_SYNC_FAIL) == null) {
+                    LastSyncFailDialogFragment.create(sync).show(supportFragmentManager, LAST_SYNC_FAIL)
                 }
             }
         }
     }
+
+    override fun onDialogRetryClicked(dialogFragment: DialogFragment) {
+        dialogFragment.dismiss()
+        restartAppForSync()
+    }
+
+    override fun onDialogLaterClicked(dialogFragment: DialogFragment) = dialogFragment.dismiss()
+
+    override fun onDialogNoRememberClicked(dialogFragment: DialogFragment) {
+        dialogFragment.dismiss()
+        viewModel.noRememberFailSyncThisTime()
+    }
+
+    override fun onDialogKeepClicked(dialogFragment: DialogFragment) = dialogFragment.dismiss()
 }

@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
@@ -169,7 +170,9 @@ class FVisitRepository @Inject constructor(
         return route
     }
 
-    fun getSupervisionVisitRouteAssistance(fVisitId: Int): FVisit.VisitRoute = getVisitRouteAssistance(fVisitId)
+    /** Read off the main thread: the supervision map collects it there (asLiveData). */
+    suspend fun getSupervisionVisitRouteAssistance(fVisitId: Int): FVisit.VisitRoute =
+        withContext(Dispatchers.IO) { getVisitRouteAssistance(fVisitId) }
 
     private fun parsedDetail(
         detail: FVisitDetail, status: VisitStatus, timestamp: Long,

@@ -8,11 +8,15 @@ internal class UserRepositorySaveProfileDataClosure(
     private val profileModel: ProfileModel,
     private val repository: UserRepository
 ) : suspend (CoroutineScope) -> Unit {
+    // Taken when the save is asked for: the caller sets it on the same model for its next save
+    // before this one may have run.
+    private val enableUserValidation = profileModel.enableUserValidation
+
     override suspend fun invoke(scope: CoroutineScope) {
         when {
             // When validation is enabled, only the validation record is stored, and user, phone
             // and email data are left untouched.
-            profileModel.enableUserValidation -> {
+            enableUserValidation -> {
                 repository.userValidationRepository.save(profileModel.validation)
             }
             else -> {

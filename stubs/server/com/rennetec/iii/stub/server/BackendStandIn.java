@@ -251,6 +251,11 @@ public final class BackendStandIn {
         return received.getOrDefault(path, new ArrayList<>());
     }
 
+    /** The keys of the objects stored in the bucket (e.g. the reports' captureData zips). */
+    public List<String> storedKeys() {
+        return new ArrayList<>(storage.keySet());
+    }
+
     public User userByEmail(String email) {
         synchronized (this) {
             for (User u : users.values()) if (u.emails.contains(email) || u.email.equalsIgnoreCase(email)) return u;

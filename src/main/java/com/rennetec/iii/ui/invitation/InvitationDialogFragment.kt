@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class InvitationDialogFragment: DialogFragment() {
+class InvitationDialogFragment: Hilt_InvitationDialogFragment() {
     val viewModel by viewModels<InvitationsReceivedViewModel>()
     val viewModelLogout by viewModels<LogoutViewModel>()
 

@@ -104,6 +104,7 @@ class RegisterProfileViewModel(
             EditProfileAction.UPDATE_PROFILE_DATA.index,
             EditProfileAction.UPDATE_PROFILE_DATA.index
         )
+        profileModel.user = user
         viewModelScope.launch(Dispatchers.IO) {
             userRepository.requestUpdateProfileData(profileModel)
         }

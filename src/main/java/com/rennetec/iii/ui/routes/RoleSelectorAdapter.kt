@@ -29,7 +29,7 @@ class RoleSelectorAdapter(
         fun onSelectRole(roleId: Int)
     }
 
-    class ViewHolder(val binding: RoleSelectorItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: RoleSelectorItemBinding) : RecyclerView.ViewHolder(binding.getRoot())
 
     private fun itemAt(position: Int) = roles[position] as Role.RoleWithFVisitAsWorkday
 

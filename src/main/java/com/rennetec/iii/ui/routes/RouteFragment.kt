@@ -90,7 +90,7 @@ class RouteFragment : BaseFragment(), RoleSelectorAdapter.RoleSelectorListener,
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRouteBinding.inflate(inflater, container, false)
         setHasOptionsMenu(true)
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

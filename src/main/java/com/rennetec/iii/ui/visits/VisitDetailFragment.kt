@@ -1072,7 +1072,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                             sectionWithModules = ArrayList(sectionWithModules!!)
                         ).observe(viewLifecycleOwner) {
                             when (it) {
-                                FVisitRepository.AssistanceCode.CLOSE_VISIT -> {
+                                FVisitRepository.AssistanceCode.CanPerform -> {
                                     saveAssistanceAction(
                                         visitRoute,
                                         nextVisitStatus,
@@ -1082,11 +1082,11 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
 
                                 // Closing early needs a reason, so the catalog is shown and the
                                 // save waits for its selection.
-                                FVisitRepository.AssistanceCode.CLOSE_VISIT_WITH_EARLY_CLOSE_CATALOG -> {
+                                FVisitRepository.AssistanceCode.EarlyCloseDialog -> {
                                     showEarlyCloseCatalogFragment(visitRoute, nextVisitStatus)
                                 }
 
-                                FVisitRepository.AssistanceCode.LAUNCH_MESSAGE_PENDING -> {
+                                FVisitRepository.AssistanceCode.PendingSectionTriggerDetail -> {
                                     showMessagePendingSectionTriggerDetail(
                                         visitRoute,
                                         nextVisitStatus,
@@ -1094,7 +1094,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                                     )
                                 }
 
-                                FVisitRepository.AssistanceCode.WARNING_MODULES -> {
+                                FVisitRepository.AssistanceCode.PendingCapture -> {
                                     // Show the module warning
                                     moduleWarning(visitRoute)
                                 }
@@ -1981,8 +1981,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                 VisitStatus.TO_START -> {
                     binding.visitOptions.visibility = View.VISIBLE
                     binding.visitPlay.visibility = View.VISIBLE
-                    binding.visitOptions.setOnClickListener {
-                    }
+                    binding.visitOptions.setOnClickListener { toStartClick(visitRoute, it) }
                     binding.visitPlayText.text = Utilities().getTextFromContext(
                         context = activity,
                         resId = R.string.init_visit_title_button

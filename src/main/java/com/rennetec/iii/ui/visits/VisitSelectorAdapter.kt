@@ -33,7 +33,7 @@ class VisitSelectorAdapter(
         fun addVisit()
     }
 
-    class ViewHolder(val binding: VisitSelectorItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: VisitSelectorItemBinding) : RecyclerView.ViewHolder(binding.getRoot())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
         ViewHolder(VisitSelectorItemBinding.inflate(LayoutInflater.from(context), parent, false))

@@ -215,9 +215,10 @@ class LoginJobsTest {
             override fun checkPermission(perm: Permission) {}
             override fun checkExit(status: Int) { exits += status; throw SecurityException("exit $status") }
         })
+        val logout = Robolectric.buildActivity(LogoutActivity::class.java,
+            Intent(app, LogoutActivity::class.java).putExtra("forceLogout", true))
         try {
-            Robolectric.buildActivity(LogoutActivity::class.java,
-                Intent(app, LogoutActivity::class.java).putExtra("forceLogout", true)).setup()
+            logout.setup()
             val until = System.currentTimeMillis() + 20_000
             while (exits.isEmpty() && System.currentTimeMillis() < until) {
                 try { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) } catch (e: RuntimeException) { if (exits.isEmpty()) throw e }
@@ -225,6 +226,8 @@ class LoginJobsTest {
             }
             assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
         } finally {
+            // the screen's observers would end the process again, in a later test, once the manager is gone
+            try { logout.pause().stop().destroy(); shadowOf(Looper.getMainLooper()).idle() } catch (e: RuntimeException) { }
             System.setSecurityManager(null)
         }
         assertEquals(listOf(0), exits)

@@ -729,10 +729,8 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
         viewModel.getCurrentUserProfileData()?.observe(viewLifecycleOwner) { data ->
             if (data != null) {
                 // initUserView runs as a coroutine on the main dispatcher, tied to the fragment's
-                // lifecycleScope.
-                lifecycleScope.launch(Dispatchers.Main) {
-                    initUserView(data, viewModel.getInvitationAccepted())
-                }
+                // lifecycleScope; the closure reads the accepted invitation on IO first.
+                lifecycleScope.launch(Dispatchers.Main, block = EditProfileFragmentSetupObserversClosure1x1x1(this, data))
             }
         }
 
@@ -751,10 +749,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
         viewModel.getCurrentPhoneList()?.observe(viewLifecycleOwner) { data ->
             if (data != null) {
                 reloadAccountView(false, false)
-                lifecycleScope.launch(Dispatchers.Main) {
-                    updatePhoneAdapter.setListItem(data)
-                    reloadParameter(false)
-                }
+                lifecycleScope.launch(Dispatchers.Main, block = EditProfileFragmentSetupObserversClosure3x1x1(this, data.toMutableList()))
             }
         }
 
@@ -802,9 +797,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
 
         viewModel.getCurrentUserData()?.observe(viewLifecycleOwner) { data ->
             if (data != null) {
-                lifecycleScope.launch(Dispatchers.Main) {
-                    initUserView(data, viewModel.getInvitationAccepted())
-                }
+                lifecycleScope.launch(Dispatchers.Main, block = EditProfileFragmentSetupObserversClosure5x1x1(this, data))
             }
         }
 
@@ -817,10 +810,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
 
         viewModel.getCurrentUserPhone()?.observe(viewLifecycleOwner) { data ->
             if (data != null) {
-                lifecycleScope.launch(Dispatchers.Main) {
-                    updatePhoneAdapter.setListItem(data)
-                    reloadParameter(false)
-                }
+                lifecycleScope.launch(Dispatchers.Main, block = EditProfileFragmentSetupObserversClosure7x1x1(this, data))
             }
         }
 

@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.rennetec.iii.BaseActivity
 import com.rennetec.iii.R
 import com.rennetec.iii.communication.Resource
@@ -18,12 +19,10 @@ import com.rennetec.iii.db.model.ticket.TicketComment
 import com.rennetec.iii.enums.EditTicketAction
 import com.rennetec.iii.enums.FroalaCodeType
 import com.rennetec.iii.enums.TicketDescriptionFields
-import com.rennetec.iii.enums.TypeSelection
 import com.rennetec.iii.enums.WorkflowStatus
 import com.rennetec.iii.ui.tickets.WorkflowStatusAdapter
 import com.rennetec.iii.ui.tickets.add.FieldAdapter
 import com.rennetec.iii.ui.tickets.add.FroalaFragment
-import com.rennetec.iii.ui.tickets.add.SelectionFragment
 import com.rennetec.iii.ui.tickets.add.TicketAttachmentAdapter
 import com.rennetec.iii.ui.tickets.add.TicketTagAdapter
 import com.rennetec.iii.ui.tickets.add.UserRoleAdapter
@@ -68,6 +67,7 @@ class TicketDetailActivity : BaseActivity(), TicketDetailHandler, FroalaFragment
         binding.fieldsRV.adapter = fieldAdapter
         binding.attachmentsRv.adapter = attachmentAdapter
         binding.commentsRV.adapter = commentAdapter
+        binding.include.bottomSheetLayout.visibility = View.GONE
 
         commentEditor.arguments = Bundle().apply {
             putBoolean("isComment", true)
@@ -131,21 +131,22 @@ class TicketDetailActivity : BaseActivity(), TicketDetailHandler, FroalaFragment
         showAlert(SimpleAlert(getString(R.string.error_generic_title), resource.message ?: getString(R.string.volley_server_error)))
     }
 
-    private fun showSelection(fragment: SelectionFragment, typeSelection: TypeSelection, title: Int) {
-        fragment.arguments = Bundle().apply {
-            putInt("typeSelection", typeSelection.index)
-            putBoolean("isMultipleSelection", false)
-            putString("title", getString(title))
-        }
-        fragment.show(supportFragmentManager, "selection")
+    /** The choices (statuses or roles) in the options list of the screen, over the detail. */
+    private fun showOptions(title: Int, adapter: RecyclerView.Adapter<*>) = runOnUiThread {
+        binding.include.titleOptionsRV.setText(title)
+        binding.include.workflowStatusRecyclerView.adapter = adapter
+        binding.include.bottomSheetLayout.visibility = View.VISIBLE
     }
 
-    private fun showStatusList(statusList: List<WorkflowStatus>) = runOnUiThread {
-        val fragment = SelectionFragment()
-        fragment.setListStatus(ArrayList(statusList), object : WorkflowStatusAdapter.WorkflowStatusHandler {
+    private fun chosen() {
+        binding.include.bottomSheetLayout.visibility = View.GONE
+        progress(true)
+    }
+
+    private fun showStatusList(statusList: List<WorkflowStatus>) = showOptions(R.string.select_status,
+        WorkflowStatusAdapter(object : WorkflowStatusAdapter.WorkflowStatusHandler {
             override fun onClickStatus(status: WorkflowStatus) {
-                fragment.dismiss()
-                progress(true)
+                chosen()
                 viewModel.onRequestSendEditTicketStatus(EditTicketAction.STATUS, status).observe(this@TicketDetailActivity) {
                     when (it.status) {
                         Resource.Status.SUCCESS -> viewModel.getCurrentTicket(ticketId)
@@ -154,16 +155,12 @@ class TicketDetailActivity : BaseActivity(), TicketDetailHandler, FroalaFragment
                     }
                 }
             }
-        })
-        showSelection(fragment, TypeSelection.STATUS, R.string.select_status)
-    }
+        }).apply { setList(statusList) })
 
-    private fun showAssignment(users: List<UserRole>) = runOnUiThread {
-        val fragment = SelectionFragment()
-        fragment.setListUserRoleAssignment(ArrayList(users), object : UserRoleAdapter.OnAddUserRoleListener {
+    private fun showAssignment(users: List<UserRole>) = showOptions(R.string.assign_ticket,
+        UserRoleAdapter(ArrayList(users), object : UserRoleAdapter.OnAddUserRoleListener {
             override fun onAddUserRole(userRole: UserRole) {
-                fragment.dismiss()
-                progress(true)
+                chosen()
                 viewModel.currentTicket.assignRole = userRole.roleId
                 viewModel.onRequestSendEditTicketAssignation(EditTicketAction.ASSIGNMENT).observe(this@TicketDetailActivity) {
                     when (it.status) {
@@ -173,9 +170,7 @@ class TicketDetailActivity : BaseActivity(), TicketDetailHandler, FroalaFragment
                     }
                 }
             }
-        })
-        showSelection(fragment, TypeSelection.USER_ROLE, R.string.assign_ticket)
-    }
+        }, false, arrayListOf(), null))
 
     /*** TicketDetailHandler ***/
 

@@ -343,7 +343,7 @@ open class CaptureAbstractAdapter(
 
   private var MAX_LENGTH: Int = 9
 
-  private var filterNumberDecimal: DecimalDigitsInputFilter? = null
+  private var filterNumberDecimal: DecimalDigitsInputFilter? = DecimalDigitsInputFilter(MAX_LENGTH, 2)
 
   fun showEditTextField(
     isMetric: Boolean,

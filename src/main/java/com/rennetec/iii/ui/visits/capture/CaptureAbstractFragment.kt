@@ -39,8 +39,8 @@ import java.util.concurrent.atomic.AtomicReference
 
 /**
  * withToolbar: the screen has its own toolbar (reports); isPhoto: a photo viewer; parentBottomBar:
- * shown over the host's bottom bar (exhibition creation). The subclasses state these; no shared
- * code reads them yet.
+ * shown over the host's bottom bar (exhibition creation). Screens of these kinds have no top
+ * navigation frame.
  */
 open class CaptureAbstractFragment(
     val isProductView: Boolean = false,
@@ -322,7 +322,7 @@ open class CaptureAbstractFragment(
     protected fun setupTopNavigationFragment() {
         // With blockNavigationFragment set, no navigation fragment is added. A later toggle back
         // from filters then leaves the filter fragment in place.
-        if (!blockNavigationFragment){
+        if (!blockNavigationFragment && !withToolbar && !isPhoto && !parentBottomBar){
             val topNavigationFragment = ModuleNavigationFragment()
             val bundle = Bundle()
             bundle.putInt("moduleId", captureModuleId)

@@ -21,7 +21,7 @@ import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlert
  * screen's element) shown in a WebView. The capture of the element is saved when the report
  * opens; a page that fails to load offers to try again or to close.
  */
-class WebViewReportFragment : CaptureAbstractFragment() {
+class WebViewReportFragment : CaptureAbstractFragment(blockNavigationFragment = true) {
 
     lateinit var binding: WebviewReportActivityBinding
 
