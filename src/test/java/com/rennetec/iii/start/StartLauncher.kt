@@ -148,11 +148,15 @@ class StartLauncher {
          * Robolectric leaves out: androidx.startup's provider initialises WorkManager there.
          */
         fun startProcess() {
-            WorkManagerImpl::class.java.declaredFields.filter { it.name == "sDefaultInstance" || it.name == "sDelegatedInstance" }
-                .forEach { it.isAccessible = true; it.set(null, null) }
+            resetWorkManager()
             AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
             Robolectric.setupContentProvider(InitializationProvider::class.java, "com.rennetec.iii.androidx-startup")
         }
+
+        /** Drops WorkManager's process-wide instance, which Robolectric keeps from one test to the next. */
+        fun resetWorkManager() = WorkManagerImpl::class.java.declaredFields
+            .filter { it.name == "sDefaultInstance" || it.name == "sDelegatedInstance" }
+            .forEach { it.isAccessible = true; it.set(null, null) }
 
         /**
          * Launches SplashActivity as the launcher does, lets its 2 s pass and follows the screens

@@ -1,5 +1,6 @@
 package com.rennetec.iii.workers
 
+import com.rennetec.iii.start.StartLauncher
 import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
@@ -12,7 +13,6 @@ import android.os.Parcelable
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.google.android.gms.location.Geofence
 import com.rennetec.iii.MainActivity
 import com.rennetec.iii.R
@@ -80,8 +80,7 @@ class BackgroundTest {
      * is set elsewhere, so no scheduler starts the work: it stays queued for the test to see.
      */
     private fun queueOnlyWorkManager(): WorkManager {
-        WorkManagerImpl::class.java.declaredFields.filter { it.name == "sDefaultInstance" || it.name == "sDelegatedInstance" }
-            .forEach { it.isAccessible = true; it.set(null, null) }
+        StartLauncher.resetWorkManager()
         WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName("elsewhere")
             .setTaskExecutor(Executors.newSingleThreadExecutor()).build())
         return WorkManager.getInstance(app)

@@ -11,7 +11,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.rennetec.iii.MainActivity
 import com.rennetec.iii.MainApplication
 import com.rennetec.iii.broadcast.AlarmReportsPendingReceiver
@@ -71,8 +70,7 @@ class ReceiversTest {
 
     @Before
     fun queueOnlyWorkManager() {
-        WorkManagerImpl::class.java.declaredFields.filter { it.name == "sDefaultInstance" || it.name == "sDelegatedInstance" }
-            .forEach { it.isAccessible = true; it.set(null, null) }
+        StartLauncher.resetWorkManager()
         WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName("elsewhere")
             .setTaskExecutor(Executors.newSingleThreadExecutor()).build())
         workManager = WorkManager.getInstance(app)

@@ -11,7 +11,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.rennetec.iii.BaseActivity
 import com.rennetec.iii.MainActivity
 import com.rennetec.iii.MainApplication
@@ -75,8 +74,7 @@ class WorkersTest {
             "Basic " + Base64.getEncoder().encodeToString("ana@example.com:secret".toByteArray())).getString("token")
         StartLauncher.storeUser(app, User(userId = 1, firstName = "Ana"), "ana@example.com", token)
         // WorkManager as the app's process has it, running what is enqueued on its own threads
-        WorkManagerImpl::class.java.declaredFields.filter { it.name == "sDefaultInstance" || it.name == "sDelegatedInstance" }
-            .forEach { it.isAccessible = true; it.set(null, null) }
+        StartLauncher.resetWorkManager()
         executor = Executors.newFixedThreadPool(2)
         // (Robolectric leaves the application's process name unset: WorkManager is told it is this one)
         WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).setExecutor(executor).build())

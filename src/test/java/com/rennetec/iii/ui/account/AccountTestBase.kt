@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.rennetec.iii.MainApplication
 import com.rennetec.iii.communication.remote.FieldSynchronization.SynchronizationStep
 import com.rennetec.iii.db.model.User
@@ -40,8 +39,7 @@ abstract class AccountTestBase {
         server = BackendStandIn(0).start()
         server.seedUser("ana@example.com", "secret")
         System.setProperty("iii.server.url", server.baseUrl())
-        WorkManagerImpl::class.java.declaredFields.filter { it.name == "sDefaultInstance" || it.name == "sDelegatedInstance" }
-            .forEach { it.isAccessible = true; it.set(null, null) }
+        StartLauncher.resetWorkManager()
         WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName("elsewhere")
             .setExecutor { it.run() }.setTaskExecutor { it.run() }.build())
     }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.rennetec.iii.MainApplication
 import com.rennetec.iii.db.FieldDatabase
 import com.rennetec.iii.db.model.AnswerCatalogOption
@@ -53,8 +52,7 @@ class CaptureSeed {
     init {
         server.seedUser(EMAIL, "secret")
         System.setProperty("iii.server.url", server.baseUrl())
-        WorkManagerImpl::class.java.declaredFields.filter { it.name == "sDefaultInstance" || it.name == "sDelegatedInstance" }
-            .forEach { it.isAccessible = true; it.set(null, null) }
+        StartLauncher.resetWorkManager()
         WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(Application.getProcessName())
             .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build())
         token = logIn()

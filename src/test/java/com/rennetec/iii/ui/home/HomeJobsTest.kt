@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.rennetec.iii.BaseActivity
 import com.rennetec.iii.MainApplication
@@ -86,8 +85,7 @@ class HomeJobsTest {
         server.setProfileParameter(subordinateRole, 4, "1")
         server.setProfileParameter(subordinateRole, 71, "1")
         System.setProperty("iii.server.url", server.baseUrl())
-        WorkManagerImpl::class.java.declaredFields.filter { it.name == "sDefaultInstance" || it.name == "sDelegatedInstance" }
-            .forEach { it.isAccessible = true; it.set(null, null) }
+        StartLauncher.resetWorkManager()
         WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName("elsewhere")
             .setExecutor { it.run() }.setTaskExecutor { it.run() }.build())
     }

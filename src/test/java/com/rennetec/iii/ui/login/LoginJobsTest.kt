@@ -11,7 +11,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.textfield.TextInputLayout
 import com.rennetec.iii.MainActivity
 import com.rennetec.iii.MainApplication
@@ -65,18 +64,14 @@ class LoginJobsTest {
         server.seedUser("ana@example.com", "secret")
         System.setProperty("iii.server.url", server.baseUrl())
         // WorkManager, which the screens' base view model reaches, run at once and scheduling nothing
-        resetWorkManager()
+        StartLauncher.resetWorkManager()
         WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName("elsewhere")
             .setExecutor { it.run() }.setTaskExecutor { it.run() }.build())
     }
 
-    private fun resetWorkManager() = WorkManagerImpl::class.java.declaredFields
-        .filter { it.name == "sDefaultInstance" || it.name == "sDelegatedInstance" }
-        .forEach { it.isAccessible = true; it.set(null, null) }
-
     /** WorkManager as on a device, the app's process being its default one: the work runs. */
     private fun runWorkManager() {
-        resetWorkManager()
+        StartLauncher.resetWorkManager()
         WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
     }
 

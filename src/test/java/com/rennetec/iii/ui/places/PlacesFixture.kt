@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.rennetec.iii.MainApplication
 import com.rennetec.iii.db.FieldDatabase
 import com.rennetec.iii.db.model.Format
@@ -43,8 +42,7 @@ class PlacesFixture {
 
     init {
         System.setProperty("iii.server.url", server.baseUrl())
-        WorkManagerImpl::class.java.declaredFields.filter { it.name == "sDefaultInstance" || it.name == "sDelegatedInstance" }
-            .forEach { it.isAccessible = true; it.set(null, null) }
+        StartLauncher.resetWorkManager()
         WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName("elsewhere")
             .setExecutor { it.run() }.setTaskExecutor { it.run() }.build())
         server.seedUser("ana@example.com", "secret")

@@ -9,7 +9,6 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.rennetec.iii.MainApplication
 import com.rennetec.iii.db.FieldDatabase
 import com.rennetec.iii.db.model.Catalog
@@ -74,8 +73,7 @@ object RoutePlan {
         val server = BackendStandIn(0).start()
         server.seedUser("ana@example.com", "secret")
         System.setProperty("iii.server.url", server.baseUrl())
-        WorkManagerImpl::class.java.declaredFields.filter { it.name == "sDefaultInstance" || it.name == "sDelegatedInstance" }
-            .forEach { it.isAccessible = true; it.set(null, null) }
+        StartLauncher.resetWorkManager()
         // the work is run at once and nothing is scheduled; WorkManager's own queries run off the main thread
         WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName("elsewhere")
             .setExecutor { it.run() }.setTaskExecutor(Executors.newSingleThreadExecutor().also { workExecutor = it }).build())

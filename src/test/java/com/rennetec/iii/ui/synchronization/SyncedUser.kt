@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.rennetec.iii.MainApplication
 import com.rennetec.iii.communication.remote.FieldSynchronization.SynchronizationStep
 import com.rennetec.iii.db.FieldDatabase
@@ -40,8 +39,7 @@ object SyncedUser {
 
     fun logIn(server: BackendStandIn, sync: Boolean, runWork: Boolean = false) {
         System.setProperty("iii.server.url", server.baseUrl())
-        WorkManagerImpl::class.java.declaredFields.filter { it.name == "sDefaultInstance" || it.name == "sDelegatedInstance" }
-            .forEach { it.isAccessible = true; it.set(null, null) }
+        StartLauncher.resetWorkManager()
         WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(if (runWork) Application.getProcessName() else "elsewhere").build())
         Robolectric.setupContentProvider(PicassoProvider::class.java) // the host starts the manifest's providers
         val token = JSONObject(post(server.baseUrl() + "3.0/user/login",
