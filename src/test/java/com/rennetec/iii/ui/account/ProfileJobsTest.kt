@@ -112,6 +112,9 @@ class ProfileJobsTest : AccountTestBase() {
     @Test
     fun aPhoneIsValidatedWithTheTextedCodeAndAWrongCodeIsRefused() {
         val profile = openProfile()
+        // The phones are stored after the user's name, so the button waits for the listed phone.
+        val phones = profile.requireView().findViewById<RecyclerView>(R.id.profileRecyclerViewTelephone)
+        assertNotNull("the phone is listed", await { phones.findViewHolderForAdapterPosition(0)?.itemView })
         profile.requireView().findViewById<View>(R.id.profileValidationPhoneStatus).performClick()
         val validation = await { shown()?.takeIf { it.view?.findViewById<TextView>(R.id.validationSubtitle)?.text?.contains("5512345678") == true } }
         assertNotNull("the validation screen shows the phone", validation)
