@@ -35,6 +35,7 @@ import com.rennetec.iii.ui.permission.PermissionsActivity
 import com.rennetec.iii.ui.synchronization.SyncActivity
 import com.rennetec.iii.ui.utils.PdfRenderActivity
 import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlert
+import com.rennetec.iii.utilities.OldPreferencesManager
 import com.rennetec.iii.utilities.Utilities
 import com.rennetec.iii.viewmodel.BaseViewModel
 import com.rennetec.libraries.utils.settings.CheckSettings
@@ -65,6 +66,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The role's theme, stored at the logout that switched the role, lies over the manifest's theme.
+        theme.applyStyle(OldPreferencesManager().themeId, true)
         super.onCreate(savedInstanceState)
         FieldConnection.get(this).hasInternetLiveData.observe(this) { internetChanges(it) }
         baseViewModel.alertLiveData.observe(this) { resource -> resource.data?.let { showAlert(it) } }

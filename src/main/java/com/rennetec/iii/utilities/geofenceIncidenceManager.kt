@@ -32,6 +32,7 @@ class geofenceIncidenceManager @Inject constructor(
 
     fun startMonitoring(receiver: BroadcastReceiver, vararg actions: String) {
         registerReceiver(receiver, *actions)
+        startKilledAppDetectionService()
     }
 
     fun stopMonitoring() {

@@ -73,6 +73,7 @@ public final class BackendStandIn {
     final Map<Integer, String> countries = new LinkedHashMap<>();
     final Map<Integer, Visit> visits = new LinkedHashMap<>();
     final Map<Integer, Map<Integer, String>> profileParameters = new LinkedHashMap<>();
+    final Map<Integer, Product> products = new LinkedHashMap<>();
 
     static final class User {
         int id; String email; String password; String firstName = ""; String lastName = "";
@@ -113,6 +114,11 @@ public final class BackendStandIn {
     /** A visit of a role to a place on a date (yyyyMMdd), with its status (1 to start, 4 closed) and check-in/out times (HHmmss). */
     static final class Visit {
         int id; int roleId; int placeId; int date; int status; String checkIn; String checkOut;
+    }
+
+    /** A product (product option 1) of a project's catalog, which the app searches and downloads to add to a capture. */
+    static final class Product {
+        int id; int projectId; String name; String upca; String brand; int subcategoryId = 1;
     }
 
     static final class Invitation {
@@ -230,6 +236,12 @@ public final class BackendStandIn {
         i.roleDsc = roleDsc; i.expiresAt = expiresAt;
         invitations.put(i.id, i);
         return i;
+    }
+
+    public synchronized void addProduct(int projectId, int id, String name, String upca, String brand) {
+        Product p = new Product();
+        p.id = id; p.projectId = projectId; p.name = name; p.upca = upca; p.brand = brand;
+        products.put(id, p);
     }
 
     /** A ticket created by the user's first role in its project, as 4.0/ticket/createTicket stores one. */
@@ -355,6 +367,113 @@ public final class BackendStandIn {
         return String.join("|", String.valueOf(p.id), "null", "null", "null", "-1", n(p.address), n(p.name),
                 String.valueOf(p.latitude), String.valueOf(p.longitude), "null", n(p.zipCode), "0", n(p.country),
                 n(p.state), n(p.locality), "1");
+    }
+
+    // ---------------------------------------------------------------- capture data of a visit
+
+    /** The web id the server gives each fact the app reported, by the fact's uuid. */
+    final Map<String, Integer> factIds = new ConcurrentHashMap<>();
+
+    private String factId(String uuid) {
+        return uuid == null || uuid.isEmpty() ? "null" : String.valueOf(factIds.computeIfAbsent(uuid, k -> newId()));
+    }
+
+    private static String s(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    /**
+     * What the app reported of a visit (fvisit/fmr/fer/ferd.json of the captureData zips it put in
+     * the bucket, the later zip winning), as the sync files of step 5: the visit's place, its module
+     * reports of the capture module version (-1: all), their element reports and answers. Null when
+     * no report of the visit was received.
+     */
+    private Map<String, List<String>> captureData(String visitUUID, int moduleVersion, int projectId) {
+        JsonObject visit = null;
+        Map<String, JsonObject> fmrs = new LinkedHashMap<>(), fers = new LinkedHashMap<>(), details = new LinkedHashMap<>();
+        List<String> keys = new ArrayList<>(storage.keySet());
+        java.util.Collections.sort(keys);
+        for (String key : keys) {
+            if (!key.endsWith("_captureData.zip")) continue;
+            try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(storage.get(key)))) {
+                for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                    JsonElement json = parseAny(new String(zip.readAllBytes(), StandardCharsets.UTF_8));
+                    if (!json.isJsonArray()) continue;
+                    for (JsonElement e : json.getAsJsonArray()) {
+                        JsonObject o = e.getAsJsonObject();
+                        switch (entry.getName()) {
+                            case "fvisit.json": if (visitUUID.equals(s(o, "uuid"))) visit = o; break;
+                            case "fmr.json": if (visitUUID.equals(s(o, "visitUUID")) && (moduleVersion == -1
+                                    || moduleVersion == o.get("moduleOfficialVersion").getAsInt())) fmrs.put(s(o, "uuid"), o); break;
+                            case "fer.json": fers.put(s(o, "uuid"), o); break;
+                            case "ferd.json": details.put(s(o, "uuid"), o); break;
+                        }
+                    }
+                }
+            } catch (IOException | RuntimeException e) {
+                // not a report zip
+            }
+        }
+        if (visit == null) return null;
+        fers.values().removeIf(o -> !fmrs.containsKey(s(o, "fmrUUID")));
+        details.values().removeIf(o -> !fers.containsKey(s(o, "ferUUID")));
+        String visitId = s(visit, "webId"), project = String.valueOf(projectId);
+        List<String> fmrRows = new ArrayList<>(), ferRows = new ArrayList<>(), detailRows = new ArrayList<>();
+        for (JsonObject m : fmrs.values()) {
+            String[] r = new String[30];
+            java.util.Arrays.fill(r, "null");
+            r[0] = factId(s(m, "uuid")); r[1] = s(m, "moduleOfficialVersion"); r[3] = s(m, "dateDeleted");
+            r[4] = s(m, "firstCapture"); r[5] = factId(s(m, "fModuleReportOwnerUUID")); r[6] = s(m, "focusTaskId");
+            r[7] = visitId; r[8] = s(m, "isInPlan"); r[10] = s(m, "lastCapture"); r[11] = s(m, "locationCatalogId");
+            r[12] = s(m, "moduleReportIndex"); r[13] = s(m, "objective"); r[15] = s(visit, "placeId"); r[17] = project;
+            r[18] = s(m, "typeCatalogId"); r[19] = s(m, "workplanDetailId"); r[20] = s(visit, "workplanId");
+            r[21] = s(visit, "roleId"); r[24] = s(m, "uuid"); r[25] = n(s(m, "fModuleReportOwnerUUID"));
+            r[26] = n(s(m, "paidExhibitionUUID"));
+            if (!"-1".equals(s(m, "notFound"))) r[27] = String.valueOf("1".equals(s(m, "notFound")));
+            fmrRows.add(String.join("|", r));
+        }
+        for (JsonObject f : fers.values()) {
+            JsonObject m = fmrs.get(s(f, "fmrUUID"));
+            boolean answered = false;
+            for (JsonObject d : details.values()) answered |= s(d, "ferUUID").equals(s(f, "uuid"));
+            String[] r = new String[21];
+            java.util.Arrays.fill(r, "null");
+            r[0] = factId(s(f, "uuid")); r[1] = s(f, "captureElementId"); r[3] = s(f, "elementTypeId");
+            r[4] = factId(s(f, "fElementReportOwnerUUID")); r[5] = factId(s(f, "fElementReportParentUUID"));
+            r[6] = factId(s(m, "uuid")); r[7] = factId(s(m, "fModuleReportOwnerUUID")); r[8] = s(f, "fOrder");
+            r[10] = answered ? "1" : "0"; r[11] = s(f, "isInPlan"); r[13] = s(f, "moduleSectionId"); r[14] = project;
+            r[15] = String.valueOf(System.currentTimeMillis()); r[16] = s(f, "reportIndex"); r[18] = visitId;
+            r[19] = s(f, "uuid"); r[20] = s(f, "hasPadlock");
+            ferRows.add(String.join("|", r));
+        }
+        for (JsonObject d : details.values()) {
+            JsonObject photos = new JsonObject();
+            JsonElement list = parseAny(s(d, "photoPath"));
+            if (list.isJsonArray()) for (int i = 0; i < list.getAsJsonArray().size(); i++) photos.add(String.valueOf(i), list.getAsJsonArray().get(i));
+            String[] r = new String[22];
+            java.util.Arrays.fill(r, "null");
+            r[0] = factId(s(d, "uuid")); r[1] = s(d, "captureTime"); r[2] = String.valueOf("1".equals(s(d, "conditionVerified")));
+            r[3] = factId(s(d, "ferUUID")); r[4] = s(d, "finalValue"); r[5] = s(d, "hasAnswer"); r[6] = s(d, "isInPlan");
+            r[7] = s(d, "isNotApplicable"); r[8] = String.valueOf("1".equals(s(d, "isProductOutOfScope")));
+            r[10] = "true".equals(s(d, "isDeleted")) ? "1" : "0"; r[11] = s(d, "numberAnswer");
+            if (photos.size() > 0) r[12] = photos.toString();
+            r[13] = s(d, "productElementId"); r[14] = s(d, "productOptionId"); r[15] = project; r[16] = s(d, "rankingIndex");
+            r[17] = String.valueOf(System.currentTimeMillis()); r[18] = n(s(d, "textAnswer")); r[19] = s(d, "visionVisitWebId");
+            r[20] = n(s(d, "traxSceneUUID")); r[21] = s(d, "uuid");
+            detailRows.add(String.join("|", r));
+        }
+        Map<String, List<String>> files = new LinkedHashMap<>();
+        List<String> placeRows = new ArrayList<>();
+        synchronized (this) {
+            Place p = places.get(visit.get("placeId").getAsInt());
+            if (p != null) placeRows.add(placeRow(p));
+        }
+        files.put("dPlaces", placeRows);
+        files.put("placeAttributes", new ArrayList<>());
+        files.put("fModuleReports", fmrRows);
+        files.put("fElementReports", ferRows);
+        files.put("fElementReportDetails", detailRows);
+        return files;
     }
 
     // ---------------------------------------------------------------- routes
@@ -486,13 +605,10 @@ public final class BackendStandIn {
             return zipReply(u, "supervisionData", files);
         });
         route("5.0/fcapture/captureData", (rq, u) -> {
-            JsonObject visitReport = null;
-            synchronized (this) {
-                for (JsonObject report : reports.values())
-                    if (report.toString().contains(rq.field("fVisitUUID"))) visitReport = report;
-            }
-            if (visitReport == null) return Reply.error(404, "no capture data for visit " + rq.field("fVisitUUID"));
-            return zipReply(u, "captureData", new LinkedHashMap<>());
+            Map<String, List<String>> files = captureData(rq.field("fVisitUUID"), rq.intField("captureModuleVersionId", -1),
+                    rq.intField("projectId", -1));
+            if (files == null) return Reply.error(404, "no capture data for visit " + rq.field("fVisitUUID"));
+            return zipReply(u, "captureData", files);
         });
         route("4.0/fcapture/getPrecaptureData", (rq, u) -> ok(obj("url", "")));
 
@@ -893,6 +1009,43 @@ public final class BackendStandIn {
         route("3.0/focusTask/getStatus", (rq, u) -> ok(obj("focusTasks", new JsonArray())));
         route("3.0/focusTask/getProducts", (rq, u) -> ok(obj("products", new JsonArray())));
         route("3.0/focusTask/getModules", (rq, u) -> ok(obj("modules", new JsonArray())));
+
+        // --- product catalog: the search leaves out the products the capture already holds
+        route("5.0/product/searchProducts", (rq, u) -> {
+            int projectId = rq.intField("projectId", -1);
+            String keyword = JsonParser.parseString(rq.field("criteria")).getAsJsonObject().get("keyword").getAsString()
+                    .trim().toLowerCase();
+            List<Integer> existing = new ArrayList<>();
+            for (JsonElement id : JsonParser.parseString(rq.field("existingProductsIds")).getAsJsonObject().getAsJsonArray("ids"))
+                existing.add(id.getAsInt());
+            JsonArray list = new JsonArray();
+            synchronized (this) {
+                for (Product p : products.values())
+                    if (rq.intField("productOption", -1) == 1 && p.projectId == projectId && !existing.contains(p.id)
+                            && p.name.toLowerCase().contains(keyword))
+                        list.add(obj("id", p.id, "title", p.name, "subtitle", p.brand.isEmpty() ? "null" : p.brand));
+            }
+            return ok(obj("listProducts", list));
+        });
+        route("5.0/product/obtain", (rq, u) -> {
+            // {"<product option>": [ids]}: a zip with one product file holding every catalog table the app reads
+            JsonArray rows = new JsonArray();
+            JsonArray asked = JsonParser.parseString(rq.field("products")).getAsJsonObject().getAsJsonArray("1");
+            synchronized (this) {
+                if (asked != null) for (JsonElement id : asked) {
+                    Product p = products.get(id.getAsInt());
+                    if (p != null) rows.add(obj("id", p.id, "productId", p.id, "productDsc", p.name, "productShortDsc", p.name,
+                            "upca", p.upca, "brandDsc", p.brand, "subcategoryId", p.subcategoryId, "projectId", p.projectId));
+                }
+            }
+            JsonObject file = obj("product", rows);
+            for (String table : new String[]{"dBrandCategory", "dManufacturerCategory", "dCategory", "dSubcategory",
+                    "dSegment", "dBrandSegment", "dManufacturerSegment", "dBrand", "irFurnitures"})
+                file.add(table, new JsonArray());
+            Map<String, List<String>> files = new LinkedHashMap<>();
+            files.put("product", List.of(file.toString()));
+            return zipReply(u, "metrics", files);
+        });
 
         // --- what is only received and kept
         for (String path : new String[]{"3.0/analytics/syncDuration", "3.0/tracking/record", "5.0/dataTracking/save",

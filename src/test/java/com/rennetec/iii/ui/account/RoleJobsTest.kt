@@ -3,12 +3,15 @@ package com.rennetec.iii.ui.account
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.rennetec.iii.R
 import com.rennetec.iii.db.model.ProfileFeature
 import com.rennetec.iii.db.model.Role
 import com.rennetec.iii.repository.RoleRepository
 import com.rennetec.iii.ui.assignedRole.RoleActivity
+import com.rennetec.iii.utilities.OldPreferencesManager
+import com.rennetec.iii.utilities.Utilities
 import com.rennetec.iii.workers.SyncWorker
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Dispatchers
@@ -47,8 +50,12 @@ class RoleJobsTest : AccountTestBase() {
             roles.saveRole(Role(id = 1, profileId = 5, mobileAppTheme = RoleRepository.THEME_RED))
             roles.saveRole(Role(id = 2, profileId = 5, mobileAppTheme = RoleRepository.THEME_RED))
             assertEquals(R.style.AppThemeRed, roles.getThemeSelected())
+            OldPreferencesManager().themeId = roles.getThemeSelected()
             roles.saveRole(Role(id = 3, profileId = 5, mobileAppTheme = RoleRepository.THEME_GREEN))
             assertEquals(R.style.AppThemeDefault, roles.getThemeSelected())
         }
+        // the next screen wears the stored theme
+        val screen = Robolectric.buildActivity(RoleActivity::class.java, Intent(app, RoleActivity::class.java)).setup().get()
+        assertEquals(ContextCompat.getColor(app, R.color.redStorecheck), Utilities().setResourceAttrColor(screen, R.attr.colorPrimaryTheme))
     }
 }
