@@ -72,6 +72,7 @@ public final class BackendStandIn {
     final Map<String, List<Map<String, String>>> received = new ConcurrentHashMap<>();
     final Map<Integer, String> countries = new LinkedHashMap<>();
     final Map<Integer, Visit> visits = new LinkedHashMap<>();
+    final List<PaidExhibition> paidExhibitions = new ArrayList<>();
     final Map<Integer, Map<Integer, String>> profileParameters = new LinkedHashMap<>();
     final Map<Integer, Product> products = new LinkedHashMap<>();
 
@@ -119,6 +120,12 @@ public final class BackendStandIn {
     /** A product (product option 1) of a project's catalog, which the app searches and downloads to add to a capture. */
     static final class Product {
         int id; int projectId; String name; String upca; String brand; int subcategoryId = 1;
+    }
+
+    /** A paid exhibition: a module to capture at a place of the project between two dates (yyyyMMdd), of a type at a location. */
+    static final class PaidExhibition {
+        String uuid; String description; int projectId; int subDistId; int placeId; int captureModuleId;
+        int typeCatalogId; int locationCatalogId; int startDate; int endDate;
     }
 
     static final class Invitation {
@@ -228,6 +235,17 @@ public final class BackendStandIn {
         p.country = country; p.state = state; p.locality = locality; p.zipCode = zipCode;
         places.put(p.id, p);
         return p;
+    }
+
+    /** A paid exhibition at the place (its id in the app), handed out with the work plans of the project's roles; answers its uuid. */
+    public synchronized String addPaidExhibition(int projectId, int subDistId, int placeId, int captureModuleId, String description,
+                                                 int typeCatalogId, int locationCatalogId, int startDate, int endDate) {
+        PaidExhibition e = new PaidExhibition();
+        e.uuid = UUID.randomUUID().toString(); e.description = description; e.projectId = projectId; e.subDistId = subDistId;
+        e.placeId = placeId; e.captureModuleId = captureModuleId; e.typeCatalogId = typeCatalogId;
+        e.locationCatalogId = locationCatalogId; e.startDate = startDate; e.endDate = endDate;
+        paidExhibitions.add(e);
+        return e.uuid;
     }
 
     public synchronized Invitation addInvitation(String email, String code, int projectId, String projectDsc, String roleDsc, long expiresAt) {
@@ -531,13 +549,24 @@ public final class BackendStandIn {
         });
         route("3.0/workplan/getData", (rq, u) -> {
             List<String> rows = new ArrayList<>();
+            List<String> paid = new ArrayList<>();
             List<Role> own = rolesOf(u);
             synchronized (this) {
                 for (WorkPlan w : workPlans.values())
                     for (Role r : own) if (r.id == w.roleId) rows.add(workPlanRow(w));
+                // uuid|description|module|place option|place|sub-distributor|location|type|start|end|project
+                for (PaidExhibition e : paidExhibitions)
+                    for (Role r : own) if (r.projectId == e.projectId) {
+                        paid.add(String.join("|", e.uuid, n(e.description), String.valueOf(e.captureModuleId), "null",
+                                String.valueOf(e.placeId), String.valueOf(e.subDistId), String.valueOf(e.locationCatalogId),
+                                String.valueOf(e.typeCatalogId), String.valueOf(e.startDate), String.valueOf(e.endDate),
+                                String.valueOf(e.projectId)));
+                        break;
+                    }
             }
             Map<String, List<String>> files = new LinkedHashMap<>();
             files.put("workplans", rows);
+            files.put("paidExhibitions", paid);
             return zipReply(u, "workPlan", files);
         });
         BiFunction<Request, User, Reply> ticketZip = (rq, u) -> {

@@ -1,0 +1,119 @@
+package com.rennetec.iii.ui.capture
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.rennetec.iii.R
+import com.rennetec.iii.camerax.CameraDemoActivity
+import com.rennetec.iii.db.model.AnswerCatalogOption
+import com.rennetec.iii.db.model.CaptureProductScope
+import com.rennetec.iii.db.model.product.DProduct
+import com.rennetec.iii.enums.CaptureDataType
+import com.rennetec.iii.enums.CaptureModuleType
+import com.rennetec.iii.enums.ProductOption
+import com.rennetec.iii.ui.capture.CaptureSeed.Companion.await
+import com.rennetec.iii.ui.capture.CaptureSeed.Companion.element
+import com.rennetec.iii.ui.visits.capture.CaptureProductFragment
+import com.rennetec.iii.ui.visits.capture.CaptureSingleAnswerFragment
+import com.rennetec.iii.ui.visits.capture.ModuleActivity
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Elements answered on their own screen (CaptureSingleAnswerFragment), opened from a module of a started visit. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SingleAnswerTest {
+
+    private lateinit var seed: CaptureSeed
+
+    @Before
+    fun seed() {
+        seed = CaptureSeed()
+    }
+
+    @After
+    fun end() = seed.end()
+
+    @Test
+    fun aSingleAnswerElementOpensItsScreenAndSavesTheChosenOption() {
+        seed.module(2, CaptureModuleType.CLASSIC, listOf(
+            element(201, CaptureDataType.LIST_UNIQUE_ANSWER.index, 1, "Display").apply { answerCatalogId = 7 },
+        ), listOf(AnswerCatalogOption(71, answerCatalogId = 7, answerOptionDsc = "Good", elementOrder = 1),
+            AnswerCatalogOption(72, answerCatalogId = 7, answerOptionDsc = "Bad", elementOrder = 2)))
+        val activity = Robolectric.buildActivity(ModuleActivity::class.java, seed.moduleIntent(2, CaptureModuleType.CLASSIC)).setup().get()
+        await { activity.findViewById<RecyclerView>(R.id.rvListElement)?.findViewHolderForAdapterPosition(0) }!!
+            .itemView.findViewById<View>(R.id.cardElement).performClick()
+
+        val options = await {
+            activity.supportFragmentManager.fragments.filterIsInstance<CaptureSingleAnswerFragment>()
+                .firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(R.id.rvOptions)?.takeIf { list -> list.childCount == 2 } }
+        }
+        assertNotNull("the single answer screen lists the options", options)
+        val bad = (0 until 2).map { options!!.getChildAt(it) }.single { it.findViewById<TextView>(R.id.answer).text == "Bad" }
+        bad.performClick()
+
+        assertEquals(listOf("72"), await { seed.rows("SELECT catalog_answer_id FROM fact_element_report_detail").takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun anImageRecognitionPhotoBecomesTheFirstSectionOfTheFurnituresScene() {
+        seed.module(3, CaptureModuleType.CLASSIC, listOf(
+            element(301, CaptureDataType.IMAGE_RECOGNITION.index, 1, "Shelf").apply {
+                productOptionId = ProductOption.PLANORAMA.index
+                extras = "{\"category_id\": 9}"
+            }))
+        seed.io {
+            seed.db.dProductDAO().insert(DProduct(dProductId = 601, projectId = CaptureSeed.PROJECT, productId = 601, productDsc = "Cooler", productShortDsc = "Cooler"))
+            seed.db.captureProductScopeDAO().insert(CaptureProductScope(captureProductScopeId = 1, projectId = CaptureSeed.PROJECT,
+                productOptionId = ProductOption.PLANORAMA.index, captureElementId = 301, productElementId = 601))
+        }
+        val activity = Robolectric.buildActivity(ModuleActivity::class.java, seed.moduleIntent(3, CaptureModuleType.CLASSIC)).setup().get()
+        val row = await { activity.findViewById<RecyclerView>(R.id.rvListElement)?.findViewHolderForAdapterPosition(0) }!!.itemView
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // taps closer than that to the start count as double
+        row.findViewById<View>(R.id.go_to_subelements).performClick()
+        val grid = await { activity.supportFragmentManager.fragments.filterIsInstance<CaptureProductFragment>().firstOrNull()?.view
+            ?.findViewById<RecyclerView>(R.id.rvListElement)?.findViewHolderForAdapterPosition(0) }
+        assertNotNull("the furniture of the element's scope is listed", grid)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        grid!!.itemView.findViewById<View>(R.id.cardElement).performClick()
+
+        // the screen opens the camera by itself for the first photo of the scene
+        val camera = await { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals(CameraDemoActivity::class.java.name, camera!!.intent.component?.className)
+        val position = camera.intent.getBundleExtra("extras")!!.getBundle("extraIRBundle")!!
+        assertEquals(1 to 1, position.getInt("sequenceX") to position.getInt("sequenceY"))
+
+        // the camera's answer, as its gallery step returns a taken photo
+        val photo = File(seed.app.filesDir, "shelf.jpg").also { file ->
+            file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        shadowOf(activity).receiveResult(camera.intent, CameraDemoActivity.ACTIVIYT_RESULT_OK, Intent()
+            .putExtra("photoPath", photo.absolutePath).putExtra("isPhotoCapture", false).putExtra("retake", false)
+            .putExtra("extraIRBundle", position))
+
+        val scene = await { seed.rows("SELECT uuid || ' ' || ir_engine_id || ' ' || ir_category_id FROM ir_scene").firstOrNull() }
+        assertNotNull("a scene is made for the element's category", scene)
+        val (uuid, engine, category) = scene!!.split(" ")
+        assertEquals("3 9", "$engine $category")
+        assertEquals(listOf("1,1"), await { seed.rows("SELECT sequence_x || ',' || sequence_y FROM ir_section WHERE ir_scene_uuid = ?", uuid).takeIf { it.isNotEmpty() } })
+        assertEquals(listOf("601 $uuid"), seed.rows("SELECT product_element_id || ' ' || trax_scene_uuid FROM fact_element_report_detail"))
+        // the screen now lists the scene's photos in place of opening the camera again
+        val photos = await { activity.supportFragmentManager.fragments.filterIsInstance<CaptureSingleAnswerFragment>().firstOrNull()?.view
+            ?.findViewById<RecyclerView>(R.id.recyclerIR)?.adapter?.takeIf { it.itemCount > 0 } }
+        assertNotNull("the scene's photos are listed", photos)
+        assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
+    }
+}
