@@ -47,9 +47,9 @@ class CaptureModuleRepository @Inject constructor(
      */
     fun getCaptureModuleById(moduleId: Int, projectId: Int, official: Boolean = false): CaptureModule {
         return if (official) {
-            localDataSource.getOfficialModuleById(moduleId, projectId)!!
+            localDataSource.getOfficialModuleById(moduleId, projectId)
         } else {
-            localDataSource.getModuleById(moduleId, projectId)!!
+            localDataSource.getModuleById(moduleId, projectId)
         }
     }
 

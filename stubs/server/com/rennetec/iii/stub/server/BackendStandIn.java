@@ -32,7 +32,8 @@ import java.util.zip.ZipOutputStream;
  * It is not the real service: a small HTTP server (the JDK's com.sun.net.httpserver) that answers
  * the endpoints the app's Retrofit services call (communication/service) from the state it holds
  * and from what it was sent: users and their sessions, roles, work plans, places, tickets,
- * invitations, the reports, tracking and analytics it received, and the files stored in the bucket.
+ * invitations, products, paid exhibitions, focus tasks, hub objectives, earlier answers at a place,
+ * the reports, tracking and analytics it received, and the files stored in the bucket.
  * Synchronization answers are zips of "|"-separated rows built from that state and stored in the
  * bucket, as the app's sync steps expect. Nothing is answered from canned text.
  *
@@ -276,6 +277,33 @@ public final class BackendStandIn {
         return id;
     }
 
+    // ---- focus tasks: each as the app reads it from the focusTasks lists of 3.0/focusTask/*
+    final Map<Integer, JsonObject> focusTasks = new LinkedHashMap<>();
+
+    /**
+     * A focus task of the project at the place (its id in the app), of a type (FocusTaskType index), for a capture
+     * module, with its attributes (e.g. tag, category, start_time "HH:mm", roleIds); answers its id.
+     */
+    public synchronized int addFocusTask(int projectId, int placeId, int type, String typeDsc, int captureModuleId,
+                                         JsonObject attributes) {
+        int id = newId();
+        JsonObject attr = attributes.deepCopy();
+        attr.addProperty("place_id", placeId);
+        focusTasks.put(id, obj("id", id, "type", type, "type_dsc", typeDsc, "project_id", projectId,
+                "capture_module_id", captureModuleId, "ownStatus", false, "status", true, "attributes", attr,
+                "attr_info_mobile", new JsonObject(), "userDsc", "", "roleDsc", ""));
+        return id;
+    }
+
+    /** The focus tasks the test accepts, as {"focusTasks": [...]}. */
+    private synchronized JsonObject focusTasksWhere(java.util.function.Predicate<JsonObject> test) {
+        JsonArray list = new JsonArray();
+        for (JsonObject t : focusTasks.values()) if (test.test(t)) list.add(t.deepCopy());
+        return obj("focusTasks", list);
+    }
+
+    private static int projectOf(JsonObject task) { return task.get("project_id").getAsInt(); }
+
     /** Everything received on one endpoint path (e.g. "3.0/analytics/syncDuration"), in order. */
     public List<Map<String, String>> received(String path) {
         return received.getOrDefault(path, new ArrayList<>());
@@ -494,6 +522,77 @@ public final class BackendStandIn {
         return files;
     }
 
+    // ---------------------------------------------------------------- precapture of a place
+
+    /** An answer given earlier at a place to an element of a classic module (version): the precapture of later visits there. */
+    static final class PrecaptureAnswer {
+        int fmrId; String fmrUUID; int ferId; int detailId; int projectId; int placeId; int captureModuleId;
+        int captureModuleVersionId; int captureElementId; int elementTypeId; double numberAnswer; String textAnswer; long captureTime;
+    }
+
+    final List<PrecaptureAnswer> precaptureAnswers = new ArrayList<>();
+
+    /** An earlier answer at the place to an element of a classic module version, handed out by 4.0/fcapture/getPrecaptureData. */
+    public synchronized void addPrecaptureAnswer(int projectId, int placeId, int captureModuleId, int captureModuleVersionId,
+                                                 int captureElementId, int elementTypeId, double numberAnswer, String textAnswer) {
+        PrecaptureAnswer a = new PrecaptureAnswer();
+        for (PrecaptureAnswer o : precaptureAnswers)
+            if (o.projectId == projectId && o.placeId == placeId && o.captureModuleVersionId == captureModuleVersionId) {
+                a.fmrId = o.fmrId; a.fmrUUID = o.fmrUUID;
+            }
+        if (a.fmrUUID == null) { a.fmrId = newId(); a.fmrUUID = UUID.randomUUID().toString(); }
+        a.ferId = newId(); a.detailId = newId(); a.projectId = projectId; a.placeId = placeId; a.captureModuleId = captureModuleId;
+        a.captureModuleVersionId = captureModuleVersionId; a.captureElementId = captureElementId; a.elementTypeId = elementTypeId;
+        a.numberAnswer = numberAnswer; a.textAnswer = textAnswer; a.captureTime = System.currentTimeMillis();
+        precaptureAnswers.add(a);
+    }
+
+    /**
+     * The precapture of the asked place and project for the asked modules (captureModuleIds, as "[1, 2]"), leaving out
+     * the module reports the app holds (fModuleIds), as FactModuleReportRepository.processCapture reads it: JSON in
+     * fModuleReports.txt ({"fModuleReport": [[...]]}), fElementReports.txt ({"fElementReport": [...]}) and
+     * fElementDetails.txt ({"fElementDetail": [...]}). The element reports name their element as the precapture
+     * element; classic module reports have owner 0. Null when there is nothing to hand out.
+     */
+    private synchronized Map<String, List<String>> precaptureData(Request rq) {
+        List<String> modules = java.util.Arrays.asList(rq.field("captureModuleIds").replaceAll("[\\[\\] ]", "").split(","));
+        List<String> held = java.util.Arrays.asList(rq.field("fModuleIds").replaceAll("[\\[\\] ]", "").split(","));
+        JsonArray fmrs = new JsonArray(), fers = new JsonArray(), details = new JsonArray();
+        List<Integer> fmrIds = new ArrayList<>();
+        for (PrecaptureAnswer a : precaptureAnswers) {
+            if (a.projectId != rq.intField("projectId", -1) || a.placeId != rq.intField("placeId", -1)
+                    || !modules.contains(String.valueOf(a.captureModuleId)) || held.contains(String.valueOf(a.fmrId))) continue;
+            if (!fmrIds.contains(a.fmrId)) {
+                fmrIds.add(a.fmrId);
+                fmrs.add(obj("id", a.fmrId, "uuid", a.fmrUUID, "projectId", a.projectId, "placeId", a.placeId,
+                        "captureModuleVersionId", a.captureModuleVersionId, "captureTermTypeId", null, "workplanId", null,
+                        "workplanDetailId", null, "locationCatalogId", null, "typeCatalogId", null, "firstCapture", a.captureTime,
+                        "lastCapture", a.captureTime, "moduleReportIndex", null, "objective", null, "progress", null,
+                        "isInPlan", 1, "isReported", 1, "dateDeleted", null, "planDeleted", null, "photoPath", null,
+                        "paidExhibitionUUID", null, "notFound", null, "restrictiveLimits", null, "validated", null,
+                        "validatedReason", null, "roleId", null, "fModuleReportOwnerId", 0));
+            }
+            fers.add(obj("id", a.ferId, "projectId", a.projectId, "fModuleReportId", a.fmrId, "fModuleReportDetailId", null,
+                    "captureModuleTypeId", 1, "captureElementId", a.captureElementId, "precaptureElementId", a.captureElementId,
+                    "elementTypeId", a.elementTypeId, "fElementReportParentId", null, "fElementReportOwnerId", null,
+                    "fVisitId", null, "fVisitPivotId", null, "reportIndex", null, "moduleSectionId", null, "isInPlan", 1,
+                    "isReported", 1, "hasDetail", 1, "receivedTimeOnServer", a.captureTime, "fOrder", null));
+            details.add(obj("id", a.detailId, "projectId", a.projectId, "fElementReportId", a.ferId, "textAnswer", a.textAnswer,
+                    "numberAnswer", a.numberAnswer, "productOptionId", null, "productElementId", null, "isNotApplicable", 0,
+                    "rankingIndex", null, "captureTime", a.captureTime, "isInPlan", 1, "isReported", 1, "finalValue", 1,
+                    "hasAnswer", 1, "isValid", 1, "receivedTimeOnServer", a.captureTime, "conditionVerified", null,
+                    "isProductOutOfScope", null, "photoPath", null));
+        }
+        if (fmrIds.isEmpty()) return null;
+        JsonArray fmrPages = new JsonArray();
+        fmrPages.add(fmrs);
+        Map<String, List<String>> files = new LinkedHashMap<>();
+        files.put("fModuleReports", List.of(obj("fModuleReport", fmrPages).toString()));
+        files.put("fElementReports", List.of(obj("fElementReport", fers).toString()));
+        files.put("fElementDetails", List.of(obj("fElementDetail", details).toString()));
+        return files;
+    }
+
     // ---------------------------------------------------------------- routes
 
     private void route(String path, BiFunction<Request, User, Reply> handler) { routes.put(path, handler); }
@@ -639,7 +738,10 @@ public final class BackendStandIn {
             if (files == null) return Reply.error(404, "no capture data for visit " + rq.field("fVisitUUID"));
             return zipReply(u, "captureData", files);
         });
-        route("4.0/fcapture/getPrecaptureData", (rq, u) -> ok(obj("url", "")));
+        route("4.0/fcapture/getPrecaptureData", (rq, u) -> {
+            Map<String, List<String>> files = precaptureData(rq);
+            return files == null ? ok(obj("url", "")) : zipReply(u, "precapture", files);
+        });
 
         // --- storage token (stands for the Cognito identity of the bucket)
         route("3.0/cognito/token", (rq, u) -> {
@@ -1028,15 +1130,35 @@ public final class BackendStandIn {
         });
         route("5.0/fvisit/approveVisit", this::record);
 
-        // --- focus tasks: the server holds none, so every role answers an empty list
+        // --- focus tasks: by role (every role of the user, keyed "role_<id>"), by place ({"ids": [placeId]} of a
+        // project), by id ({"ids": {"taskId": projectId}}); their products ({"ids": {"productId": projectId}})
         route("3.0/focusTask/getByRole", (rq, u) -> {
             JsonObject byRole = new JsonObject();
-            for (Role r : rolesOf(u)) byRole.add("role_" + r.id, obj("focusTasks", new JsonArray()));
+            for (Role r : rolesOf(u)) byRole.add("role_" + r.id, focusTasksWhere(t -> projectOf(t) == r.projectId));
             return ok(byRole);
         });
-        route("3.0/focusTask/getByPlace", (rq, u) -> ok(obj("focusTasks", new JsonArray())));
-        route("3.0/focusTask/getStatus", (rq, u) -> ok(obj("focusTasks", new JsonArray())));
-        route("3.0/focusTask/getProducts", (rq, u) -> ok(obj("products", new JsonArray())));
+        route("3.0/focusTask/getByPlace", (rq, u) -> {
+            JsonArray placeIds = JsonParser.parseString(rq.field("placeIds")).getAsJsonObject().getAsJsonArray("ids");
+            int projectId = rq.intField("projectId", -1);
+            return ok(focusTasksWhere(t -> projectOf(t) == projectId
+                    && placeIds.contains(t.getAsJsonObject("attributes").get("place_id"))));
+        });
+        route("3.0/focusTask/getStatus", (rq, u) -> {
+            JsonObject ids = JsonParser.parseString(rq.field("focusTaskIds")).getAsJsonObject().getAsJsonObject("ids");
+            return ok(focusTasksWhere(t -> ids.has(t.get("id").getAsString())
+                    && ids.get(t.get("id").getAsString()).getAsInt() == projectOf(t)));
+        });
+        route("3.0/focusTask/getProducts", (rq, u) -> {
+            JsonObject ids = JsonParser.parseString(rq.field("productIds")).getAsJsonObject().getAsJsonObject("ids");
+            JsonArray list = new JsonArray();
+            synchronized (this) {
+                for (Product p : products.values())
+                    if (ids.has(String.valueOf(p.id)) && ids.get(String.valueOf(p.id)).getAsInt() == p.projectId)
+                        list.add(obj("id", p.id, "productId", p.id, "productDsc", p.name, "upca", p.upca,
+                                "brandDsc", p.brand, "subcategoryId", p.subcategoryId, "projectId", p.projectId));
+            }
+            return ok(obj("product", list, "attachment", new JsonArray()));
+        });
         route("3.0/focusTask/getModules", (rq, u) -> ok(obj("modules", new JsonArray())));
 
         // --- product catalog: the search leaves out the products the capture already holds
@@ -1076,13 +1198,17 @@ public final class BackendStandIn {
             return zipReply(u, "metrics", files);
         });
 
+        route("4.0/hub/captureInfo", this::hubInfo);
+
         // --- what is only received and kept
         for (String path : new String[]{"3.0/analytics/syncDuration", "3.0/tracking/record", "5.0/dataTracking/save",
                 "3.0/mobile/error", "3.0/sns/token", "3.0/sns/notificationStatus", "4.0/ticket/updateTicket",
-                "3.0/ticket/readComments", "3.0/validation/setProof", "4.0/hub/captureInfo",
-                "5.0/imageRecognition/verifyQuality", "5.0/imageRecognition/planoramaReopen"}) {
+                "3.0/ticket/readComments", "3.0/validation/setProof",
+                "5.0/imageRecognition/planoramaReopen"}) {
             route(path, this::record);
         }
+        route("5.0/imageRecognition/getResults", this::irResults);
+        route("5.0/imageRecognition/verifyQuality", this::irQuality);
     }
 
     private Reply record(Request rq, User u) {
@@ -1277,6 +1403,109 @@ public final class BackendStandIn {
         try { return Long.parseLong(text.trim()); } catch (NumberFormatException e) { return Long.MAX_VALUE; }
     }
 
+    // ---------------------------------------------------------------- image-recognition results
+
+    /**
+     * 5.0/imageRecognition/getResults: the results of one scene, worked out from the IR packages the app
+     * uploaded to the bucket (ImageRecognitionRepository.createIRZIP: "*_captureIRData.zip" holding fir.json,
+     * one entry per section action and a FINISH entry per scene, and the sections' photos). Before the scene's
+     * FINISH arrived the answer is the server's "Not results found". After it, the answer is the list the app
+     * stores and reads back (getResultsFromLocalFile): [{"name": group, "childrens": [{"name", "value"}]}],
+     * one group for the scene's category (sections in the FINISH checksum, photos received) and one per
+     * section of the checksum, with its grid position and its photo's size in pixels as decoded here.
+     */
+    private Reply irResults(Request rq, User u) {
+        String sceneUUID = rq.field("sceneUUID");
+        Map<String, JsonObject> sections = new LinkedHashMap<>();
+        Map<String, byte[]> photos = new HashMap<>();
+        JsonObject finish;
+        try {
+            finish = irPackages(sceneUUID, sections, photos);
+        } catch (IOException | RuntimeException e) {
+            return Reply.error(500, "unreadable IR package: " + e.getMessage());
+        }
+        if (finish == null) return new Reply(200, "Not results found".getBytes(StandardCharsets.UTF_8), "text/plain");
+
+        JsonArray groups = new JsonArray();
+        JsonArray perSection = new JsonArray();
+        int withPhoto = 0;
+        for (JsonElement uuid : finish.getAsJsonArray("sceneChecksum")) {
+            JsonObject section = sections.get(uuid.getAsString());
+            if (section == null) continue; // in the checksum but never received
+            JsonArray children = new JsonArray();
+            java.awt.image.BufferedImage image = decoded(photos.get(section.get("photoName").getAsString()));
+            if (image != null) {
+                withPhoto++;
+                children.add(obj("name", "pixels", "value", image.getWidth() + "x" + image.getHeight()));
+            }
+            children.add(obj("name", "order", "value", section.get("orderCapture").getAsString()));
+            perSection.add(obj("name", "section " + section.get("sequenceX").getAsInt() + "," + section.get("sequenceY").getAsInt(),
+                    "childrens", children));
+        }
+        JsonArray summary = new JsonArray();
+        summary.add(obj("name", "sections", "value", String.valueOf(perSection.size())));
+        summary.add(obj("name", "photos", "value", String.valueOf(withPhoto)));
+        groups.add(obj("name", "category " + finish.get("categoryId").getAsString(), "childrens", summary));
+        groups.addAll(perSection);
+        return Reply.json(200, groups);
+    }
+
+    /**
+     * 5.0/imageRecognition/verifyQuality: one entry per section of the scene received so far
+     * (ImageRecognitionRepository.verifyQuality reads {"data": [{"sectionUUID", "quality", "lowQualityReason"}]}):
+     * quality 1 when its photo decodes as an image, 0 otherwise.
+     */
+    private Reply irQuality(Request rq, User u) {
+        record(rq, u);
+        Map<String, JsonObject> sections = new LinkedHashMap<>();
+        Map<String, byte[]> photos = new HashMap<>();
+        try {
+            irPackages(rq.field("sceneUUID"), sections, photos);
+        } catch (IOException | RuntimeException e) {
+            return Reply.error(500, "unreadable IR package: " + e.getMessage());
+        }
+        JsonArray data = new JsonArray();
+        for (Map.Entry<String, JsonObject> section : sections.entrySet()) {
+            boolean readable = decoded(photos.get(section.getValue().get("photoName").getAsString())) != null;
+            data.add(obj("sectionUUID", section.getKey(), "quality", readable ? 1 : 0,
+                    "lowQualityReason", readable ? "" : "the photo could not be read"));
+        }
+        return ok(obj("data", data));
+    }
+
+    private static java.awt.image.BufferedImage decoded(byte[] photo) {
+        try {
+            return photo == null ? null : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(photo));
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** Reads the scene's section actions and photos from the uploaded IR packages; answers its FINISH entry, or null. */
+    private JsonObject irPackages(String sceneUUID, Map<String, JsonObject> sections, Map<String, byte[]> photos) throws IOException {
+        JsonObject finish = null;
+        List<String> keys = new ArrayList<>(storage.keySet());
+        java.util.Collections.sort(keys); // keys start with the upload time: a later action of a section wins
+        for (String key : keys) {
+            if (!key.endsWith("_captureIRData.zip")) continue;
+            try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(storage.get(key)))) {
+                for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                    if (entry.isDirectory()) continue;
+                    String name = entry.getName().substring(entry.getName().lastIndexOf('/') + 1);
+                    byte[] bytes = zip.readAllBytes();
+                    if (!name.equals("fir.json")) { photos.put(name, bytes); continue; }
+                    for (JsonElement e : parseAny(new String(bytes, StandardCharsets.UTF_8).trim()).getAsJsonArray()) {
+                        JsonObject action = e.getAsJsonObject();
+                        if (!action.has("sceneUUID") || !sceneUUID.equals(action.get("sceneUUID").getAsString())) continue;
+                        if ("FINISH".equals(action.get("action").getAsString())) finish = action;
+                        else if (action.has("sectionUUID")) sections.put(action.get("sectionUUID").getAsString(), action);
+                    }
+                }
+            }
+        }
+        return finish;
+    }
+
     // ---------------------------------------------------------------- HTTP plumbing
 
     private void handleApi(HttpExchange exchange) throws IOException {
@@ -1396,6 +1625,67 @@ public final class BackendStandIn {
     /** A parameter of the role's profile (e.g. 4 and 71: visits located at the store, "1"). */
     public synchronized void setProfileParameter(int roleId, int parameterId, String value) {
         profileParameters.computeIfAbsent(roles.get(roleId).profileId, k -> new LinkedHashMap<>()).put(parameterId, value);
+    }
+
+    // ---- the hub: objectives of capture elements at a place, each a message whose {0}, {1}... the
+    // hub's values for a product fill (product -1: the element itself), answered to 4.0/hub/captureInfo
+    static final class HubObjective {
+        int projectId; int placeId; int captureElementId; String message;
+        final Map<Integer, List<String>> values = new LinkedHashMap<>();
+    }
+
+    final List<HubObjective> hubObjectives = new ArrayList<>();
+
+    /** The hub's objective of an element at a place (message with {i} placeholders) and its values for one product. */
+    public synchronized void addHubObjective(int projectId, int placeId, int captureElementId, String message,
+                                             int productId, String... values) {
+        HubObjective o = hubObjective(projectId, placeId, captureElementId);
+        if (o == null) {
+            o = new HubObjective();
+            o.projectId = projectId; o.placeId = placeId; o.captureElementId = captureElementId;
+            hubObjectives.add(o);
+        }
+        o.message = message;
+        o.values.put(productId, List.of(values));
+    }
+
+    private HubObjective hubObjective(int projectId, int placeId, int captureElementId) {
+        for (HubObjective o : hubObjectives)
+            if (o.projectId == projectId && o.placeId == placeId && o.captureElementId == captureElementId) return o;
+        return null;
+    }
+
+    /**
+     * extra = {"project_id", "place_id", "elements": [{"capture_element_id", "products": [ids]}]}: for each asked
+     * element the hub has an objective of, {"id", "txt", "info": [{"prId", "i": [values]}], "prIdsOut": [asked
+     * products it has no values for]}; code 204 when it has none of the asked elements.
+     */
+    private Reply hubInfo(Request rq, User u) {
+        JsonObject asked = parse(rq.field("extra"));
+        if (asked == null || !asked.has("project_id") || !asked.has("place_id")) return Reply.error(400, "extra is needed");
+        int projectId = asked.get("project_id").getAsInt();
+        int placeId = asked.get("place_id").getAsInt();
+        JsonArray elements = new JsonArray();
+        synchronized (this) {
+            JsonArray requested = asked.has("elements") ? asked.getAsJsonArray("elements") : new JsonArray();
+            for (JsonElement e : requested) {
+                JsonObject element = e.getAsJsonObject();
+                HubObjective o = hubObjective(projectId, placeId, element.get("capture_element_id").getAsInt());
+                if (o == null) continue;
+                JsonArray info = new JsonArray();
+                JsonArray out = new JsonArray();
+                for (JsonElement product : element.getAsJsonArray("products")) {
+                    List<String> values = o.values.get(product.getAsInt());
+                    if (values == null) { out.add(product.getAsInt()); continue; }
+                    JsonArray i = new JsonArray();
+                    values.forEach(i::add);
+                    info.add(obj("prId", product.getAsInt(), "i", i));
+                }
+                elements.add(obj("id", o.captureElementId, "txt", o.message, "info", info, "prIdsOut", out));
+            }
+        }
+        return ok(obj("code", elements.size() == 0 ? 204 : 200, "projectId", projectId, "placeId", placeId,
+                "elements", elements));
     }
 
     public static void main(String[] args) throws IOException {

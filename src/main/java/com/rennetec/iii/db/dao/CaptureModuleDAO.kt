@@ -22,14 +22,14 @@ interface CaptureModuleDAO : BaseDao<CaptureModule> {
     fun getModuleByVersionId(id: Int, projectId: Int): CaptureModule
 
     @Query("SELECT * FROM capture_module WHERE capture_module_id = :moduleId AND project_id = :projectId")
-    fun getModuleById(moduleId: Int, projectId: Int): CaptureModule?
+    fun getModuleById(moduleId: Int, projectId: Int): CaptureModule
 
     @Query("""SELECT * FROM capture_module 
                     WHERE capture_module_id = :moduleId 
                     AND project_id = :projectId 
                     AND is_official = 1
                     ORDER BY capture_module_version DESC""")
-    fun getOfficialModuleById(moduleId: Int, projectId: Int): CaptureModule?
+    fun getOfficialModuleById(moduleId: Int, projectId: Int): CaptureModule
 
     @Query(""" 
             SELECT cm.* , max(cm.capture_module_id) 

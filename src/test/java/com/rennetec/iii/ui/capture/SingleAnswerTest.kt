@@ -2,14 +2,18 @@ package com.rennetec.iii.ui.capture
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rennetec.iii.R
 import com.rennetec.iii.camerax.CameraDemoActivity
 import com.rennetec.iii.db.model.AnswerCatalogOption
 import com.rennetec.iii.db.model.CaptureProductScope
+import com.rennetec.iii.db.model.IRResultsPlanorama
 import com.rennetec.iii.db.model.product.DProduct
 import com.rennetec.iii.enums.CaptureDataType
 import com.rennetec.iii.enums.CaptureModuleType
@@ -18,6 +22,7 @@ import com.rennetec.iii.ui.capture.CaptureSeed.Companion.await
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.element
 import com.rennetec.iii.ui.visits.capture.CaptureProductFragment
 import com.rennetec.iii.ui.visits.capture.CaptureSingleAnswerFragment
+import com.rennetec.iii.ui.visits.capture.IRResultsDialogFragment
 import com.rennetec.iii.ui.visits.capture.ModuleActivity
 import java.io.File
 import java.time.Duration
@@ -31,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Elements answered on their own screen (CaptureSingleAnswerFragment), opened from a module of a started visit. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +76,57 @@ class SingleAnswerTest {
 
     @Test
     fun anImageRecognitionPhotoBecomesTheFirstSectionOfTheFurnituresScene() {
+        val activity = shelfPhotoTaken()
+        val scene = await { seed.rows("SELECT uuid || ' ' || ir_engine_id || ' ' || ir_category_id FROM ir_scene").firstOrNull() }
+        assertNotNull("a scene is made for the element's category", scene)
+        val (uuid, engine, category) = scene!!.split(" ")
+        assertEquals("3 9", "$engine $category")
+        assertEquals(listOf("1,1"), await { seed.rows("SELECT sequence_x || ',' || sequence_y FROM ir_section WHERE ir_scene_uuid = ?", uuid).takeIf { it.isNotEmpty() } })
+        assertEquals(listOf("601 $uuid"), seed.rows("SELECT product_element_id || ' ' || trax_scene_uuid FROM fact_element_report_detail"))
+        // the screen now lists the scene's photos in place of opening the camera again
+        val photos = await { activity.supportFragmentManager.fragments.filterIsInstance<CaptureSingleAnswerFragment>().firstOrNull()?.view
+            ?.findViewById<RecyclerView>(R.id.recyclerIR)?.adapter?.takeIf { it.itemCount > 0 } }
+        assertNotNull("the scene's photos are listed", photos)
+        assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun aSentScenesResultsComeFromTheServerAndOpenFromSeeResults() {
+        val activity = shelfPhotoTaken()
+        val screen = { activity.supportFragmentManager.fragments.filterIsInstance<CaptureSingleAnswerFragment>().first().view!! }
+        await { screen().findViewById<RecyclerView>(R.id.recyclerIR).adapter?.takeIf { it.itemCount > 0 } }
+        networkValidated()
+        screen().findViewById<View>(R.id.finishVisitVision).performClick()
+        // the finished scene goes out with the reports (ReportWorker): its section, then its FINISH; the sent
+        // package's broadcast reloads the screen, which asks the server for the scene's results
+        assertEquals(listOf("1"), await { seed.rows("SELECT status FROM ir_section").takeIf { it == listOf("1") } })
+        assertEquals(listOf("1"), await { seed.rows("SELECT status FROM ir_scene").takeIf { it == listOf("1") } })
+        val seeResults = await { screen().findViewById<View>(R.id.irSeeResults).takeIf { it.visibility == View.VISIBLE } }
+        assertNotNull("the results link shows once the server has results", seeResults)
+        assertEquals(listOf("1"), seed.rows("SELECT has_results FROM ir_scene"))
+
+        seeResults!!.performClick()
+        val results = await { activity.supportFragmentManager.fragments.filterIsInstance<IRResultsDialogFragment>().firstOrNull()
+            ?.view?.findViewById<ExpandableListView>(R.id.listIRResults)?.expandableListAdapter }
+        assertNotNull("the results dialog lists the results", results)
+        assertEquals(listOf("category 9", "section 1,1"), (0 until results!!.groupCount).map { (results.getGroup(it) as IRResultsPlanorama).parent })
+        assertEquals(listOf("sections" to "1", "photos" to "1"), (results.getGroup(0) as IRResultsPlanorama).children)
+    }
+
+    /** The device's network reports itself validated, which the report work's network constraint waits for. */
+    private fun networkValidated() {
+        val connectivity = seed.app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
+    }
+
+    /** Opens the furniture of a Planorama element (module row -> products grid -> tile); the screen's camera hands back one photo. */
+    private fun shelfPhotoTaken(): ModuleActivity {
         seed.module(3, CaptureModuleType.CLASSIC, listOf(
             element(301, CaptureDataType.IMAGE_RECOGNITION.index, 1, "Shelf").apply {
                 productOptionId = ProductOption.PLANORAMA.index
@@ -104,16 +161,6 @@ class SingleAnswerTest {
             .putExtra("photoPath", photo.absolutePath).putExtra("isPhotoCapture", false).putExtra("retake", false)
             .putExtra("extraIRBundle", position))
 
-        val scene = await { seed.rows("SELECT uuid || ' ' || ir_engine_id || ' ' || ir_category_id FROM ir_scene").firstOrNull() }
-        assertNotNull("a scene is made for the element's category", scene)
-        val (uuid, engine, category) = scene!!.split(" ")
-        assertEquals("3 9", "$engine $category")
-        assertEquals(listOf("1,1"), await { seed.rows("SELECT sequence_x || ',' || sequence_y FROM ir_section WHERE ir_scene_uuid = ?", uuid).takeIf { it.isNotEmpty() } })
-        assertEquals(listOf("601 $uuid"), seed.rows("SELECT product_element_id || ' ' || trax_scene_uuid FROM fact_element_report_detail"))
-        // the screen now lists the scene's photos in place of opening the camera again
-        val photos = await { activity.supportFragmentManager.fragments.filterIsInstance<CaptureSingleAnswerFragment>().firstOrNull()?.view
-            ?.findViewById<RecyclerView>(R.id.recyclerIR)?.adapter?.takeIf { it.itemCount > 0 } }
-        assertNotNull("the scene's photos are listed", photos)
-        assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
+        return activity
     }
 }
