@@ -68,8 +68,8 @@ class PlaceSearchAdapter(
                     } else { alias.append(c) }
                 }
                 val aliasTranslate = Utilities().getTextFromContext(mContext, R.string.place_search_alias)
-                // The translated template's "%1$" marker is replaced by the highlighted alias.
-                val aliasHighlighted = aliasTranslate.replace("%1\$", alias.toString())
+                // The translated template's "%1$s" marker is replaced by the highlighted alias.
+                val aliasHighlighted = aliasTranslate.replace("%1\$s", alias.toString())
                 // FROM_HTML_MODE_LEGACY needs API 24; older devices use the deprecated
                 // one-argument overload.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
