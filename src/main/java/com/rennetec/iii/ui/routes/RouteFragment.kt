@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.rennetec.iii.BaseFragment
+import com.rennetec.iii.MainActivity
 import com.rennetec.iii.R
 import com.rennetec.iii.camerax.CameraDemoActivity
 import com.rennetec.iii.databinding.FragmentRouteBinding
@@ -105,6 +106,11 @@ class RouteFragment : BaseFragment(), RoleSelectorAdapter.RoleSelectorListener,
             true
         }
         binding.cardViewFocus.setOnClickListener { startActivity(Intent(requireContext(), FocusPlaceActivity::class.java)) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as? MainActivity)?.hideCalendar(false)
     }
 
     fun getParentViewModel(): MainActivityViewModel = parentViewModel
