@@ -17,6 +17,7 @@ import com.rennetec.iii.communication.Resource
 import com.rennetec.iii.db.model.Attachment
 import com.rennetec.iii.db.model.CaptureElement
 import com.rennetec.iii.db.model.CaptureModule
+import com.rennetec.iii.db.model.CapturePlan
 import com.rennetec.iii.db.model.Catalog
 import com.rennetec.iii.db.model.FVisit
 import com.rennetec.iii.db.model.FVisitDetail
@@ -423,7 +424,10 @@ class VisitDetailViewModel(
         val mutableLiveData = MutableLiveData<FVisit.VisitRoute>()
         viewModelScope.launch(Dispatchers.IO) {
             val visitRouteAssistance = fVisitRepository.getVisitRouteAssistance(visitId)
-            mutableLiveData.postValue(visitRouteAssistance)
+            // Only a visit whose capture plan is assistance only gives its route here: the visit
+            // detail then hides the modules, which such a visit does not capture.
+            if (visitRouteAssistance.fVisit.capturePlanId == CapturePlan.CONTINUE_WITH_ONLY_ASSISTANCE)
+                mutableLiveData.postValue(visitRouteAssistance)
         }
         return mutableLiveData
     }

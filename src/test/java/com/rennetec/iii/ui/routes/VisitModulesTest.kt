@@ -1,0 +1,60 @@
+package com.rennetec.iii.ui.routes
+
+import android.content.Intent
+import android.view.View
+import android.widget.ExpandableListView
+import com.rennetec.iii.R
+import com.rennetec.iii.enums.CaptureDataType
+import com.rennetec.iii.enums.CaptureModuleType
+import com.rennetec.iii.ui.capture.CaptureSeed
+import com.rennetec.iii.ui.capture.CaptureSeed.Companion.await
+import com.rennetec.iii.ui.capture.CaptureSeed.Companion.element
+import com.rennetec.iii.ui.visits.VisitDetailActivity
+import com.rennetec.iii.utilities.Utilities
+import java.text.SimpleDateFormat
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** A started visit's screen and the modules of its capture plan. */
+@RunWith(RobolectricTestRunner::class)
+class VisitModulesTest {
+
+    private lateinit var seed: CaptureSeed
+
+    @Before
+    fun seed() {
+        seed = CaptureSeed()
+    }
+
+    @After
+    fun end() = seed.end()
+
+    /** The visit's screen with the extras the Routes tab gives it (RouteFragment.openDetail). */
+    private fun openVisit(): VisitDetailActivity {
+        val date = SimpleDateFormat("d MMMM, yyyy", Locale.getDefault()).format(Utilities.dateIdToDate(CaptureSeed.DATE)!!)
+        val visit = seed.visit
+        val extras = Intent(seed.app, VisitDetailActivity::class.java)
+            .putExtra("placeId", CaptureSeed.PLACE).putExtra("subDistId", 1).putExtra("roleId", CaptureSeed.ROLE)
+            .putExtra("date", date).putExtra("title", "Corner store").putExtra("projectId", CaptureSeed.PROJECT)
+            .putExtra("formatId", CaptureSeed.FORMAT).putExtra("capturePlanId", CaptureSeed.PLAN)
+            .putExtra("fVisitPivot", visit.fVisitPivotId).putExtra("fVisitId", visit.id)
+            .putExtra("currentDate", CaptureSeed.DATE).putExtra("selectedDate", CaptureSeed.DATE).putExtra("selectFirst", false)
+        return Robolectric.buildActivity(VisitDetailActivity::class.java, extras).setup().get()
+    }
+
+    @Test
+    fun aStartedVisitListsTheSectionsOfItsCapturePlan() {
+        seed.module(1, CaptureModuleType.CLASSIC, listOf(element(101, CaptureDataType.INTEGER.index, 1, "Fronts")))
+        val screen = openVisit()
+        val sections = await { screen.findViewById<ExpandableListView>(R.id.listSections)?.takeIf { (it.expandableListAdapter?.groupCount ?: 0) > 0 } }
+        assertNotNull("the plan's section is loaded", sections)
+        assertEquals(View.VISIBLE, sections!!.visibility)
+    }
+}
