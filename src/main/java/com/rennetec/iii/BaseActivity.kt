@@ -102,7 +102,11 @@ abstract class BaseActivity : Hilt_BaseActivity() {
                         SyncActivity.startActivityAndSync(this, Sync.Trigger.System, isFromUpdateApp = true)
                         finish()
                     } else {
-                        goTo(MainActivity::class.java)
+                        // The theme the timeline roles share is stored for the main screen to wear.
+                        baseViewModel.getThemeSelected().observe(this) { themeId ->
+                            OldPreferencesManager().themeId = themeId
+                            goTo(MainActivity::class.java)
+                        }
                     }
                 }
             }
