@@ -400,6 +400,16 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
         super.onViewCreated(view, savedInstanceState)
         setupGeofence()
         setupVisitControls()
+        // Observed once per view, not on each resume: LiveData gives its last value to every new
+        // observer, so an observer added on each resume sent the last reschedule again.
+        parentViewModel.reprogrammingData.observe(viewLifecycleOwner) {
+            // Reprogramming data is ignored until a current visit route is set.
+            currentVisitRoute?.let { it1 ->
+                rescheduleVisit(
+                        it1, it.first, it.second, it.third
+                )
+            }
+        }
     }
 
     /*
@@ -2555,14 +2565,6 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                 // Without the argument an empty UUID is looked up.
                 val uuidF3ForStart = requireArguments().getString("putF3Visit", "")
                 viewModel.getVisitRouteByUUID(uuidF3ForStart).observe(viewLifecycleOwner, VisitDetailFragmentClosure3(it, this@VisitDetailFragment))
-            }
-            parentViewModel.reprogrammingData.observe(viewLifecycleOwner) {
-                // Reprogramming data is ignored until a current visit route is set.
-                currentVisitRoute?.let { it1 ->
-                    rescheduleVisit(
-                            it1, it.first, it.second, it.third
-                    )
-                }
             }
             // Worker state observers are bound to the fragment's own lifecycle
             getWorkerInfoByTag("precapture_work").observe(this) { workInfo ->
