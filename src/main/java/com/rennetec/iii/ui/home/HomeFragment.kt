@@ -248,15 +248,16 @@ class HomeFragment : BaseFragment() {
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                 requireView().findViewById<Spinner>(R.id.selectRole).adapter = adapter
 
+            // The listener holds the same roles list as the adapter, so a spinner position maps
+            // straight to the Role at that index. It is set before the selected role is observed:
+            // a selected role already at hand is selected within observe, which would find no listener.
+            view?.findViewById<Spinner>(R.id.selectRole)?.onItemSelectedListener =
+                    HomeFragmentInitUIClosure2x2(roles, placeRegisterViewModel, this)
+
+
             // This observer is registered again on every roles emission, so each new role list
             // adds one more selected-role observer.
             parentViewModel.getSelectedRole().observe(viewLifecycleOwner, HomeFragmentClosure(this))
-
-
-            // The listener holds the same roles list as the adapter, so a spinner position maps
-            // straight to the Role at that index.
-            view?.findViewById<Spinner>(R.id.selectRole)?.onItemSelectedListener =
-                    HomeFragmentInitUIClosure2x2(roles, placeRegisterViewModel, this)
         })
 
         baseViewModel.getLastSyncSuccess().observe(viewLifecycleOwner, Observer {
