@@ -8,6 +8,7 @@ import com.rennetec.iii.MainApplication
 import com.rennetec.iii.communication.NetworkErrorEnum
 import com.rennetec.iii.communication.Resource
 import com.rennetec.iii.communication.remote.FVisitRemoteDataSource
+import com.rennetec.iii.db.FieldDatabase
 import com.rennetec.iii.db.dao.FVisitDAO
 import com.rennetec.iii.db.model.CaptureModule
 import com.rennetec.iii.db.model.FVisit
@@ -543,44 +544,49 @@ class FVisitRepository @Inject constructor(
         objectiveDate: Int
     ) {
         try {
-            val route = visitValidationResult.visitRoute
-            val fVisit = route.fVisit
-            val next = visitValidationResult.nextVisitStatus
-            val now = visitValidationResult.date.time / 1000
-            val location = visitValidationResult.location
-            val photo = visitValidationResult.filePath ?: ""
-            when (next) {
-                VisitStatus.INITIATED, VisitStatus.RESUME -> {
-                    val resume = fVisit.visitStatusId == VisitStatus.PAUSED.index || next == VisitStatus.RESUME
-                    if (fVisit.visitStatusId == VisitStatus.TO_START.index) {
-                        fVisit.workingDate = objectiveDate
+            // The visit and its detail are written together: the visit's screen drops a list of
+            // visits equal to the last one (visits are equal by uuid), so a list read between the
+            // two writes, with the new detail and the old status, kept the old status on screen.
+            FieldDatabase.getDatabase(MainApplication.instance!!).runInTransaction {
+                val route = visitValidationResult.visitRoute
+                val fVisit = route.fVisit
+                val next = visitValidationResult.nextVisitStatus
+                val now = visitValidationResult.date.time / 1000
+                val location = visitValidationResult.location
+                val photo = visitValidationResult.filePath ?: ""
+                when (next) {
+                    VisitStatus.INITIATED, VisitStatus.RESUME -> {
+                        val resume = fVisit.visitStatusId == VisitStatus.PAUSED.index || next == VisitStatus.RESUME
+                        if (fVisit.visitStatusId == VisitStatus.TO_START.index) {
+                            fVisit.workingDate = objectiveDate
+                            fVisit.visitStatusId = VisitStatus.INITIATED.index
+                        }
                         fVisit.visitStatusId = VisitStatus.INITIATED.index
+                        val detail = fVisitDetailRepository.createNewFVisitDetail(route, resume)
+                        checkIn(detail, now, location, photo, visitValidationResult)
+                        fVisitDetailRepository.save(detail)
                     }
-                    fVisit.visitStatusId = VisitStatus.INITIATED.index
-                    val detail = fVisitDetailRepository.createNewFVisitDetail(route, resume)
-                    checkIn(detail, now, location, photo, visitValidationResult)
-                    fVisitDetailRepository.save(detail)
-                }
-                VisitStatus.CANCELED_WITHOUT_STARTED_VISIT -> {
-                    fVisit.visitStatusId = next.index
-                    val detail = fVisitDetailRepository.createNewFVisitDetail(route)
-                    checkIn(detail, now, location, photo, visitValidationResult)
-                    checkOut(detail, now, location, photo, visitValidationResult)
-                    fVisitDetailRepository.save(detail)
-                }
-                VisitStatus.REPROGRAMMED -> fVisit.visitStatusId = next.index
-                else -> {
-                    fVisit.visitStatusId = next.index
-                    (if (fVisit.isWorkday) route.physicalVisitDetail else route.lastVisitDetail)?.let { detail ->
+                    VisitStatus.CANCELED_WITHOUT_STARTED_VISIT -> {
+                        fVisit.visitStatusId = next.index
+                        val detail = fVisitDetailRepository.createNewFVisitDetail(route)
+                        checkIn(detail, now, location, photo, visitValidationResult)
                         checkOut(detail, now, location, photo, visitValidationResult)
-                        fVisitDetailRepository.update(detail)
+                        fVisitDetailRepository.save(detail)
+                    }
+                    VisitStatus.REPROGRAMMED -> fVisit.visitStatusId = next.index
+                    else -> {
+                        fVisit.visitStatusId = next.index
+                        (if (fVisit.isWorkday) route.physicalVisitDetail else route.lastVisitDetail)?.let { detail ->
+                            checkOut(detail, now, location, photo, visitValidationResult)
+                            fVisitDetailRepository.update(detail)
+                        }
                     }
                 }
+                fVisit.isResume = next == VisitStatus.RESUME
+                fVisit.hasVisit = true
+                fVisit.send = SendStatus.NOT_SEND.index
+                localDataSource.update(fVisit)
             }
-            fVisit.isResume = next == VisitStatus.RESUME
-            fVisit.hasVisit = true
-            fVisit.send = SendStatus.NOT_SEND.index
-            localDataSource.update(fVisit)
             liveData.postValue(AssistanceCode.InsertSuccess)
         } catch (e: Exception) {
             FieldLog.e("FVisitRepository", "saveAssistanceAction: ${e.message}", ex = e)
