@@ -118,7 +118,11 @@ class StartLauncher {
     }
 
     companion object {
-        private const val MAX_WAIT_MS = 20_000L
+        /** Looks of [await] by default, each 10 ms of the looper's clock: 20 s of it. */
+        private const val LOOKS = 2_000
+
+        /** The threads that run the app's background work: coroutines, Room, OkHttp, WorkManager's and the stand-in's executors, Glide. */
+        private val BACKGROUND = listOf("DefaultDispatcher-worker", "kotlinx.coroutines.DefaultExecutor", "arch_disk_io", "OkHttp", "pool-", "WM.task", "glide")
 
         /**
          * Stores a logged-in user as the app does: the token and sponsor as LoginViewModel.signIn
@@ -186,13 +190,7 @@ class StartLauncher {
          */
         private fun awaitStartedActivity(): Intent? {
             val app = shadowOf(RuntimeEnvironment.getApplication())
-            val until = System.currentTimeMillis() + MAX_WAIT_MS
-            while (System.currentTimeMillis() < until) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-                app.nextStartedActivity?.let { if (it.component != null) return it }
-                Thread.sleep(10)
-            }
-            return null
+            return await { app.nextStartedActivity?.takeIf { it.component != null } }
         }
 
         /** Runs the main looper for a span of its clock, letting the app's background threads work. */
@@ -201,6 +199,40 @@ class StartLauncher {
             repeat(10) {
                 looper.idleFor(span.dividedBy(10))
                 Thread.sleep(20)
+                awaitBackground()
+            }
+        }
+
+        /**
+         * Runs the main looper until [done] gives a value, and gives it; null when [looks] looks,
+         * each 10 ms of the looper's clock, gave none (or, should the app's threads never rest,
+         * after three minutes). Between looks the app's background threads finish what they are
+         * running, so a busy machine makes the wait longer, not shorter.
+         */
+        fun <T> await(looks: Int = LOOKS, done: () -> T?): T? {
+            val looper = shadowOf(Looper.getMainLooper())
+            val until = System.nanoTime() + Duration.ofMinutes(3).toNanos()
+            repeat(looks) {
+                looper.idleFor(Duration.ofMillis(10))
+                done()?.let { return it }
+                Thread.sleep(10)
+                awaitBackground()
+                if (System.nanoTime() > until) return null
+            }
+            return null
+        }
+
+        /** Waits, half a second at most, while any of the app's background threads runs. */
+        private fun awaitBackground() {
+            val until = System.nanoTime() + Duration.ofMillis(500).toNanos()
+            val root = generateSequence(Thread.currentThread().threadGroup) { it.parent }.last()
+            while (System.nanoTime() < until) {
+                val threads = arrayOfNulls<Thread>(root.activeCount() + 16)
+                val running = threads.take(root.enumerate(threads)).any { thread ->
+                    thread!!.state == Thread.State.RUNNABLE && BACKGROUND.any { thread.name.startsWith(it) }
+                }
+                if (!running) return
+                Thread.sleep(2)
             }
         }
 

@@ -33,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,15 +91,12 @@ class FocusTaskTest {
         server.addFocusTask(3, 51, FocusTaskType.GENERIC.index, "Generic", 40, attributes)
 
         Robolectric.buildActivity(Screen::class.java).setup().get().startFocusTaskWorker(50, 3)
-        val until = System.currentTimeMillis() + 20_000
-        val work = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("focus_task_work").get() }
-        while (work().let { it.isEmpty() || !it.all { w -> w.state.isFinished } }) {
-            assertTrue("focus_task_work did not finish", System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
+        val work = StartLauncher.await {
+            WorkManager.getInstance(app).getWorkInfosForUniqueWork("focus_task_work").get().takeIf { it.isNotEmpty() && it.all { w -> w.state.isFinished } }
         }
+        assertNotNull("focus_task_work did not finish", work)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(WorkInfo.State.SUCCEEDED, work().last().state)
+        assertEquals(WorkInfo.State.SUCCEEDED, work!!.last().state)
 
         assertEquals(listOf(id to 50), runBlocking(Dispatchers.IO) { db.focusTaskDAO().getAllFocusTasks() }.map { it.id to it.placeId })
         assertTrue("the new-tasks notice", (app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler)

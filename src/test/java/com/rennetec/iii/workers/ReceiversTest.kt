@@ -86,15 +86,7 @@ class ReceiversTest {
     private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     /** Waits for what a receiver's own thread leaves, running the main looper meanwhile. */
-    private fun <T> await(done: () -> T?): T {
-        val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            done()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("nothing happened")
-    }
+    private fun <T> await(done: () -> T?): T = StartLauncher.await(done = done) ?: throw AssertionError("nothing happened")
 
     private fun notificationQueued() = (app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler)
         .allPendingJobs.any { it.service.className == LocalNotificationService::class.java.name }

@@ -30,7 +30,6 @@ import com.rennetec.iii.utilities.Utilities
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import java.util.Base64
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -105,17 +104,11 @@ class WorkersTest {
 
     /** Runs the main looper (local broadcasts, live data) until the unique work has finished; its final state. */
     private fun finished(name: String): WorkInfo.State {
-        val until = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            val infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get()
-            if (infos.isNotEmpty() && infos.all { it.state.isFinished }) {
-                shadowOf(Looper.getMainLooper()).idle()
-                return infos.last().state
-            }
-            Thread.sleep(10)
-        }
-        throw AssertionError("$name did not finish")
+        val infos = StartLauncher.await {
+            WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().takeIf { it.isNotEmpty() && it.all { info -> info.state.isFinished } }
+        } ?: throw AssertionError("$name did not finish")
+        shadowOf(Looper.getMainLooper()).idle()
+        return infos.last().state
     }
 
     private fun localBroadcasts(action: String): MutableList<Intent> {

@@ -17,7 +17,6 @@ import com.rennetec.iii.workers.SyncWorker
 import dagger.hilt.android.EntryPointAccessors
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import java.util.Base64
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -52,15 +51,7 @@ abstract class AccountTestBase {
     }
 
     /** Runs the main looper until [done] gives a value, letting the app's threads and the server work. */
-    protected fun <T> await(done: () -> T?): T? {
-        val until = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            done()?.let { return it }
-            Thread.sleep(10)
-        }
-        return null
-    }
+    protected fun <T> await(done: () -> T?): T? = StartLauncher.await(done = done)
 
     protected fun nextStarted(type: Class<out Activity>): Intent? = await {
         shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == type.name }

@@ -2,7 +2,6 @@ package com.rennetec.iii.ui.capture
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.rennetec.iii.MainApplication
@@ -27,14 +26,12 @@ import com.rennetec.iii.ui.visits.capture.ModuleActivity
 import dagger.hilt.android.EntryPointAccessors
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import java.util.Base64
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * A logged-in user with a started visit (INITIATED) at a place of the user's project, and one
@@ -131,14 +128,6 @@ class CaptureSeed {
                 answerMandatoryTypeId = 2, photoMandatoryTypeId = 1, isAvailableNa = 1)
 
         /** Runs the main looper until [done] gives a value, letting the app's background threads work. */
-        fun <T> await(done: () -> T?): T? {
-            val until = System.currentTimeMillis() + 20_000
-            while (System.currentTimeMillis() < until) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-                done()?.let { return it }
-                Thread.sleep(10)
-            }
-            return null
-        }
+        fun <T> await(done: () -> T?): T? = StartLauncher.await(done = done)
     }
 }

@@ -23,6 +23,7 @@ import com.rennetec.iii.communication.remote.FieldSynchronization.Synchronizatio
 import com.rennetec.iii.db.FieldDatabase
 import com.rennetec.iii.db.model.User
 import com.rennetec.iii.start.StartLauncher
+import com.rennetec.iii.start.StartLauncher.Companion.await
 import com.rennetec.iii.stub.server.BackendStandIn
 import com.rennetec.iii.ui.assignedRole.RoleActivity
 import com.rennetec.iii.ui.invitation.InvitationsReceivedActivity
@@ -41,7 +42,6 @@ import dagger.hilt.android.EntryPointAccessors
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Base64
 import java.util.Date
 import java.util.Locale
@@ -97,16 +97,6 @@ class HomeJobsTest {
         server.stop()
         System.clearProperty("iii.server.url")
         StartLauncher.endProcess()
-    }
-
-    private fun <T> await(done: () -> T?): T? {
-        val until = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            done()?.let { return it }
-            Thread.sleep(10)
-        }
-        return null
     }
 
     private fun nextStarted(check: (Intent) -> Boolean): Intent? = await { shadowOf(app).nextStartedActivity?.takeIf(check) }

@@ -19,6 +19,7 @@ import com.rennetec.iii.communication.ServerStatus
 import com.rennetec.iii.db.model.User
 import com.rennetec.iii.repository.UserRepository
 import com.rennetec.iii.start.StartLauncher
+import com.rennetec.iii.start.StartLauncher.Companion.await
 import com.rennetec.iii.stub.server.BackendStandIn
 import com.rennetec.iii.ui.home.ServerDownDialogFragment
 import com.rennetec.iii.ui.logout.LogoutActivity
@@ -84,16 +85,6 @@ class LoginJobsTest {
     }
 
     /** Runs the main looper until [done] holds, letting the app's background threads and the server work. */
-    private fun <T> await(done: () -> T?): T? {
-        val until = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            done()?.let { return it }
-            Thread.sleep(10)
-        }
-        return null
-    }
-
     private fun nextStarted(type: Class<out Activity>): Intent? = await {
         shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == type.name }
     }

@@ -2,7 +2,6 @@ package com.rennetec.iii.ui.places
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.rennetec.iii.MainApplication
@@ -20,13 +19,11 @@ import dagger.hilt.android.EntryPointAccessors
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import java.util.Base64
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * A device where ana logged in and synchronised against the back-end stand-in: her session, her
@@ -85,14 +82,6 @@ class PlacesFixture {
 
     companion object {
         /** Runs the main looper until [done] answers, letting the app's background threads and the server work. */
-        fun <T> await(done: () -> T?): T? {
-            val until = System.currentTimeMillis() + 20_000
-            while (System.currentTimeMillis() < until) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-                done()?.let { return it }
-                Thread.sleep(10)
-            }
-            return null
-        }
+        fun <T> await(done: () -> T?): T? = StartLauncher.await(done = done)
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.net.wifi.WifiManager
-import android.os.Looper
 import android.provider.Settings
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -34,7 +33,6 @@ import com.rennetec.iii.start.StartLauncher
 import com.rennetec.iii.stub.server.BackendStandIn
 import com.rennetec.iii.utilities.Utilities
 import dagger.hilt.android.EntryPointAccessors
-import java.time.Duration
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
@@ -169,13 +167,5 @@ object RoutePlan {
     fun visit(id: Int): FVisit.VisitRoute = runBlocking(Dispatchers.IO) { database.fVisitDAO().getVisitRoute(id) }
 
     /** Runs the main looper until [done] gives a value, letting the background threads work. */
-    fun <T> await(done: () -> T?): T? {
-        val until = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            done()?.let { return it }
-            Thread.sleep(10)
-        }
-        return null
-    }
+    fun <T> await(done: () -> T?): T? = StartLauncher.await(done = done)
 }

@@ -1,7 +1,6 @@
 package com.rennetec.iii.ui.synchronization
 
 import android.app.Application
-import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.rennetec.iii.MainApplication
@@ -16,7 +15,6 @@ import com.squareup.picasso.PicassoProvider
 import dagger.hilt.android.EntryPointAccessors
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import java.util.Base64
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -24,7 +22,6 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * A user logged in at the back-end stand-in (ana@example.com), the session stored as login leaves
@@ -67,15 +64,7 @@ object SyncedUser {
     }
 
     /** Runs the main looper until [done] gives a value, letting the app's threads and the server work. */
-    fun <T> await(millis: Long = 20_000, done: () -> T?): T? {
-        val until = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            done()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
-    }
+    fun <T> await(millis: Long = 20_000, done: () -> T?): T? = StartLauncher.await((millis / 10).toInt(), done)
 
     /** Database work off the main thread, as the app does it. */
     fun <T> db(block: FieldDatabase.() -> T): T = runBlocking(Dispatchers.IO) { FieldDatabase.getDatabase(app).block() }
