@@ -9,7 +9,11 @@ import android.os.Build
 import android.os.SystemClock
 import android.util.Log
 import androidx.core.content.ContextCompat
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.instacart.library.truetime.TrueTime
+import com.rennetec.iii.workers.DetectionIncidentsGeofencingWorker
 import com.rennetec.libraries.audit.Audit
 import com.rennetec.libraries.utils.LibsUtils
 import java.util.Timer
@@ -111,6 +115,9 @@ class TrueTimeBroadcastInternet(private var networkListener: NetworkListener? = 
                 Audit.saveChangesCount(context!!,
                     "deviceRebootsStartDate",
                     "deviceRebootsCount")
+                // A geofenced visit left running across the reboot is checked, and paused, once.
+                WorkManager.getInstance(context).enqueueUniqueWork("detection_incidents_geofencing_work", ExistingWorkPolicy.KEEP,
+                    OneTimeWorkRequest.Builder(DetectionIncidentsGeofencingWorker::class.java).build())
             }
         }
     }
