@@ -17,6 +17,8 @@ import androidx.core.app.NotificationCompat
 import com.rennetec.iii.MainActivity
 import com.rennetec.iii.R
 import com.rennetec.iii.repository.NotificationRepository
+import com.rennetec.iii.repository.VisionRepository
+import dagger.hilt.android.EntryPointAccessors
 
 class NotificationUtils(
     private var context: Context?,
@@ -479,13 +481,17 @@ class NotificationUtils(
         }
     }
 
-    inner class NotificationDismissedReceiver : BroadcastReceiver() {
+    /** Created by the system from the manifest, so it takes the repository from the Hilt graph. */
+    class NotificationDismissedReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent) {
             // extras!! throws when the broadcast has no extras. A missing visionVisitId key reads
             // as 0.
             val visionVisitId = intent.extras!!.getLong("visionVisitId")
-            // Without a repository, the dismissal is only logged.
-            context?.let { notificationRepository?.setSeenNotificationVision(visionVisitId, it) }
+            val notificationRepository = context?.let { EntryPointAccessors.fromApplication(it, VisionRepository.RepositoryDependencies::class.java).notificationRepository() }
+            // The notice is marked seen off the main thread, where the database may be read.
+            Thread {
+                context?.let { notificationRepository?.setSeenNotificationVision(visionVisitId, it) }
+            }.start()
             Log.d("DismissNotification", "vision Visit Id : $visionVisitId")
         }
     }

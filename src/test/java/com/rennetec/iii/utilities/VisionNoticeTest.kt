@@ -1,0 +1,46 @@
+package com.rennetec.iii.utilities
+
+import android.app.NotificationManager
+import com.rennetec.iii.MainApplication
+import com.rennetec.iii.db.FieldDatabase
+import com.rennetec.iii.db.model.Notification
+import com.rennetec.iii.enums.NotificationAction
+import com.rennetec.iii.start.StartLauncher
+import com.rennetec.iii.ui.synchronization.SyncedUser.await
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The notice that a visit's image-recognition results are ready. */
+@RunWith(RobolectricTestRunner::class)
+class VisionNoticeTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as MainApplication
+    private val db get() = FieldDatabase.getDatabase(app)
+
+    @After
+    fun endProcess() = StartLauncher.endProcess()
+
+    @Test
+    fun swipingTheNoticeAwayMarksItsNotificationSeen() {
+        runBlocking(Dispatchers.IO) {
+            db.notificationDAO().insert(Notification(notificationId = 5, actionId = NotificationAction.VISION_ADDON_READY.index,
+                extra = "{\"visitVisionId\": 31}", seen = 0))
+        }
+        NotificationUtils(app).visionNotification(hashMapOf(31L to Triple("Corner store - Drinks", "Results ready", System.currentTimeMillis())))
+        val notice = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.deleteIntent != null }
+
+        notice.deleteIntent.send()
+
+        assertNotNull("marked seen", await {
+            runBlocking(Dispatchers.IO) { db.query("SELECT seen FROM notification WHERE notification_id = 5", null)
+                .use { it.moveToFirst(); it.getInt(0) } }.takeIf { it == 1 }
+        })
+    }
+}
