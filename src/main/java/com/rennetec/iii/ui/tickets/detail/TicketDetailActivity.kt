@@ -14,6 +14,7 @@ import com.rennetec.iii.R
 import com.rennetec.iii.communication.Resource
 import com.rennetec.iii.databinding.ActivityTicketDetailBinding
 import com.rennetec.iii.db.model.UserRole
+import com.rennetec.iii.db.model.ticket.Ticket
 import com.rennetec.iii.db.model.ticket.TicketAttachment
 import com.rennetec.iii.db.model.ticket.TicketComment
 import com.rennetec.iii.enums.EditTicketAction
@@ -27,6 +28,7 @@ import com.rennetec.iii.ui.tickets.add.TicketAttachmentAdapter
 import com.rennetec.iii.ui.tickets.add.TicketTagAdapter
 import com.rennetec.iii.ui.tickets.add.UserRoleAdapter
 import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlert
+import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlertHandler
 import com.rennetec.libraries.camera.CameraCallback
 import com.rennetec.libraries.camera.CameraLib
 import com.rennetec.libraries.camera.CameraSettings
@@ -77,7 +79,9 @@ class TicketDetailActivity : BaseActivity(), TicketDetailHandler, FroalaFragment
         supportFragmentManager.beginTransaction().replace(binding.frameLayoutAddComment.id, commentEditor, "comment").commit()
 
         ticketId = intent.getLongExtra("ticketId", -1L)
-        viewModel.getOnResponseCurrentTicket().observe(this) { ticket ->
+        viewModel.getOnResponseCurrentTicket().observe(this) { ticket: Ticket? ->
+            // A ticket not stored yet (pushed after the last sync) is not shown: the user is told and the screen closes
+            if (ticket == null) return@observe notStored()
             viewModel.currentTicket = ticket
             supportActionBar?.title = ticket.ticketCode
             binding.title.text = ticket.description.optString(TicketDescriptionFields.TITLE.nameField)
@@ -124,6 +128,14 @@ class TicketDetailActivity : BaseActivity(), TicketDetailHandler, FroalaFragment
     private fun progress(show: Boolean) {
         binding.progressDetail.visibility = if (show) View.VISIBLE else View.GONE
         binding.notClickableLayout.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    private fun notStored() {
+        progress(false)
+        showAlert(SimpleAlert(getString(R.string.error_generic_title), getString(R.string.ticket_not_stored), handler = object : SimpleAlertHandler {
+            override fun onClickPositive() = finish()
+            override fun onClickNegative() {}
+        }))
     }
 
     private fun showError(resource: Resource<*>) {
