@@ -76,6 +76,7 @@ public final class BackendStandIn {
     final List<PaidExhibition> paidExhibitions = new ArrayList<>();
     final Map<Integer, Map<Integer, String>> profileParameters = new LinkedHashMap<>();
     final Map<Integer, Product> products = new LinkedHashMap<>();
+    final Map<Integer, Module> modules = new LinkedHashMap<>();
 
     static final class User {
         int id; String email; String password; String firstName = ""; String lastName = "";
@@ -121,6 +122,11 @@ public final class BackendStandIn {
     /** A product (product option 1) of a project's catalog, which the app searches and downloads to add to a capture. */
     static final class Product {
         int id; int projectId; String name; String upca; String brand; int subcategoryId = 1;
+    }
+
+    /** A capture module of a project in one version, valid between two dates (yyyyMMdd), with its number of elements. */
+    static final class Module {
+        int id; int versionId; int projectId; String description; int startDate; int endDate; int numberElements;
     }
 
     /** A paid exhibition: a module to capture at a place of the project between two dates (yyyyMMdd), of a type at a location. */
@@ -263,12 +269,39 @@ public final class BackendStandIn {
         products.put(id, p);
     }
 
+    /** A capture module (version) of the project's catalogue, which the add-module search finds. */
+    public synchronized void addCaptureModule(int projectId, int id, int versionId, String description, int startDate,
+                                              int endDate, int numberElements) {
+        Module m = new Module();
+        m.id = id; m.versionId = versionId; m.projectId = projectId; m.description = description; m.startDate = startDate;
+        m.endDate = endDate; m.numberElements = numberElements;
+        modules.put(versionId, m);
+    }
+
+    /** A comment on the ticket by the user's first role, as 4.0/ticket/createComment stores one; answers its id. */
+    public int addTicketComment(int ticketId, String email, String text) {
+        return storeComment(ticketId, obj("ticketId", ticketId, "roleId", userByEmail(email).roleIds.get(0), "comment", text));
+    }
+
+    private synchronized int storeComment(int ticketId, JsonObject comment) {
+        int id = newId();
+        comment.addProperty("commentId", id);
+        long now = stamp(System.currentTimeMillis());
+        comment.addProperty("receivedTimeOnServer", now);
+        comment.addProperty("id", id);
+        comment.addProperty("lastUpdated", now);
+        if (!comment.has("attachments")) comment.add("attachments", new JsonArray());
+        ticketComments.computeIfAbsent(ticketId, k -> new ArrayList<>()).add(comment);
+        tickets.get(ticketId).addProperty("lastUpdated", now);
+        return id;
+    }
+
     /** A ticket created by the user's first role in its project, as 4.0/ticket/createTicket stores one. */
     public synchronized int addTicket(String email, String title, int workflowStatus) {
         User user = userByEmail(email);
         Role role = roles.get(user.roleIds.get(0));
         int id = newId();
-        long now = System.currentTimeMillis();
+        long now = stamp(System.currentTimeMillis());
         JsonObject description = obj("title", title, "detail", title);
         tickets.put(id, obj("ticketId", id, "userId", user.id, "projectId", role.projectId, "creationRole", role.id,
                 "assignRole", role.id, "workflowStatus", workflowStatus, "description", description.toString(),
@@ -350,6 +383,11 @@ public final class BackendStandIn {
     }
 
     private static Reply ok(JsonObject o) { return Reply.json(200, o); }
+
+    /** A time as the app reads the ticket times (TicketCommentAdapter, getFieldsTicketDetail): yyyyMMddHHmmss digits. */
+    private static long stamp(long millis) {
+        return Long.parseLong(new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(millis)));
+    }
 
     private static String n(String s) { return s == null || s.isEmpty() ? "null" : s.replace("|", "/"); }
 
@@ -1025,7 +1063,7 @@ public final class BackendStandIn {
             ticket.add("attachments", parseAny(rq.field("attachments")));
             ticket.add("followers", parseAny(rq.field("followers")));
             ticket.add("tags", parseAny(rq.field("tags")));
-            long now = System.currentTimeMillis();
+            long now = stamp(System.currentTimeMillis());
             ticket.addProperty("lastUpdated", now);
             ticket.addProperty("created", now);
             JsonArray tags = new JsonArray();
@@ -1040,18 +1078,8 @@ public final class BackendStandIn {
             if (comment == null) return Reply.error(400, "comment is not JSON");
             int ticketId = comment.has("ticketId") ? comment.get("ticketId").getAsInt() : -1;
             if (!tickets.containsKey(ticketId)) return Reply.error(404, "unknown ticket " + ticketId);
-            int id = newId();
-            comment.addProperty("commentId", id);
-            long now = System.currentTimeMillis();
-            comment.addProperty("receivedTimeOnServer", now);
-            comment.addProperty("id", id);
-            comment.addProperty("lastUpdated", now);
-            if (!comment.has("attachments")) comment.add("attachments", new JsonArray());
-            synchronized (this) {
-                ticketComments.computeIfAbsent(ticketId, k -> new ArrayList<>()).add(comment);
-                tickets.get(ticketId).addProperty("lastUpdated", now);
-            }
-            return ok(obj("commentId", id, "webId", id, "receivedTime", now));
+            int id = storeComment(ticketId, comment);
+            return ok(obj("commentId", id, "webId", id, "receivedTime", comment.get("receivedTimeOnServer").getAsLong()));
         });
         route("3.0/ticket/getMoreComments", (rq, u) -> {
             JsonArray list = new JsonArray();
@@ -1068,7 +1096,7 @@ public final class BackendStandIn {
             if (t == null) return Reply.error(404, "unknown ticket");
             // actionEdition 1: the workflow status, 2: the assigned role
             t.addProperty("1".equals(rq.field("actionEdition")) ? "workflowStatus" : "assignRole", rq.intField("editionValue", -1));
-            long now = System.currentTimeMillis();
+            long now = stamp(System.currentTimeMillis());
             t.addProperty("lastUpdated", now);
             return ok(obj("status", true, "receivedTime", now));
         });
@@ -1198,6 +1226,22 @@ public final class BackendStandIn {
             return zipReply(u, "metrics", files);
         });
 
+        // --- capture modules: those of the project whose description holds the keyword, as one group
+        route("3.0/capture/searchModules", (rq, u) -> {
+            JsonObject criteria = parse(rq.field("criteria"));
+            String keyword = criteria != null && criteria.has("keyword") ? criteria.get("keyword").getAsString().trim().toLowerCase() : "";
+            JsonArray group = new JsonArray();
+            synchronized (this) {
+                for (Module m : modules.values())
+                    if (m.projectId == rq.intField("projectId", -1) && m.description.toLowerCase().contains(keyword))
+                        group.add(obj("captureModuleId", m.id, "versionId", m.versionId, "description", m.description,
+                                "startDate", m.startDate, "endDate", m.endDate, "numberElements", m.numberElements));
+            }
+            JsonArray groups = new JsonArray();
+            groups.add(group);
+            return ok(obj("listModule", groups));
+        });
+
         route("4.0/hub/captureInfo", this::hubInfo);
 
         // --- what is only received and kept
@@ -1295,7 +1339,7 @@ public final class BackendStandIn {
     private JsonObject invitationJson(Invitation i) {
         // the fields of the app's Invitation (db/model/Invitation.kt); status 1 is pending
         return obj("invitationId", i.id, "email", i.email, "invitedRole", i.roleDsc, "roleScope", i.projectDsc,
-                "senderName", "", "expiringDate", String.valueOf(i.expiresAt), "invitationStatusId",
+                "senderName", "", "expiringDate", new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(new java.util.Date(i.expiresAt)), "invitationStatusId",
                 "PENDING".equals(i.status) ? 1 : "ACCEPTED".equals(i.status) ? 2 : 3);
     }
 
@@ -1338,6 +1382,7 @@ public final class BackendStandIn {
         java.util.Arrays.fill(row, "null");
         row[0] = String.valueOf(v.id);
         row[14] = "1";
+        row[15] = String.valueOf(v.id); // the visit is its own pivot
         row[24] = String.valueOf(v.date);
         row[25] = String.valueOf(v.date);
         row[28] = String.valueOf(v.status);

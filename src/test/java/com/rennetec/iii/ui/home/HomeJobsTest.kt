@@ -284,4 +284,19 @@ class HomeJobsTest {
         FieldLog.d("HomeJobsTest", "visit started", notifyLiveData = true)
         assertNotNull(await { tracking.findViewById<TextView>(R.id.trackingText).text.takeIf { it.contains("visit started") } })
     }
+
+    /** Each visit of the subordinate's day is its own item of the route. */
+    @Test
+    fun supervisionListsEachVisitOfTheSubordinatesDay() {
+        server.addPlace(1, "Kiosk", "Main street 9", 19.4330, -99.1340, "Mexico", "CDMX", "Centro", "06000")
+        server.addVisit(subordinateRole, "Kiosk", today, 4, "100000", "103000")
+        logIn()
+        val supervision = Robolectric.buildActivity(SupervisionActivity::class.java).setup().get()
+        val list = supervision.findViewById<RecyclerView>(R.id.recyclerViewSubordinates)
+        await { (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.scrollToPosition(it); list.findViewHolderForAdapterPosition(it)?.itemView }
+            .firstOrNull { it.findViewById<TextView>(R.id.usernameSubordinate)?.text == "Luis Paz" } }!!.findViewById<View>(R.id.cardSubordinate).performClick()
+
+        val route = await { supervision.findViewById<RecyclerView>(R.id.routesSubordinatesRecycler)?.takeIf { it.isShown && it.adapter!!.itemCount > 0 } }
+        assertEquals(2, route!!.adapter!!.itemCount)
+    }
 }
