@@ -204,7 +204,8 @@ class LoginJobsTest {
         val logout = Robolectric.buildActivity(LogoutActivity::class.java,
             Intent(app, LogoutActivity::class.java).putExtra("forceLogout", true))
         try {
-            logout.setup()
+            // the process may end while the screen is still being set up
+            try { logout.setup() } catch (e: RuntimeException) { if (exits.isEmpty()) throw e }
             val until = System.currentTimeMillis() + 20_000
             while (exits.isEmpty() && System.currentTimeMillis() < until) {
                 try { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) } catch (e: RuntimeException) { if (exits.isEmpty()) throw e }
