@@ -29,16 +29,15 @@ import com.rennetec.iii.service.VisionLocalService
 import com.rennetec.iii.ui.capture.CaptureSeed
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.await
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.element
+import com.rennetec.iii.ui.capture.CaptureSeeded
 import com.rennetec.iii.ui.visits.capture.ModuleActivity
 import com.rennetec.iii.utilities.FieldLog
 import com.rennetec.iii.utilities.geofenceIncidenceManager
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.first
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,20 +46,10 @@ import org.robolectric.Shadows.shadowOf
 
 /** The image-recognition results download, the work after it, and the killed-app and vision services. */
 @RunWith(RobolectricTestRunner::class)
-class BackgroundRestTest {
+class BackgroundRestTest : CaptureSeeded({ forgetJobIntentServiceQueues() }) {
 
-    private lateinit var seed: CaptureSeed
     private val app get() = seed.app
     private val dataStore get() = EntryPointAccessors.fromApplication(app, FieldLog.Companion.FieldLogDependencies::class.java).dataStoreRepository()
-
-    @Before
-    fun seed() {
-        seed = CaptureSeed()
-        forgetJobIntentServiceQueues()
-    }
-
-    @After
-    fun end() = seed.end()
 
     private val answers = "SELECT e.capture_element_id || '=' || d.number_answer || '/' || d.send_status FROM fact_element_report_detail d " +
         "JOIN fact_element_report e ON e.f_element_report_id = d.f_element_report_id ORDER BY e.capture_element_id"

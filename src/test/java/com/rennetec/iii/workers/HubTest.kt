@@ -11,15 +11,13 @@ import com.rennetec.iii.enums.CaptureDataType
 import com.rennetec.iii.enums.CaptureModuleType
 import com.rennetec.iii.enums.ProductOption
 import com.rennetec.iii.service.LocalNotificationService
-import com.rennetec.iii.ui.capture.CaptureSeed
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.PLACE
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.PROJECT
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.await
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.element
-import org.junit.After
+import com.rennetec.iii.ui.capture.CaptureSeeded
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,21 +25,10 @@ import org.robolectric.RobolectricTestRunner
 
 /** The hub job of a started visit: the hub's objectives of its elements are fetched and kept for the capture screens. */
 @RunWith(RobolectricTestRunner::class)
-class HubTest {
+class HubTest : CaptureSeeded({ forgetJobIntentServiceQueues() }) {
 
     /** A screen of the app: the visit screens reach the hub job through BaseActivity. */
     class Screen : BaseActivity()
-
-    private lateinit var seed: CaptureSeed
-
-    @Before
-    fun seed() {
-        seed = CaptureSeed()
-        forgetJobIntentServiceQueues()
-    }
-
-    @After
-    fun end() = seed.end()
 
     @Test
     fun hubWorkKeepsTheHubsObjectivesOfTheVisitsProducts() {

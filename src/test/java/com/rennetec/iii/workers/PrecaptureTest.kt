@@ -9,7 +9,7 @@ import com.rennetec.iii.enums.PrecaptureType
 import com.rennetec.iii.ui.capture.CaptureSeed
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.await
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.element
-import org.junit.After
+import com.rennetec.iii.ui.capture.CaptureSeeded
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,14 +18,9 @@ import org.robolectric.RobolectricTestRunner
 
 /** The visit's precapture download, queued by the visit screen (BaseActivity), against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class PrecaptureTest {
+class PrecaptureTest : CaptureSeeded() {
 
     class Screen : BaseActivity()
-
-    private val seed = CaptureSeed()
-
-    @After
-    fun end() = seed.end()
 
     /** The place's earlier answer to a pre-filled element is downloaded and fills the visit's own report of the module. */
     @Test

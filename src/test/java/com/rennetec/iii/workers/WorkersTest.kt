@@ -47,22 +47,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/**
- * The visit workers, each enqueued by the screen code that enqueues it (BaseActivity) and run by
- * WorkManager to its result, against the database and the back-end stand-in.
- */
-@RunWith(RobolectricTestRunner::class)
-class WorkersTest {
-
-    /** A screen of the app: every visit screen reaches the workers through BaseActivity. */
-    class Screen : BaseActivity()
-
-    private lateinit var server: BackendStandIn
+/** For the worker tests: the back-end stand-in at the app's base URL with a logged-in user, and the app's WorkManager. */
+abstract class WorkersSetup {
+    protected lateinit var server: BackendStandIn
     private lateinit var executor: ExecutorService
-    private var token = ""
-    private val app get() = RuntimeEnvironment.getApplication() as MainApplication
-    private val db get() = FieldDatabase.getDatabase(app)
-    private val today = Utilities.getTodayDate()
+    protected var token = ""
+    protected val app get() = RuntimeEnvironment.getApplication() as MainApplication
+    protected val db get() = FieldDatabase.getDatabase(app)
 
     @Before
     fun start() {
@@ -88,7 +79,7 @@ class WorkersTest {
         StartLauncher.endProcess()
     }
 
-    private fun post(path: String, form: String, authorization: String = "Bearer $token"): JSONObject {
+    protected fun post(path: String, form: String, authorization: String = "Bearer $token"): JSONObject {
         val connection = URL(URL(server.baseUrl()), path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
@@ -98,18 +89,34 @@ class WorkersTest {
         return JSONObject(connection.inputStream.bufferedReader().readText())
     }
 
-    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    private fun screen(): Screen = Robolectric.buildActivity(Screen::class.java).setup().get()
+    protected fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     /** Runs the main looper (local broadcasts, live data) until the unique work has finished; its final state. */
-    private fun finished(name: String): WorkInfo.State {
+    protected fun finished(name: String): WorkInfo.State {
         val infos = StartLauncher.await {
             WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().takeIf { it.isNotEmpty() && it.all { info -> info.state.isFinished } }
         } ?: throw AssertionError("$name did not finish")
         shadowOf(Looper.getMainLooper()).idle()
         return infos.last().state
     }
+
+    protected fun notificationQueued() = (app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler)
+        .allPendingJobs.any { it.service.className == LocalNotificationService::class.java.name }
+}
+
+/**
+ * The visit workers, each enqueued by the screen code that enqueues it (BaseActivity) and run by
+ * WorkManager to its result, against the database and the back-end stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WorkersTest : WorkersSetup() {
+
+    /** A screen of the app: every visit screen reaches the workers through BaseActivity. */
+    class Screen : BaseActivity()
+
+    private val today = Utilities.getTodayDate()
+
+    private fun screen(): Screen = Robolectric.buildActivity(Screen::class.java).setup().get()
 
     private fun localBroadcasts(action: String): MutableList<Intent> {
         val received = mutableListOf<Intent>()
@@ -118,9 +125,6 @@ class WorkersTest {
         }, IntentFilter(action))
         return received
     }
-
-    private fun notificationQueued() = (app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler)
-        .allPendingJobs.any { it.service.className == LocalNotificationService::class.java.name }
 
     /** A store visit of today, started (check-in taken, not sent). */
     private fun startedVisit(): Int = io {

@@ -473,31 +473,21 @@ public final class BackendStandIn {
      * no report of the visit was received.
      */
     private Map<String, List<String>> captureData(String visitUUID, int moduleVersion, int projectId) {
-        JsonObject visit = null;
-        Map<String, JsonObject> fmrs = new LinkedHashMap<>(), fers = new LinkedHashMap<>(), details = new LinkedHashMap<>();
-        List<String> keys = new ArrayList<>(storage.keySet());
-        java.util.Collections.sort(keys);
-        for (String key : keys) {
-            if (!key.endsWith("_captureData.zip")) continue;
-            try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(storage.get(key)))) {
-                for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
-                    JsonElement json = parseAny(new String(zip.readAllBytes(), StandardCharsets.UTF_8));
-                    if (!json.isJsonArray()) continue;
-                    for (JsonElement e : json.getAsJsonArray()) {
-                        JsonObject o = e.getAsJsonObject();
-                        switch (entry.getName()) {
-                            case "fvisit.json": if (visitUUID.equals(s(o, "uuid"))) visit = o; break;
-                            case "fmr.json": if (visitUUID.equals(s(o, "visitUUID")) && (moduleVersion == -1
-                                    || moduleVersion == o.get("moduleOfficialVersion").getAsInt())) fmrs.put(s(o, "uuid"), o); break;
-                            case "fer.json": fers.put(s(o, "uuid"), o); break;
-                            case "ferd.json": details.put(s(o, "uuid"), o); break;
-                        }
-                    }
+        Map<String, JsonObject> visits = new HashMap<>(), fmrs = new LinkedHashMap<>(), fers = new LinkedHashMap<>(), details = new LinkedHashMap<>();
+        storedZipEntries("_captureData.zip", (name, bytes) -> { // an unreadable zip is not a report zip: skipped
+            JsonElement json = parseAny(new String(bytes, StandardCharsets.UTF_8));
+            if (json.isJsonArray()) for (JsonElement e : json.getAsJsonArray()) {
+                JsonObject o = e.getAsJsonObject();
+                switch (name) {
+                    case "fvisit.json": if (visitUUID.equals(s(o, "uuid"))) visits.put(visitUUID, o); break;
+                    case "fmr.json": if (visitUUID.equals(s(o, "visitUUID")) && (moduleVersion == -1
+                            || moduleVersion == o.get("moduleOfficialVersion").getAsInt())) fmrs.put(s(o, "uuid"), o); break;
+                    case "fer.json": fers.put(s(o, "uuid"), o); break;
+                    case "ferd.json": details.put(s(o, "uuid"), o); break;
                 }
-            } catch (IOException | RuntimeException e) {
-                // not a report zip
             }
-        }
+        });
+        JsonObject visit = visits.get(visitUUID);
         if (visit == null) return null;
         fers.values().removeIf(o -> !fmrs.containsKey(s(o, "fmrUUID")));
         details.values().removeIf(o -> !fers.containsKey(s(o, "ferUUID")));
@@ -1466,7 +1456,7 @@ public final class BackendStandIn {
         JsonObject finish;
         try {
             finish = irPackages(sceneUUID, sections, photos);
-        } catch (IOException | RuntimeException e) {
+        } catch (Exception e) {
             return Reply.error(500, "unreadable IR package: " + e.getMessage());
         }
         if (finish == null) return new Reply(200, "Not results found".getBytes(StandardCharsets.UTF_8), "text/plain");
@@ -1506,7 +1496,7 @@ public final class BackendStandIn {
         Map<String, byte[]> photos = new HashMap<>();
         try {
             irPackages(rq.field("sceneUUID"), sections, photos);
-        } catch (IOException | RuntimeException e) {
+        } catch (Exception e) {
             return Reply.error(500, "unreadable IR package: " + e.getMessage());
         }
         JsonArray data = new JsonArray();
@@ -1527,28 +1517,36 @@ public final class BackendStandIn {
     }
 
     /** Reads the scene's section actions and photos from the uploaded IR packages; answers its FINISH entry, or null. */
-    private JsonObject irPackages(String sceneUUID, Map<String, JsonObject> sections, Map<String, byte[]> photos) throws IOException {
-        JsonObject finish = null;
-        List<String> keys = new ArrayList<>(storage.keySet());
-        java.util.Collections.sort(keys); // keys start with the upload time: a later action of a section wins
-        for (String key : keys) {
-            if (!key.endsWith("_captureIRData.zip")) continue;
+    private JsonObject irPackages(String sceneUUID, Map<String, JsonObject> sections, Map<String, byte[]> photos) throws Exception {
+        Map<String, JsonObject> finish = new HashMap<>();
+        Exception unreadable = storedZipEntries("_captureIRData.zip", (path, bytes) -> { // a later action of a section wins
+            String name = path.substring(path.lastIndexOf('/') + 1);
+            if (!name.equals("fir.json")) { photos.put(name, bytes); return; }
+            for (JsonElement e : parseAny(new String(bytes, StandardCharsets.UTF_8).trim()).getAsJsonArray()) {
+                JsonObject action = e.getAsJsonObject();
+                if (!action.has("sceneUUID") || !sceneUUID.equals(action.get("sceneUUID").getAsString())) continue;
+                if ("FINISH".equals(action.get("action").getAsString())) finish.put(sceneUUID, action);
+                else if (action.has("sectionUUID")) sections.put(action.get("sectionUUID").getAsString(), action);
+            }
+        });
+        if (unreadable != null) throw unreadable;
+        return finish.get(sceneUUID);
+    }
+
+    /**
+     * Hands each file entry (name, bytes) of the bucket's zips whose key ends with suffix to use, the zips in key order (keys
+     * start with the upload time: a later zip wins); a zip is left where it cannot be read or use fails: answers the first such failure, or null.
+     */
+    private Exception storedZipEntries(String suffix, java.util.function.BiConsumer<String, byte[]> use) {
+        Exception failure = null;
+        for (String key : storage.keySet().stream().filter(k -> k.endsWith(suffix)).sorted().toList()) {
             try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(storage.get(key)))) {
-                for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
-                    if (entry.isDirectory()) continue;
-                    String name = entry.getName().substring(entry.getName().lastIndexOf('/') + 1);
-                    byte[] bytes = zip.readAllBytes();
-                    if (!name.equals("fir.json")) { photos.put(name, bytes); continue; }
-                    for (JsonElement e : parseAny(new String(bytes, StandardCharsets.UTF_8).trim()).getAsJsonArray()) {
-                        JsonObject action = e.getAsJsonObject();
-                        if (!action.has("sceneUUID") || !sceneUUID.equals(action.get("sceneUUID").getAsString())) continue;
-                        if ("FINISH".equals(action.get("action").getAsString())) finish = action;
-                        else if (action.has("sectionUUID")) sections.put(action.get("sectionUUID").getAsString(), action);
-                    }
-                }
+                for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) if (!entry.isDirectory()) use.accept(entry.getName(), zip.readAllBytes());
+            } catch (IOException | RuntimeException e) {
+                if (failure == null) failure = e;
             }
         }
-        return finish;
+        return failure;
     }
 
     // ---------------------------------------------------------------- HTTP plumbing

@@ -18,10 +18,8 @@ import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,21 +29,12 @@ import org.robolectric.shadows.ShadowDialog
 
 /** An action plan created at the visit's place is stored as a pending focus task and sent with the reports. */
 @RunWith(RobolectricTestRunner::class)
-class ActionPlanTest {
-
-    private lateinit var seed: CaptureSeed
-
-    @Before
-    fun seed() {
-        seed = CaptureSeed()
-        seed.io {
-            seed.db.focusTaskTypeDAO().insert(APFocusTaskType(7, "Restock", PROJECT))
-            seed.db.actionPlanProfilesDAO().insert(ActionPlanProfiles(3, "Promoter", PROJECT))
-        }
+class ActionPlanTest : CaptureSeeded({
+    io {
+        db.focusTaskTypeDAO().insert(APFocusTaskType(7, "Restock", PROJECT))
+        db.actionPlanProfilesDAO().insert(ActionPlanProfiles(3, "Promoter", PROJECT))
     }
-
-    @After
-    fun end() = seed.end()
+}) {
 
     /** Picks a date in the dialog that [picker] opens. */
     private fun pickDate(picker: View, year: Int, month: Int, day: Int) {

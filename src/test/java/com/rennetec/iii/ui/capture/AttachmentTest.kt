@@ -14,11 +14,9 @@ import com.rennetec.iii.ui.visits.capture.ModuleActivity
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,18 +25,9 @@ import org.robolectric.Shadows.shadowOf
 
 /** A module's attachment opens by itself the first time the module is entered: fetched from the bucket, then shown. */
 @RunWith(RobolectricTestRunner::class)
-class AttachmentTest {
+class AttachmentTest : CaptureSeeded() {
 
-    private lateinit var seed: CaptureSeed
     private val image = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)
-
-    @Before
-    fun seed() {
-        seed = CaptureSeed()
-    }
-
-    @After
-    fun end() = seed.end()
 
     /** Puts [bytes] in the stand-in's bucket under [key], as the back office stores an attachment. */
     private fun upload(key: String, bytes: ByteArray) {

@@ -31,6 +31,8 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.After
+import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -130,4 +132,17 @@ class CaptureSeed {
         /** Runs the main looper until [done] gives a value, letting the app's background threads work. */
         fun <T> await(done: () -> T?): T? = StartLauncher.await(done = done)
     }
+}
+
+/** A test class's [CaptureSeed]: made before each test, then [setUp] on it, and ended after it. */
+abstract class CaptureSeeded(private val setUp: CaptureSeed.() -> Unit = {}) {
+    protected lateinit var seed: CaptureSeed
+
+    @Before
+    fun seed() {
+        seed = CaptureSeed().apply(setUp)
+    }
+
+    @After
+    fun end() = seed.end()
 }

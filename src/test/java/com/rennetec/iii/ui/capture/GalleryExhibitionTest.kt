@@ -36,12 +36,10 @@ import dagger.hilt.android.EntryPointAccessors
 import java.io.File
 import java.time.Duration
 import org.json.JSONArray
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,17 +49,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The photo gallery and viewer of a module's photo element, and exhibitions/promotions, from a started visit. */
 @RunWith(RobolectricTestRunner::class)
-class GalleryExhibitionTest {
-
-    private lateinit var seed: CaptureSeed
-
-    @Before
-    fun seed() {
-        seed = CaptureSeed()
-    }
-
-    @After
-    fun end() = seed.end()
+class GalleryExhibitionTest : CaptureSeeded() {
 
     @Test
     fun theGalleryListsTheStoredPhotosTheViewerShowsOneAndDeletesIt() {

@@ -12,10 +12,8 @@ import com.rennetec.iii.enums.CaptureModuleType
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.await
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.element
 import com.rennetec.iii.ui.visits.capture.ModuleActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,17 +21,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The limits the capture plan sets per element and store format (capture_element_detail_limits), as answers meet them. */
 @RunWith(RobolectricTestRunner::class)
-class LimitsTest {
-
-    private lateinit var seed: CaptureSeed
-
-    @Before
-    fun seed() {
-        seed = CaptureSeed()
-    }
-
-    @After
-    fun end() = seed.end()
+class LimitsTest : CaptureSeeded() {
 
     private val state = "SELECT d.number_answer || ' valid=' || d.is_valid || ' done=' || e.done FROM fact_element_report_detail d " +
         "JOIN fact_element_report e ON e.f_element_report_id = d.f_element_report_id"

@@ -14,11 +14,9 @@ import com.rennetec.iii.workers.ReportWorker
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,17 +24,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Filling a classic module from a started visit: the answers go to the fact tables. */
 @RunWith(RobolectricTestRunner::class)
-class ModuleCaptureTest {
-
-    private lateinit var seed: CaptureSeed
-
-    @Before
-    fun seed() {
-        seed = CaptureSeed()
-    }
-
-    @After
-    fun end() = seed.end()
+class ModuleCaptureTest : CaptureSeeded() {
 
     /** Opens a module of an integer and a yes/no element from the visit and answers both. */
     private fun fillModule(): ModuleActivity {

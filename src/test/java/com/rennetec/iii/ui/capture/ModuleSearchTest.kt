@@ -18,9 +18,7 @@ import com.rennetec.iii.ui.visits.VisitDetailActivity
 import com.rennetec.iii.ui.visits.VisitDetailFragment
 import com.rennetec.iii.utilities.Utilities
 import java.text.SimpleDateFormat
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,17 +26,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** A started visit's extra task: the module to add is searched in the project's catalogue on the server. */
 @RunWith(RobolectricTestRunner::class)
-class ModuleSearchTest {
-
-    private lateinit var seed: CaptureSeed
-
-    @Before
-    fun seed() {
-        seed = CaptureSeed()
-    }
-
-    @After
-    fun end() = seed.end()
+class ModuleSearchTest : CaptureSeeded() {
 
     @Test
     fun theAddTaskSearchListsTheServersModules() {

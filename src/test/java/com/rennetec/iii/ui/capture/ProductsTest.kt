@@ -18,10 +18,8 @@ import com.rennetec.iii.ui.capture.CaptureSeed.Companion.await
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.element
 import com.rennetec.iii.ui.visits.capture.CaptureProductFragment
 import com.rennetec.iii.ui.visits.capture.ModuleActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,17 +29,7 @@ import java.time.Duration
 
 /** A per-product element opens the products grid of its scope, which the search and the filter bar narrow. */
 @RunWith(RobolectricTestRunner::class)
-class ProductsTest {
-
-    private lateinit var seed: CaptureSeed
-
-    @Before
-    fun seed() {
-        seed = CaptureSeed()
-    }
-
-    @After
-    fun end() = seed.end()
+class ProductsTest : CaptureSeeded() {
 
     @Test
     fun theProductsOfTheElementsScopeAreListedSearchedAndFiltered() {

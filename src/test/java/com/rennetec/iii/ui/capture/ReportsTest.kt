@@ -20,11 +20,9 @@ import com.rennetec.iii.ui.visits.capture.WebViewReportFragment
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,17 +31,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Custom reports opened from an element of a CUSTOM_REPORT module, and a module's PDF attachment. */
 @RunWith(RobolectricTestRunner::class)
-class ReportsTest {
-
-    private lateinit var seed: CaptureSeed
-
-    @Before
-    fun seed() {
-        seed = CaptureSeed()
-    }
-
-    @After
-    fun end() = seed.end()
+class ReportsTest : CaptureSeeded() {
 
     /** Opens the report module of the started visit and taps its report element, as the promoter does. */
     private fun openReport(extras: String): ModuleActivity {

@@ -26,10 +26,8 @@ import com.rennetec.iii.ui.visits.capture.CaptureProductFragment
 import com.rennetec.iii.ui.visits.capture.ModuleActivity
 import com.rennetec.iii.utilities.CaptureActivityPortrait
 import com.google.zxing.client.android.Intents
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,17 +39,7 @@ import java.time.Duration
 
 /** The products grid of a started visit: products missing from it are searched on the server and added; barcodes read there. */
 @RunWith(RobolectricTestRunner::class)
-class SearchTest {
-
-    private lateinit var seed: CaptureSeed
-
-    @Before
-    fun seed() {
-        seed = CaptureSeed()
-    }
-
-    @After
-    fun end() = seed.end()
+class SearchTest : CaptureSeeded() {
 
     /** Opens the products grid of a fronts element whose scope holds "Cola 600 ml". */
     private fun openGrid(): Pair<ModuleActivity, View> {

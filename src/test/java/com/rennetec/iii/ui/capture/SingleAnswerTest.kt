@@ -26,10 +26,8 @@ import com.rennetec.iii.ui.visits.capture.IRResultsDialogFragment
 import com.rennetec.iii.ui.visits.capture.ModuleActivity
 import java.io.File
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,17 +39,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /** Elements answered on their own screen (CaptureSingleAnswerFragment), opened from a module of a started visit. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SingleAnswerTest {
-
-    private lateinit var seed: CaptureSeed
-
-    @Before
-    fun seed() {
-        seed = CaptureSeed()
-    }
-
-    @After
-    fun end() = seed.end()
+class SingleAnswerTest : CaptureSeeded() {
 
     @Test
     fun aSingleAnswerElementOpensItsScreenAndSavesTheChosenOption() {

@@ -9,14 +9,13 @@ import com.rennetec.iii.enums.CaptureModuleType
 import com.rennetec.iii.ui.capture.CaptureSeed
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.await
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.element
+import com.rennetec.iii.ui.capture.CaptureSeeded
 import com.rennetec.iii.ui.visits.VisitDetailActivity
 import com.rennetec.iii.utilities.Utilities
 import java.text.SimpleDateFormat
 import java.util.Locale
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,17 +23,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** A started visit's screen and the modules of its capture plan. */
 @RunWith(RobolectricTestRunner::class)
-class VisitModulesTest {
-
-    private lateinit var seed: CaptureSeed
-
-    @Before
-    fun seed() {
-        seed = CaptureSeed()
-    }
-
-    @After
-    fun end() = seed.end()
+class VisitModulesTest : CaptureSeeded() {
 
     /** The visit's screen with the extras the Routes tab gives it (RouteFragment.openDetail). */
     private fun openVisit(): VisitDetailActivity {
