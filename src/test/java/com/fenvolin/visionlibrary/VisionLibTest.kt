@@ -28,6 +28,7 @@ import com.fenvolin.visionlibrary.opencv.VisionImageQuality
 import com.fenvolin.visionlibrary.service.EndVisitBackgroundNotificationService
 import com.fenvolin.visionlibrary.stub.VisionServerStandIn
 import com.fenvolin.visionlibrary.ui.VisionDrawView
+import com.rennetec.iii.start.StartLauncher
 import com.squareup.picasso.PicassoProvider
 import org.json.JSONArray
 import org.json.JSONObject
@@ -128,15 +129,12 @@ class VisionLibTest {
 
     private fun jpeg(bitmap: Bitmap) = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
 
+    /**
+     * Runs the main looper until [condition] holds, waiting between looks for the threads the
+     * library works on: its own (plain "Thread-N": token, uploads, image checks, crop) and Picasso's.
+     */
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        var met = condition()
-        while (!met && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-            met = condition()
-        }
-        assertTrue("timed out", met)
+        assertTrue("timed out", StartLauncher.await(threads = listOf("Thread-", "Picasso")) { true.takeIf { condition() } } == true)
     }
 
     private fun caller() = Robolectric.buildActivity(Activity::class.java).setup().get()

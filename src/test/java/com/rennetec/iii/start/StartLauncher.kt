@@ -209,27 +209,30 @@ class StartLauncher {
          * after three minutes). Between looks the app's background threads finish what they are
          * running, so a busy machine makes the wait longer, not shorter.
          */
-        fun <T> await(looks: Int = LOOKS, done: () -> T?): T? {
+        fun <T> await(looks: Int = LOOKS, done: () -> T?): T? = await(emptyList(), looks, done)
+
+        /** [await], waiting between looks also for the threads whose names start with one of [threads]. */
+        fun <T> await(threads: List<String>, looks: Int = LOOKS, done: () -> T?): T? {
             val looper = shadowOf(Looper.getMainLooper())
             val until = System.nanoTime() + Duration.ofMinutes(3).toNanos()
             repeat(looks) {
                 looper.idleFor(Duration.ofMillis(10))
                 done()?.let { return it }
                 Thread.sleep(10)
-                awaitBackground()
+                awaitBackground(BACKGROUND + threads)
                 if (System.nanoTime() > until) return null
             }
             return null
         }
 
-        /** Waits, half a second at most, while any of the app's background threads runs. */
-        private fun awaitBackground() {
+        /** Waits, half a second at most, while any of the app's background threads ([names]) runs. */
+        private fun awaitBackground(names: List<String> = BACKGROUND) {
             val until = System.nanoTime() + Duration.ofMillis(500).toNanos()
             val root = generateSequence(Thread.currentThread().threadGroup) { it.parent }.last()
             while (System.nanoTime() < until) {
                 val threads = arrayOfNulls<Thread>(root.activeCount() + 16)
                 val running = threads.take(root.enumerate(threads)).any { thread ->
-                    thread!!.state == Thread.State.RUNNABLE && BACKGROUND.any { thread.name.startsWith(it) }
+                    thread!!.state == Thread.State.RUNNABLE && names.any { thread.name.startsWith(it) }
                 }
                 if (!running) return
                 Thread.sleep(2)

@@ -9,9 +9,9 @@ import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
+import com.rennetec.iii.start.StartLauncher
 import com.rennetec.libraries.R
 import com.rennetec.libraries.utils.checksum.Sha256
 import com.rennetec.libraries.utils.permissions.PermissionsList
@@ -66,12 +66,12 @@ class CameraLibTest {
         return camera to capture
     }
 
+    /**
+     * Runs the main looper until [condition] holds, waiting between looks for the threads the
+     * library works on: the crop view's loader, the "location" timer and doAsync.
+     */
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        StartLauncher.await(threads = listOf("crop-image-load", "location", "anko-async")) { true.takeIf { condition() } }
     }
 
     @Test

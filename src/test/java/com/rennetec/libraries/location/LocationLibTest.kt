@@ -18,6 +18,7 @@ import com.google.android.gms.tasks.CancellationToken
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.rennetec.iii.MainApplication
+import com.rennetec.iii.start.StartLauncher
 import com.rennetec.libraries.R
 import com.rennetec.libraries.audit.AuditData
 import com.rennetec.libraries.location.activity.AdjustPinActivity
@@ -116,12 +117,9 @@ class LocationLibTest {
         elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
     }
 
+    /** Runs the main looper until [condition] holds, waiting for the library's timer threads ("location...") between looks. */
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        StartLauncher.await(threads = listOf("location")) { true.takeIf { condition() } }
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import com.instacart.library.truetime.TrueTime
+import com.rennetec.iii.start.StartLauncher
 import com.rennetec.libraries.audit.Audit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,12 +42,9 @@ class TrueTimeBroadcastInternetTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4))
     }
 
+    /** Runs the main looper until [condition] holds, waiting for the receiver's and service's threads ("wait" timers, doAsync) between looks. */
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        StartLauncher.await(threads = listOf("wait", "anko-async")) { true.takeIf { condition() } }
     }
 
     @Test

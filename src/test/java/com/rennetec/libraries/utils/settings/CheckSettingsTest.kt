@@ -2,8 +2,8 @@ package com.rennetec.libraries.utils.settings
 
 import android.app.Activity
 import android.app.Application
-import android.os.Looper
 import android.provider.Settings
+import com.rennetec.iii.start.StartLauncher
 import com.rennetec.libraries.audit.Audit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** CheckSettings.forLocation as LocationLib calls it: problems are shown until the user fixes them. */
@@ -41,11 +40,8 @@ class CheckSettingsTest {
         assertTrue(Audit.getPreferencesAuditData(activity).airplaneMode)
 
         Settings.Global.putInt(resolver, Settings.Global.AIRPLANE_MODE_ON, 0)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (results.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        // the dialog checks again on its timer's thread and hands the result to the main looper
+        StartLauncher.await(threads = listOf("checkSettings")) { results.firstOrNull() }
 
         assertEquals(listOf(true), results)
         assertFalse(checkSettings.mDialogVisible)
