@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BiFunction;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -473,13 +474,14 @@ public final class BackendStandIn {
      * no report of the visit was received.
      */
     private Map<String, List<String>> captureData(String visitUUID, int moduleVersion, int projectId) {
-        Map<String, JsonObject> visits = new HashMap<>(), fmrs = new LinkedHashMap<>(), fers = new LinkedHashMap<>(), details = new LinkedHashMap<>();
+        AtomicReference<JsonObject> found = new AtomicReference<>();
+        Map<String, JsonObject> fmrs = new LinkedHashMap<>(), fers = new LinkedHashMap<>(), details = new LinkedHashMap<>();
         storedZipEntries("_captureData.zip", (name, bytes) -> { // an unreadable zip is not a report zip: skipped
             JsonElement json = parseAny(new String(bytes, StandardCharsets.UTF_8));
             if (json.isJsonArray()) for (JsonElement e : json.getAsJsonArray()) {
                 JsonObject o = e.getAsJsonObject();
                 switch (name) {
-                    case "fvisit.json": if (visitUUID.equals(s(o, "uuid"))) visits.put(visitUUID, o); break;
+                    case "fvisit.json": if (visitUUID.equals(s(o, "uuid"))) found.set(o); break;
                     case "fmr.json": if (visitUUID.equals(s(o, "visitUUID")) && (moduleVersion == -1
                             || moduleVersion == o.get("moduleOfficialVersion").getAsInt())) fmrs.put(s(o, "uuid"), o); break;
                     case "fer.json": fers.put(s(o, "uuid"), o); break;
@@ -487,7 +489,7 @@ public final class BackendStandIn {
                 }
             }
         });
-        JsonObject visit = visits.get(visitUUID);
+        JsonObject visit = found.get();
         if (visit == null) return null;
         fers.values().removeIf(o -> !fmrs.containsKey(s(o, "fmrUUID")));
         details.values().removeIf(o -> !fers.containsKey(s(o, "ferUUID")));
@@ -1518,19 +1520,19 @@ public final class BackendStandIn {
 
     /** Reads the scene's section actions and photos from the uploaded IR packages; answers its FINISH entry, or null. */
     private JsonObject irPackages(String sceneUUID, Map<String, JsonObject> sections, Map<String, byte[]> photos) throws Exception {
-        Map<String, JsonObject> finish = new HashMap<>();
+        AtomicReference<JsonObject> finish = new AtomicReference<>();
         Exception unreadable = storedZipEntries("_captureIRData.zip", (path, bytes) -> { // a later action of a section wins
             String name = path.substring(path.lastIndexOf('/') + 1);
             if (!name.equals("fir.json")) { photos.put(name, bytes); return; }
             for (JsonElement e : parseAny(new String(bytes, StandardCharsets.UTF_8).trim()).getAsJsonArray()) {
                 JsonObject action = e.getAsJsonObject();
                 if (!action.has("sceneUUID") || !sceneUUID.equals(action.get("sceneUUID").getAsString())) continue;
-                if ("FINISH".equals(action.get("action").getAsString())) finish.put(sceneUUID, action);
+                if ("FINISH".equals(action.get("action").getAsString())) finish.set(action);
                 else if (action.has("sectionUUID")) sections.put(action.get("sectionUUID").getAsString(), action);
             }
         });
         if (unreadable != null) throw unreadable;
-        return finish.get(sceneUUID);
+        return finish.get();
     }
 
     /**
