@@ -78,6 +78,8 @@ public final class BackendStandIn {
     final Map<Integer, Map<Integer, String>> profileParameters = new LinkedHashMap<>();
     final Map<Integer, Product> products = new LinkedHashMap<>();
     final Map<Integer, Module> modules = new LinkedHashMap<>();
+    /** The ids given to what 5.0/capture/captureModule adds: a capture plan's section of added modules, a module's link to it. */
+    final Map<String, Integer> addedModuleSections = new HashMap<>();
 
     static final class User {
         int id; String email; String password; String firstName = ""; String lastName = "";
@@ -94,6 +96,7 @@ public final class BackendStandIn {
         int id; int userId; int projectId; String projectDsc; String roleDsc; int profileId = 1;
         String profileDsc = "Promoter"; String features = "1,2,3"; int supervisorRoleId = -1;
         String startDate = "20240101"; String endDate = "20991231";
+        String mobileAppTheme = ""; // the app's theme id for the role (RoleRepository: "2" red, "3" green); "" the default
     }
 
     static final class WorkPlan {
@@ -139,6 +142,7 @@ public final class BackendStandIn {
     static final class Invitation {
         int id; String email; String code; int projectId; String projectDsc; String roleDsc;
         String status = "PENDING"; long expiresAt; String rejectComment = "";
+        int senderId = -1; // the inviting user: one with a role in the project, other than the invited one (-1: none)
     }
 
     /** One request as received: method, path (without leading slash), headers, form fields. */
@@ -260,6 +264,8 @@ public final class BackendStandIn {
         Invitation i = new Invitation();
         i.id = newId(); i.email = email; i.code = code; i.projectId = projectId; i.projectDsc = projectDsc;
         i.roleDsc = roleDsc; i.expiresAt = expiresAt;
+        for (Role r : roles.values())
+            if (r.projectId == projectId && !users.get(r.userId).emails.contains(email)) { i.senderId = r.userId; break; }
         invitations.put(i.id, i);
         return i;
     }
@@ -425,7 +431,7 @@ public final class BackendStandIn {
                 managerUser == null ? "null" : n(managerUser.email),
                 managerUser == null ? "null" : n(managerUser.firstName + " " + managerUser.lastName),
                 manager == null ? "null" : n(manager.roleDsc), n(r.roleDsc), "null", n(r.startDate), "1", "-1",
-                "null", "false", "null");
+                "null", "false", n(r.mobileAppTheme));
     }
 
     private String workPlanRow(WorkPlan w) {
@@ -851,7 +857,7 @@ public final class BackendStandIn {
             return record(sms, u);
         });
         route("3.0/validation/validatePhone", (rq, u) -> {
-            if (u.phoneCode.isEmpty() || !u.phoneCode.equals(rq.field("code"))) return Reply.error(409, "wrong code");
+            if (u.phoneCode.isEmpty() || !u.phoneCode.equals(rq.field("code"))) return Reply.error(412, "wrong or expired code");
             u.phoneCode = "";
             u.phoneValidation = 4;
             return ok(obj("status", true));
@@ -1233,6 +1239,27 @@ public final class BackendStandIn {
             groups.add(group);
             return ok(obj("listModule", groups));
         });
+        // a module version of the user's projects (captureModule: the version id, as the search's result gives it) added to
+        // the visit (fVisitPivot) in the capture plan's section of added modules: the files the capture-plan sync reads
+        route("5.0/capture/captureModule", (rq, u) -> {
+            synchronized (this) {
+                Module found = modules.get(rq.intField("captureModule", -1));
+                if (found == null || rolesOf(u).stream().noneMatch(r -> r.projectId == found.projectId))
+                    return Reply.error(404, "no capture module " + rq.field("captureModule"));
+                int plan = rq.intField("capturePlan", -1), pivot = rq.intField("fVisitPivot", -1);
+                int section = addedModuleSections.computeIfAbsent("plan " + plan, k -> newId());
+                int moduleSection = addedModuleSections.computeIfAbsent(plan + "/" + pivot + "/" + found.id, k -> newId());
+                Map<String, List<String>> files = new LinkedHashMap<>();
+                files.put("sections", List.of(String.join("|", String.valueOf(section), String.valueOf(plan),
+                        String.valueOf(found.projectId), "Added modules", "999")));
+                files.put("moduleSections", List.of(String.join("|", String.valueOf(moduleSection), String.valueOf(found.id), "1",
+                        String.valueOf(pivot), "1", String.valueOf(found.projectId), String.valueOf(section))));
+                // id|attachment|type (1 classic)|version|official|description|multiple answer|project|published|index|scope (-1 none)
+                files.put("captureModules", List.of(String.join("|", String.valueOf(found.id), "null", "1",
+                        String.valueOf(found.versionId), "1", n(found.description), "0", String.valueOf(found.projectId), "null", "1", "-1")));
+                return zipReply(u, "captureModule", files);
+            }
+        });
 
         route("4.0/hub/captureInfo", this::hubInfo);
 
@@ -1330,8 +1357,9 @@ public final class BackendStandIn {
 
     private JsonObject invitationJson(Invitation i) {
         // the fields of the app's Invitation (db/model/Invitation.kt); status 1 is pending
+        User sender = users.get(i.senderId);
         return obj("invitationId", i.id, "email", i.email, "invitedRole", i.roleDsc, "roleScope", i.projectDsc,
-                "senderName", "", "expiringDate", new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(new java.util.Date(i.expiresAt)), "invitationStatusId",
+                "senderName", sender == null ? "" : sender.firstName + " " + sender.lastName, "expiringDate", new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(new java.util.Date(i.expiresAt)), "invitationStatusId",
                 "PENDING".equals(i.status) ? 1 : "ACCEPTED".equals(i.status) ? 2 : 3);
     }
 
@@ -1665,6 +1693,13 @@ public final class BackendStandIn {
         for (Place p : places.values()) if (p.name.equals(placeName)) v.placeId = p.id;
         visits.put(v.id, v);
         return v.id;
+    }
+
+    /** The profile features (e.g. "19", the timeline) and the app theme (e.g. "2", red) of the user's first role. */
+    public synchronized void setRoleTheme(String email, String features, String theme) {
+        Role role = rolesOf(userByEmail(email)).get(0);
+        role.features = features;
+        role.mobileAppTheme = theme;
     }
 
     /** A parameter of the role's profile (e.g. 4 and 71: visits located at the store, "1"). */

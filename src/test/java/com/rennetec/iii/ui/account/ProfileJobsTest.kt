@@ -129,7 +129,7 @@ class ProfileJobsTest : AccountTestBase() {
         }
         enter(if (sent == "12345") "54321" else "12345")
         val refused = awaitAlert()!!
-        assertEquals(sendCode.getString(R.string.send_code_409), refused.message())
+        assertEquals(sendCode.getString(R.string.send_code_412), refused.message())
         refused.press()
 
         enter(sent)
