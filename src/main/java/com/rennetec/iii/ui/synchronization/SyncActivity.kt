@@ -327,7 +327,7 @@ class SyncActivity : BaseActivity(),SynchronizationHandler {
 
     private fun setTitle(step: FieldSynchronization.SynchronizationStep?, status: FieldStepStatus) {
         step?.let {
-            findViewById<TextView>(R.id.loadingText).text = "${getString(status.titleRes)} ${getString(it.stringRsc)}"
+            findViewById<TextView>(R.id.loadingText).text = listOf(getString(status.titleRes), getString(it.stringRsc)).distinct().joinToString(" ")
             // Fills the literal "$1" placeholder in the resource string with the step's progress
             // value.
             findViewById<TextView>(R.id.loadingStatusText).text = getString(R.string.loading_default_title2).replace("$1",it.progress.toString())
