@@ -1114,7 +1114,7 @@ public final class BackendStandIn {
                 for (Role r : roles.values()) if (r.projectId == project) {
                     User owner = users.get(r.userId);
                     list.add(obj("roleId", r.id, "roleDsc", r.roleDsc, "projectDsc", r.projectDsc, "profileDsc", r.profileDsc,
-                            "userDsc", owner == null ? "" : owner.firstName + " " + owner.lastName, "userId", r.userId));
+                            "userDsc", nameOf(owner), "userId", r.userId));
                 }
             }
             return ok(obj("listUserRoleToAssign", list));
@@ -1355,11 +1355,16 @@ public final class BackendStandIn {
         return p;
     }
 
+    /** A user's first and last name, "" for no user. */
+    private static String nameOf(User u) {
+        return u == null ? "" : u.firstName + " " + u.lastName;
+    }
+
     private JsonObject invitationJson(Invitation i) {
         // the fields of the app's Invitation (db/model/Invitation.kt); status 1 is pending
         User sender = users.get(i.senderId);
         return obj("invitationId", i.id, "email", i.email, "invitedRole", i.roleDsc, "roleScope", i.projectDsc,
-                "senderName", sender == null ? "" : sender.firstName + " " + sender.lastName, "expiringDate", new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(new java.util.Date(i.expiresAt)), "invitationStatusId",
+                "senderName", nameOf(sender), "expiringDate", new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(new java.util.Date(i.expiresAt)), "invitationStatusId",
                 "PENDING".equals(i.status) ? 1 : "ACCEPTED".equals(i.status) ? 2 : 3);
     }
 
@@ -1368,7 +1373,7 @@ public final class BackendStandIn {
         JsonArray features = new JsonArray();
         for (String f : r.features.split(",")) if (!f.isEmpty()) features.add(Integer.parseInt(f.trim()));
         return obj("roleId", r.id, "dsc", r.roleDsc, "projectId", r.projectId, "projectDsc", r.projectDsc,
-                "relationName", owner == null ? "" : owner.firstName + " " + owner.lastName, "startDate", r.startDate,
+                "relationName", nameOf(owner), "startDate", r.startDate,
                 "endDate", r.endDate, "responsableName", "", "responsableRole", "", "responsableEmail",
                 owner == null ? "" : owner.email, "scope", "", "profile",
                 obj("profileId", r.profileId, "dsc", r.profileDsc, "features", features));
@@ -1390,7 +1395,7 @@ public final class BackendStandIn {
             }
         }
         return obj("roleId", r.id, "date", String.valueOf(date), "roleDsc", r.roleDsc,
-                "name", owner == null ? "" : owner.firstName + " " + owner.lastName, "progress", made, "total", total,
+                "name", nameOf(owner), "progress", made, "total", total,
                 "lastPlaceDsc", lastPlace, "hasInitiatedVisit", made > 0, "level", 1, "roleIdSupervisorDirect", supervisor.id,
                 "roleDscSupervisorDirect", supervisor.roleDsc, "roleIdSupervisor", supervisor.id, "userId", r.userId);
     }
