@@ -139,11 +139,11 @@ data class MonitorDataUsage(
     data class MonitorHolderUI(val value: Double) {
         fun getValue(unit: String): String {
             // Pass the holder's unit here; "Mb" (any case) divides by 1024, anything else prints
-            // the raw value. The raw branch puts two spaces before the unit.
+            // the raw value.
             return if (unit.equals("Mb", true)) {
                 "${String.format("%.2f", value / 1024)} $unit"
             } else {
-                "${String.format("%.2f", value)}  $unit"
+                "${String.format("%.2f", value)} $unit"
             }
         }
     }
