@@ -35,7 +35,7 @@ class InvitationsReceivedActivity : BaseActivity(), InvitationsCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTheme(R.style.AppTheme)
+        setTheme(R.style.AppTheme_NoActionBar)
         setContentView(R.layout.activity_invitations_received)
         setupToolbar()
         // The empty-state view starts hidden so it does not flash before the first load result
