@@ -143,7 +143,6 @@ public final class BackendStandIn {
         int id; String email; String code; int projectId; String projectDsc; String roleDsc;
         String status = "PENDING"; long expiresAt; String rejectComment = "";
         int senderId = -1; // the inviting user: one with a role in the project, other than the invited one (-1: none)
-        int profileId; String profileDsc; // the profile of the invited role: the one the role gets when the invitation is accepted
     }
 
     /** One request as received: method, path (without leading slash), headers, form fields. */
@@ -265,8 +264,6 @@ public final class BackendStandIn {
         Invitation i = new Invitation();
         i.id = newId(); i.email = email; i.code = code; i.projectId = projectId; i.projectDsc = projectDsc;
         i.roleDsc = roleDsc; i.expiresAt = expiresAt;
-        Role invited = new Role(); // a new role's profile, which acceptInvitation gives the invited role
-        i.profileId = invited.profileId; i.profileDsc = invited.profileDsc;
         for (Role r : roles.values())
             if (r.projectId == projectId && !users.get(r.userId).emails.contains(email)) { i.senderId = r.userId; break; }
         invitations.put(i.id, i);
@@ -1330,8 +1327,7 @@ public final class BackendStandIn {
 
     private synchronized void acceptInvitation(Invitation i, User u) {
         i.status = "ACCEPTED";
-        Role r = addRole(u, i.projectId, i.projectDsc, i.roleDsc);
-        r.profileId = i.profileId; r.profileDsc = i.profileDsc;
+        addRole(u, i.projectId, i.projectDsc, i.roleDsc);
     }
 
     private static final String[] PROFILE_FIELDS = {"nickname", "idCodeNumber", "taxId", "genderId", "latitude",
@@ -1373,9 +1369,10 @@ public final class BackendStandIn {
     private JsonObject invitationJson(Invitation i) {
         // the fields of the app's Invitation (db/model/Invitation.kt); status 1 is pending
         User sender = users.get(i.senderId);
+        Role invited = new Role(); // the profile of the role acceptInvitation makes (addRole: a new role's)
         return obj("invitationId", i.id, "email", i.email, "invitedRole", i.roleDsc, "roleScope", i.projectDsc,
-                "senderName", nameOf(sender), "senderRole", senderRoleOf(i), "invitedProfileId", i.profileId,
-                "profileDsc", i.profileDsc, "expiringDate", new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(new java.util.Date(i.expiresAt)), "invitationStatusId",
+                "senderName", nameOf(sender), "senderRole", senderRoleOf(i), "invitedProfileId", invited.profileId,
+                "profileDsc", invited.profileDsc, "expiringDate", new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(new java.util.Date(i.expiresAt)), "invitationStatusId",
                 "PENDING".equals(i.status) ? 1 : "ACCEPTED".equals(i.status) ? 2 : 3);
     }
 
