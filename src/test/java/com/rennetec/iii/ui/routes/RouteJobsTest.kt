@@ -21,6 +21,9 @@ import com.rennetec.iii.ui.routes.RoutePlan.await
 import com.rennetec.iii.ui.searchPlaces.PlaceSearchActivity
 import com.rennetec.iii.ui.selectPlaces.PlaceSelectorActivity
 import com.rennetec.iii.ui.visits.VisitDetailActivity
+import com.rennetec.iii.utilities.FieldLog
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -114,9 +117,15 @@ class RouteJobsTest {
         val (main, _) = openRoutes()
         val roles = main.findViewById<RecyclerView>(R.id.listWorkday)
         await { roles.findViewHolderForAdapterPosition(0)?.itemView }!!.performClick()
+        // the options read the role tapped once it is kept; the start's notifications alert is already showing
+        val kept = EntryPointAccessors.fromApplication(app, FieldLog.Companion.FieldLogDependencies::class.java).dataStoreRepository()
+        assertNotNull("the role is kept", await { runBlocking { kept.getRoleSelected() }?.takeIf { it == RoutePlan.ROLE } })
 
         main.findViewById<View>(R.id.options).performClick()
-        assertNotNull("refused without the permission", await { ShadowDialog.getLatestDialog() as? AlertDialog })
+        val refusal = app.getString(R.string.add_extra_visit_error)
+        assertNotNull("refused without the permission", await {
+            (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.findViewById<TextView>(android.R.id.message)?.text.toString() == refusal }
+        })
         assertNull(shadowOf(app).nextStartedActivity)
 
         RoutePlan.grant(Features.CAN_CREATE_EXTRA_VISIT)
