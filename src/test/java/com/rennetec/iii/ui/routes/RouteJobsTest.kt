@@ -23,7 +23,6 @@ import com.rennetec.iii.ui.selectPlaces.PlaceSelectorActivity
 import com.rennetec.iii.ui.visits.VisitDetailActivity
 import com.rennetec.iii.utilities.FieldLog
 import dagger.hilt.android.EntryPointAccessors
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -119,7 +118,7 @@ class RouteJobsTest {
         await { roles.findViewHolderForAdapterPosition(0)?.itemView }!!.performClick()
         // the options read the role tapped once it is kept; the start's notifications alert is already showing
         val kept = EntryPointAccessors.fromApplication(app, FieldLog.Companion.FieldLogDependencies::class.java).dataStoreRepository()
-        assertNotNull("the role is kept", await { runBlocking { kept.getRoleSelected() }?.takeIf { it == RoutePlan.ROLE } })
+        assertNotNull("the role is kept", await { kept.getRoleSelectedSync()?.takeIf { it == RoutePlan.ROLE } })
 
         main.findViewById<View>(R.id.options).performClick()
         val refusal = app.getString(R.string.add_extra_visit_error)
