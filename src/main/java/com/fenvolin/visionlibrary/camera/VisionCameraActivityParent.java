@@ -247,6 +247,7 @@ public class VisionCameraActivityParent extends AppCompatActivity {
                     chooseSelectQuality = whichButton;
                 });
                 builderSingle.setPositiveButton("Ok", (dialog, which) -> {
+                    chooseSelectQuality = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
                     // Saves the index in the properties object but does not write it to a file,
                     // unlike the autofocus choice.
                     applicationProperty.setProperty(QUALITY_SELECTED, String.valueOf(chooseSelectQuality));
