@@ -18,7 +18,7 @@ public class DbManager {
 
     public static SQLiteDatabase getDb() {
         // Opens lazily on first use; if opening fails, this still returns null.
-        if (db == null)
+        if (db == null || !db.isOpen())
             openDB();
 
         return db;
