@@ -513,8 +513,7 @@ class VisionLib {
         }
 
         // The listeners report null when the photo is cancelled
-        @Suppress("UNCHECKED_CAST")
-        val onResult = onCompletion as (String?) -> Unit
+        val onResult: (String?) -> Unit = { result -> onCompletion(result ?: "") }
 
         // CREATE LISTENER FOR CROPPING
         val visionCrop=VisionLibTakeSinglePhotoCropListenerClosure(onResult, fileToPhoto, this, activity, customFileName, validaDark, validaBlurry, validWideAngle, photoQuality)
