@@ -455,6 +455,7 @@ class VisionWebservices {
 
             //setup visit with no finished
             visionVisit.status = VisionStatusSend.NotFinish.status
+            onCompletion(false)
         }
     }
 
