@@ -74,11 +74,10 @@ class VisionSection {
             }
 
             /**
-             * Returns null at runtime for an unknown id despite the non-null return type, which
-             * throws at the caller.
+             * Returns TRAY for an unknown id, matching the default section type of 0.
              */
             fun valueOfEnum(id: Int): Type {
-                return array.get(id)
+                return array.get(id, TRAY)
             }
         }
     }
