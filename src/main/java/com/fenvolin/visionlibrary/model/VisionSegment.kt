@@ -90,6 +90,9 @@ class VisionSegment() {
     }
 
      fun createVisionSections(numberSections:Int){
+        if(numberSections <= 0){
+            return
+        }
         val orientation = this.orientation
         // Any orientation value other than the two known ones creates no sections.
         if(orientation==ORIENTATION_APILADO){
@@ -325,9 +328,8 @@ class VisionSegment() {
         // here we get image height and width wrt to original size
         val localHeight = Math.abs(ymax-ymin)
         val localWidth = Math.abs(xmax-xmin)
-        // Unlike the stacked case, this ratio compares the decoded image width with the mask
-        // width, not the mask size with the segment size.
-        val widthRatio = try{ BigDecimal(imageWidth/localWidth) }catch (e:Exception){ BigDecimal(1)}
+        // As in the stacked case, this ratio compares the mask width with the segment width.
+        val widthRatio = try{ BigDecimal(localWidth/width) }catch (e:Exception){ BigDecimal(1)}
         val heightRatio = try{ BigDecimal(localHeight/height) }catch (e:Exception){BigDecimal(1)}
 
         val JsonArray = JSONArray()
@@ -353,7 +355,7 @@ class VisionSegment() {
             val currentYMax = BigDecimal(currentY+section.height).setScale(2, RoundingMode.HALF_UP).toDouble()
 
             // Horizontally, each section's box extends by its width scaled by widthRatio, which is
-            // image pixels per mask pixel. yMax stays fixed at the mask's ymax for every section.
+            // mask pixels per segment unit. yMax stays fixed at the mask's ymax for every section.
             xMax = xMax.add(BigDecimal(section.width.toDouble() * widthRatio.toDouble()))
             val JsonObj = JSONObject()
             try {
