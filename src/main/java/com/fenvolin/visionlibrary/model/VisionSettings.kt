@@ -147,8 +147,8 @@ class VisionSettings(val visionVisit: VisionVisit) {
     }
 
     /**
-     * Mutates and returns the shared constant itself. With no data type found, fields keep earlier
-     * values.
+     * Mutates and returns the shared constant itself. With no data type found, fields are reset to
+     * their defaults.
      */
     fun getParameter(parameter: Parameter): Parameter {
         val mOrdinalValue = getOrdinalValue(parameter)
@@ -157,7 +157,10 @@ class VisionSettings(val visionVisit: VisionVisit) {
             // false.
             ParameterDataType.Boolean -> parameter.booleanValue = (mOrdinalValue == 1)
             ParameterDataType.Options -> parameter.parameterOption = getParameterOption(mOrdinalValue)
-            null -> {}
+            null -> {
+                parameter.booleanValue = false
+                parameter.parameterOption = null
+            }
         }
 
         return parameter
