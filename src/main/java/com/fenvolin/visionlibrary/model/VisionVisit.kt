@@ -103,6 +103,7 @@ class VisionVisit : VisionCameraActivityParent.VisionCameraListener, CropImage.C
             onCompletion.invoke(VisionLib.VisionStatus.VisitErrorInternet, null)
         } else {
 
+            visionSegmentCreated = null
             onCompletionPhoto = onCompletion
             this.breakProcessByUploadurl = breakProcessByUploadurl
 
@@ -187,6 +188,7 @@ class VisionVisit : VisionCameraActivityParent.VisionCameraListener, CropImage.C
      */
     fun addPhoto(activity : Activity, file : File , onCompletion : (status : VisionLib.VisionStatus, visionSegment : VisionSegment?) -> Unit  ) {
         this.breakProcessByUploadurl = false
+        this.visionSegmentCreated = null
 
         Log.d(VisionLib.TAG,"Intentando agregar foto")
         onCompletionPhoto = onCompletion
@@ -547,10 +549,10 @@ class VisionVisit : VisionCameraActivityParent.VisionCameraListener, CropImage.C
     }
 
     override fun onPhotoCaptured(camera : VisionCameraActivityParent?, customFile : File? , segmentRetake: VisionSegmentRetake? ) {
-        // extras must be a JSON object holding a boolean "maskActivated"; an empty or malformed
-        // extras string, or a missing key, makes this throw before any photo is handled.
-        val extrasObject = JSONObject(this.extras)
-        val maskActivated: Boolean = extrasObject.getBoolean("maskActivated")
+        // An empty extras string or a missing "maskActivated" key leaves the mask off; a malformed
+        // non-empty extras string makes this throw before any photo is handled.
+        val extrasObject = if (this.extras.isNotEmpty()) JSONObject(this.extras) else JSONObject()
+        val maskActivated: Boolean = extrasObject.optBoolean("maskActivated", false)
 
         // Three entry points: a retake returned from the crop screen, a retake from the camera,
         // and a new photo from the camera or from a file (camera == null).
