@@ -302,12 +302,13 @@ class EndVisitBackgroundNotificationService : IntentService("Service") {
                 val retryIntent = Intent(this, EndVisitBackgroundNotificationService::class.java)
                 retryIntent.putExtra("offlineId", offlineId)
                 retryIntent.putExtra("action", RETRY_ACTION)
+                retryIntent.action = RETRY_ACTION
 
-                // Request code 145 is fixed for every visit. With FLAG_UPDATE_CURRENT the extras
-                // of the latest failure overwrite any earlier retry intent.
+                // The request code is offlineId, so each visit gets its own retry PendingIntent.
+                // The intent action keeps it apart from the cancel PendingIntent of the same visit.
                 var contentIntent = PendingIntent.getService(
                     this,
-                    145,
+                    offlineId,
                     retryIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT
                 )
