@@ -27,9 +27,12 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence charSequence, int i, int i1, Spanned spanned, int i2, int i3) {
         try {
-            // New text is always appended at the end, whatever the cursor or selection position.
+            // New text replaces the selected range at the cursor position.
             // Empty or unparsable text is rejected.
-            int value = Integer.parseInt(spanned.toString() + charSequence.toString());
+            String result = spanned.subSequence(0, i2).toString()
+                    + charSequence.subSequence(i, i1).toString()
+                    + spanned.subSequence(i3, spanned.length()).toString();
+            int value = Integer.parseInt(result);
             if(isInRange(min, max, value))
                 return null;
         } catch (NumberFormatException ignored){ }
