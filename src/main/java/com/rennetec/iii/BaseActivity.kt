@@ -290,7 +290,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     }
 
     fun downloadIRResults(dtoDownloadCaptureByModuleVersion: DtoDownloadCaptureByModuleVersion) {
-        enqueue("ir_result_work", baseViewModel.configIRResultWorker(dtoDownloadCaptureByModuleVersion), ExistingWorkPolicy.APPEND)
+        enqueue("ir_result_work", baseViewModel.configIRResultWorker(dtoDownloadCaptureByModuleVersion), ExistingWorkPolicy.APPEND_OR_REPLACE)
     }
 
     fun checkPaidExhibitions(fVisitUUID: String) {
