@@ -126,7 +126,11 @@ class MainApplication : Hilt_MainApplication() {
      */
     private fun registerErrorInErrorLogger(t: Thread, e: Throwable) {
         android.util.Log.w("ErrorLoggerUtil", "Registrando una excepción no controlada")
-        Toast.makeText(applicationContext, R.string.app_restart_due_to_unexpected_error, Toast.LENGTH_LONG).show()
+        try {
+            Toast.makeText(applicationContext, R.string.app_restart_due_to_unexpected_error, Toast.LENGTH_LONG).show()
+        } catch (toastError: RuntimeException) {
+            android.util.Log.w("ErrorLoggerUtil", "No se pudo mostrar el aviso", toastError)
+        }
 
         // Missing message or cause becomes an empty string rather than null.
         errorLogger.registerErrror(
