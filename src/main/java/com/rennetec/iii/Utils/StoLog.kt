@@ -82,9 +82,9 @@ object StoLog {
         val a = createMessageJson(message, className, additionalInfo)
         if (sendToLoggly(Level.WARNING)) {
             t?.let {
-                Timber.tag(tags).w(it, a, null)
+                Timber.tag(tags).w(it, a)
             } ?: run {
-                Timber.tag(tags).w(a, null)
+                Timber.tag(tags).w(a)
             }
         }
 
@@ -96,7 +96,7 @@ object StoLog {
 
         val a = createMessageJson(message, className, additionalInfo)
         if (sendToLoggly(Level.DEBUG)) {
-            Timber.tag(tags).d(a, null)
+            Timber.tag(tags).d(a)
         }
     }
 
@@ -108,9 +108,9 @@ object StoLog {
         if (sendToLoggly(Level.ERROR)) {
 
             t?.let {
-                Timber.tag(tags).e(it, a, null)
+                Timber.tag(tags).e(it, a)
             } ?: run {
-                Timber.tag(tags).e(a, null)
+                Timber.tag(tags).e(a)
             }
         }
     }
