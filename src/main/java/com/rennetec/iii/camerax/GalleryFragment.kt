@@ -79,7 +79,7 @@ class GalleryFragment : Fragment() {
     private var maxPictureWeight = 1024
     private var nextVisitStatus: String = ""
 
-    private lateinit var mediaList: MutableList<File>
+    private var mediaList: MutableList<File> = mutableListOf()
 
     private val commonExif = mutableListOf<String>()
     private val originalImageExif = mutableMapOf<String, String>()
@@ -112,9 +112,8 @@ class GalleryFragment : Fragment() {
 
         var titleBackButton = ""
         val bundle = requireActivity().intent.extras
-        // All state comes from the activity intent's "extras" bundle. Without it mediaList is
-        // never initialised, and the isEmpty check below throws
-        // UninitializedPropertyAccessException.
+        // All state comes from the activity intent's "extras" bundle. Without it mediaList stays
+        // empty, and the isEmpty check below disables the buttons.
         if (bundle != null && bundle.containsKey("extras")) {
             val dataIntent = bundle.getBundle("extras")!!
             titleBackButton = dataIntent.getString("titleBackButton", "")
@@ -127,7 +126,7 @@ class GalleryFragment : Fragment() {
             longitude = dataIntent.getString("longitude", "")
             nextVisitStatus = dataIntent.getString("nextVisitStatus", "")
             // The nav args and the photo list are read only inside the IR bundle, so a launch
-            // without "extraIRBundle" also leaves mediaList unset.
+            // without "extraIRBundle" also leaves mediaList empty.
             if (dataIntent.containsKey("extraIRBundle")) {
                 val irBundle = dataIntent.getBundle("extraIRBundle")!!
                 allowBottomAdd = irBundle.getBoolean("allowBottomAdd", false)
@@ -226,19 +225,19 @@ class GalleryFragment : Fragment() {
             }
 
         fragmentGalleryBinding?.rightOkButton?.setOnClickListener {
-            GlobalScope.launch(Dispatchers.Main) {
+            GlobalScope.launch(Dispatchers.IO) {
                 sendPhotoResultFile(ImageRecognitionRepository.AddPhotoDirection.RIGHT)
             }
         }
 
         fragmentGalleryBinding?.bottomOkButton?.setOnClickListener {
-            GlobalScope.launch(Dispatchers.Main) {
+            GlobalScope.launch(Dispatchers.IO) {
                 sendPhotoResultFile(ImageRecognitionRepository.AddPhotoDirection.DOWN)
             }
         }
 
         fragmentGalleryBinding?.resumenButton?.setOnClickListener {
-            GlobalScope.launch(Dispatchers.Main) {
+            GlobalScope.launch(Dispatchers.IO) {
                 sendPhotoResultFile(null)
             }
         }
@@ -321,7 +320,11 @@ class GalleryFragment : Fragment() {
                         if (!isPhotoCapture || isFrontCamera) { // solo galeria o cámara flip
                             // The whole file is decoded to a full-size bitmap, so a large gallery
                             // image costs its full pixel memory before any downscaling happens.
-                            var bitmap: Bitmap = BitmapFactory.decodeFile(mediaFile.absolutePath)
+                            var bitmap: Bitmap = BitmapFactory.decodeFile(mediaFile.absolutePath) ?: run {
+                                requireActivity().setResult(CameraDemoActivity.ACTIVITY_RESULT_FILE_ERROR, null)
+                                requireActivity().finish()
+                                return
+                            }
                             val path = mediaFile.absolutePath
                             // Tags are read before any write below, because re-encoding the bitmap
                             // drops the file's EXIF block and these values are needed to restore
