@@ -16,7 +16,7 @@ internal class TicketRemoteDataSourceGetTicketsOnDemandClosure2(
         source.ticketService.getTicketsOnDemand(
             "{\"ids\":[${roleIds.joinToString()}]}",
             excludeTicketsId,
-            mapFilter[FilterType.TEXT]?.value.toString(),
+            mapFilter[FilterType.TEXT]?.value?.toString() ?: "",
             mapFilter[FilterType.STATUS]?.value?.let {
                 source.transformSatusToInt(it.toString())
             },
