@@ -63,7 +63,6 @@ interface UserService {
         @Field("user") user: String,
     ): Response<ResponseBody>
 
-    @FormUrlEncoded
     @POST("3.0/user/changePassword")
     suspend fun getUpdateProfileCredential(
         @Header("Authorization") authBasic: String,
