@@ -23,7 +23,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding implements com.
         // listed here take slots 15 to 54.
         sViewsWithIds = new android.util.SparseIntArray();
         // This entry fills slot 15, which the constructor passes on as profileButton.
-        sViewsWithIds.put(2131363050, 15);
+        sViewsWithIds.put(com.rennetec.iii.R.id.profileButton, 15);
         // Every slot number must match the index the constructor reads. A mismatch produces a
         // ClassCastException or the wrong view.
         sViewsWithIds.put(com.rennetec.iii.R.id.profileLayout, 16);
