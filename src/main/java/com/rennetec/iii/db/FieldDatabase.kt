@@ -851,15 +851,18 @@ abstract class FieldDatabase : RoomDatabase() {
         }
         /**
          * Builds a separate database object that, on a version with no migration path, drops and
-         * recreates the tables instead of failing. The result is not stored in INSTANCE, so
-         * getDatabase keeps returning the instance it already holds.
+         * recreates the tables instead of failing. The result replaces the closed previous
+         * instance in INSTANCE, so getDatabase returns it from then on.
          */
         fun reloadDatabase(context: Context){
-
-            Room.databaseBuilder(
-                context, FieldDatabase::class.java,
-                nameDatabase
-            ).fallbackToDestructiveMigration().build()
+            synchronized(FieldDatabase::class.java) {
+                INSTANCE?.close()
+                INSTANCE = Room.databaseBuilder(
+                    context.applicationContext, FieldDatabase::class.java,
+                    nameDatabase
+                ).fallbackToDestructiveMigration().build()
+                INSTANCE!!.openHelper.writableDatabase
+            }
         }
     }
 }
