@@ -70,7 +70,7 @@ interface CaptureModuleDAO : BaseDao<CaptureModule> {
                 and (ms.f_visit_pivot_id = -1 or ms.f_visit_pivot_id =:visitPivotId)
                 and cm.is_official = 1
                 and (cm.capture_module_type_id != 5
-                or cm.capture_module_type_id != 7)
+                and cm.capture_module_type_id != 7)
                 group by cm.capture_module_version
                 order by ms.module_order ASC
             """)
