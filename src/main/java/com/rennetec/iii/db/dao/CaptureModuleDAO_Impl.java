@@ -670,7 +670,7 @@ public final class CaptureModuleDAO_Impl implements CaptureModuleDAO {
     "                and (ms.f_visit_pivot_id = -1 or ms.f_visit_pivot_id =?)\n" +
     "                and cm.is_official = 1\n" +
     "                and (cm.capture_module_type_id != 5\n" +
-    "                or cm.capture_module_type_id != 7)\n" +
+    "                and cm.capture_module_type_id != 7)\n" +
     "                group by cm.capture_module_version\n" +
     "                order by ms.module_order ASC\n" +
     "            ";
