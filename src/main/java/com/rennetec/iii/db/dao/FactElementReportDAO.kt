@@ -242,7 +242,7 @@ interface FactElementReportDAO : BaseDao<FactElementReport> {
     @Query("SELECT * FROM fact_element_report WHERE capture_element_id =:captureElementId AND f_module_report_id =:f_module_report_id")
     fun getFactElementReportByCaptureElementId(captureElementId: Int, f_module_report_id: Int): FactElementReport?
 
-    @Query(""" SELECT * FROM fact_element_report  fer 
+    @Query(""" SELECT fer.* FROM fact_element_report  fer 
                         JOIN  fact_element_report_detail ferd ON ferd.fer_uuid = fer.uuid
                         JOIN ir_scene scene ON ferd.trax_scene_uuid = scene.uuid  
                         WHERE  scene.uuid = :sceneUUID """)
