@@ -18,10 +18,10 @@ interface FactElementReportDetailDAO : BaseDao<FactElementReportDetail> {
                 and is_deleted = -1 and is_reported = 1 and text_answer = '' and send_status != 1; """)
     fun fixRegistersQuery()
 
-    @Query("UPDATE fact_element_report_detail  SET send_status =? WHERE send_status =? ")
+    @Query("UPDATE fact_element_report_detail  SET send_status = :statusTo WHERE send_status = :statusFrom ")
     fun updateStatus(statusFrom: Int, statusTo: Int)
 
-    @Query("UPDATE fact_element_report_detail  SET visit_uuid =? WHERE fer_uuid = ? ")
+    @Query("UPDATE fact_element_report_detail  SET visit_uuid = :visit_uuid WHERE fer_uuid = :fer_uuid ")
     fun updateVisitUUIDtoEachPeriod(fer_uuid: String, visit_uuid: String)
 
     @Query(""" UPDATE fact_element_report_detail 
@@ -129,7 +129,7 @@ interface FactElementReportDetailDAO : BaseDao<FactElementReportDetail> {
                             ))  """)
     fun countTotalProductDone(factElementReportId: Int): Int
 
-    @Query(""" select count(*) 
+    @Query(""" select count(*) from (select fd.product_element_id
                         from fact_element_report_detail fd 
                         join fact_element_report fe on fd.f_element_report_id = fe.f_element_report_id 
                         join capture_element ce on ce.capture_element_id = fe.capture_element_id and ce.project_id= fe.project_id 
@@ -144,7 +144,7 @@ interface FactElementReportDetailDAO : BaseDao<FactElementReportDetail> {
                                 or fd.is_not_applicable = 1
                                 ))
                             ) 
-                        group by fd.product_element_id """)
+                        group by fd.product_element_id ) """)
     fun countTotalProductDoneMultimetric(factElementReportId: Int): Int
 
     @Query(""" select count(distinct(fd.product_element_id))
@@ -164,16 +164,16 @@ interface FactElementReportDetailDAO : BaseDao<FactElementReportDetail> {
                         and fd.condition_verified = 1 """)
     fun countTotalProductProductOption(fModuleReportId: Int): Int
 
-    @Query(""" select count(*) 
+    @Query(""" select count(*) from (select fd.product_element_id
                         from fact_element_report_detail fd 
                         join fact_element_report fe on fd.f_element_report_id = fe.f_element_report_id 
                         where fe.f_element_report_owner_id = :fModuleReportId
                         and fd.condition_verified = 1
                         AND fd.is_deleted != 1
-                        group by fd.product_element_id """)
+                        group by fd.product_element_id ) """)
     fun countTotalProductMultimetric(fModuleReportId: Int): Int
 
-    @Query(""" select count(*) 
+    @Query(""" select count(*) from (select fd.product_element_id
                         from fact_element_report_detail fd 
                         join fact_element_report fe on fd.f_element_report_id = fe.f_element_report_id 
                         join capture_element ce on ce.capture_element_id = fe.capture_element_id and ce.project_id= fe.project_id 
@@ -187,10 +187,10 @@ interface FactElementReportDetailDAO : BaseDao<FactElementReportDetail> {
                                 or ce.capture_data_type_id == 12 
                                 )
                             )) 
-                        group by fd.product_element_id """)
+                        group by fd.product_element_id ) """)
     fun countTotalProductDoneFlow(fModuleReportId: Int): Flow<Int>
 
-    @Query(""" select count(*)
+    @Query(""" select count(*) from (select fd.product_element_id
                         from fact_element_report_detail fd 
                         join fact_element_report fe on fd.f_element_report_id = fe.f_element_report_id 
                         join capture_element ce on ce.capture_element_id = fe.capture_element_id and ce.project_id= fe.project_id 
@@ -204,25 +204,25 @@ interface FactElementReportDetailDAO : BaseDao<FactElementReportDetail> {
                                 or ce.capture_data_type_id == 12 
                                 )
                             )) 
-                        group by fd.product_element_id """)
+                        group by fd.product_element_id ) """)
     fun countTotalProductDoneMultimetricFlow(fModuleReportId: Int): Flow<Int>
 
-    @Query(""" select count(*) 
+    @Query(""" select count(*) from (select fd.product_element_id
                         from fact_element_report_detail fd 
                         join fact_element_report fe on fd.f_element_report_id = fe.f_element_report_id 
                         where fd.f_element_report_id = :fModuleReportId
                         and fd.condition_verified = 1
                         AND fd.is_deleted != 1
-                        group by fd.product_element_id """)
+                        group by fd.product_element_id ) """)
     fun countTotalProductFlow(fModuleReportId: Int): Flow<Int>
 
-    @Query(""" select count(*) 
+    @Query(""" select count(*) from (select fd.product_element_id
                         from fact_element_report_detail fd 
                         join fact_element_report fe on fd.f_element_report_id = fe.f_element_report_id 
                         where fe.f_element_report_owner_id = :fModuleReportId
                         and fd.condition_verified = 1
                         AND fd.is_deleted != 1
-                        group by fd.product_element_id """)
+                        group by fd.product_element_id ) """)
     fun countTotalProductMultimetricFlow(fModuleReportId: Int): Flow<Int>
 
     @Query(""" select ferd.* 
