@@ -17,11 +17,11 @@ interface FactModuleReportDAO : BaseDao<FactModuleReport> {
     @Query("DELETE FROM fact_module_report ")
     fun deleteAll()
 
-    @Query("""UPDATE fact_module_report SET was_attachment_open =? WHERE web_id = ? 
-         AND project_id = ? AND f_module_report_id = ?""")
+    @Query("""UPDATE fact_module_report SET was_attachment_open = :wasAttachmentOpen WHERE web_id = :webId 
+         AND project_id = :proyectID AND f_module_report_id = :fModuleReportId""")
     fun updateAttachmentWasOpen(fModuleReportId: Int, webId: Int, proyectID: Int, wasAttachmentOpen: Int)
 
-    @Query("UPDATE fact_module_report SET f_visit_pivot_id =? WHERE f_visit_pivot_id = ?")
+    @Query("UPDATE fact_module_report SET f_visit_pivot_id = :newFVisitPivotId WHERE f_visit_pivot_id = :oldFVisitPivotId")
     fun updateOldFVisitPivot(oldFVisitPivotId: Int, newFVisitPivotId: Int)
 
     @Query("UPDATE fact_module_report SET focus_task_finished_send = 1 WHERE uuid = ?")
@@ -297,7 +297,7 @@ interface FactModuleReportDAO : BaseDao<FactModuleReport> {
         AND fmr.is_draft = 0  """)
     fun getDetailForVersionPrecapture(fisrtCapture: Int, placeId: Int, fVisitId: Int, version: Int, projectId: Int): List<FactModuleReport>
 
-    @Query("SELECT date_created from fact_module_report WHERE date_created > 0")
+    @Query("SELECT MIN(date_created) from fact_module_report WHERE date_created > 0")
     fun getMinDateOfQueues(): Int?
 
     @Query(""" 
