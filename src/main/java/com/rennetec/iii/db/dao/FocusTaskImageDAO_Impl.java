@@ -126,9 +126,9 @@ public final class FocusTaskImageDAO_Impl implements FocusTaskImageDAO {
       @Override
       public String createQuery() {
         // Removes images only for focus tasks with a negative id whose focus_task_created row has
-        // send_status other than 1. A NULL send_status never matches !=, so such tasks keep their
+        // send_status 1. A NULL send_status never matches =, so such tasks keep their
         // images.
-        final String _query = "delete from focus_task_images where focus_task_id in (select focus_task_id from focus_task_created where send_status != 1) and focus_task_id < 0";
+        final String _query = "delete from focus_task_images where focus_task_id in (select focus_task_id from focus_task_created where send_status = 1) and focus_task_id < 0";
         return _query;
       }
     };
