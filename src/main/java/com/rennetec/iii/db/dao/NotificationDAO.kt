@@ -105,6 +105,6 @@ interface NotificationDAO : BaseDao<Notification> {
     @Query("SELECT * FROM Notification WHERE actionTypeId = :type")
     fun getNotificationsByType(type: Int): List<Notification>
 
-    @Query("UPDATE Notification SET isSeen=1 WHERE webId in(:notificationsNotSeen)")
+    @Query("UPDATE Notification SET isSeen=1 WHERE ',' || REPLACE(:notificationsNotSeen, ' ', '') || ',' LIKE '%,' || webId || ',%'")
     fun updateNotificationNotSeen(notificationsNotSeen: String)
 }
