@@ -21,8 +21,7 @@ interface PaidExhibitionDAO : BaseDao<PaidExhibition> {
     @Query("SELECT * FROM paid_exhibition WHERE project_id = :projectId AND sub_dist_id = :subDistId AND place_id = :id AND (" +
             "start_date <= :currentDate AND end_date >= :currentDate)")
     /**
-     * Also keeps rows changed locally but not yet synced (syncAt < createAt) even outside their
-     * date range.
+     * Only rows whose date range covers currentDate; paid_exhibition has no sync columns.
      */
     fun getPaidExhibitionsInPlace(projectId: Int, subDistId: Int, id: Int, currentDate: Int): MutableList<PaidExhibition>
 }
