@@ -201,13 +201,13 @@ public final class PlaceScopeDAO_Impl implements PlaceScopeDAO {
   @Override
   public PlaceScope getPlaceScope(final int placeId, final int startDate, final int endDate,
       final int projectId) {
-    // Requires exact matches on both dates; a range that only overlaps is not found.
+    // Requires a row whose dates cover the given span; a range that only overlaps is not found.
     final String _sql = " \n"
             + "                SELECT * FROM place_scope \n"
             + "                WHERE place_id =? \n"
             + "                AND project_id =? \n"
-            + "                AND  start_date =? \n"
-            + "                AND end_date =? ";
+            + "                AND  start_date <=? \n"
+            + "                AND end_date >=? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, placeId);
