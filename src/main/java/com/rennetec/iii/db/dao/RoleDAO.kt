@@ -107,9 +107,9 @@ interface RoleDAO : BaseDao<Role> {
     fun flowGetActiveRoleIds(): Flow<List<Int>>
 
     /**
-     * The projectId argument is compared with roleTypeId.
+     * Active roles linked to the given project, ordered by name.
      */
-    @Query("SELECT * FROM ap_role WHERE roleTypeId = :projectId AND (statusId = 1 or roleTypeId = 2) ORDER BY name ASC")
+    @Query("SELECT * FROM ap_role WHERE id IN (SELECT roleId FROM ap_project_role WHERE w_projectsId = :projectId) AND (statusId = 1 or roleTypeId = 2) ORDER BY name ASC")
     fun getRolesByProject(projectId: Int): Array<Role>
 
     @Query("SELECT * FROM ap_role WHERE id IN (SELECT roleId FROM ap_project_role WHERE w_projectsId = :projectId)")
