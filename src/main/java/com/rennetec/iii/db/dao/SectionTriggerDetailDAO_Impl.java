@@ -325,9 +325,9 @@ public final class SectionTriggerDetailDAO_Impl implements SectionTriggerDetailD
 
   @Override
   public List<String> getVisitsOfSectionTriggerDetailNotSend() {
-    // The result is not de-duplicated. A visit with several unsent sections appears once per row,
+    // The result is de-duplicated. A visit with several unsent sections appears once,
     // and a null UUID is returned as a null entry.
-    final String _sql = "SELECT f_visit_uuid FROM section_trigger_detail WHERE send_status != 1";
+    final String _sql = "SELECT DISTINCT f_visit_uuid FROM section_trigger_detail WHERE send_status != 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
