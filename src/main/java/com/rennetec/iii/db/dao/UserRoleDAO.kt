@@ -17,7 +17,7 @@ interface UserRoleDAO : BaseDao<UserRole> {
     @Query("select * from user_role where user_id IN (select user_id  from user_role where role_id IN (:roleIds))")
     fun getAllUserRole(roleIds: Array<Int?>): List<UserRole>
 
-    @Query("select * from user_role where role_id IN (select role_id from user_role)")
+    @Query("select * from user_role where role_id IN (:roleIds)")
     fun getAllUserRoleFromUser(roleIds: Array<Int?>): List<UserRole>
 
     /**
