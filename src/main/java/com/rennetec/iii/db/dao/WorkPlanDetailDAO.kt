@@ -71,7 +71,7 @@ interface WorkPlanDetailDAO : BaseDao<WorkPlanDetail> {
      */
     @Transaction
     @Query(
-        "SELECT wd2 FROM WorkPlanDetail wpd " +
+        "SELECT wp.* FROM WorkPlanDetail wpd " +
                 "LEFT JOIN workplan wp ON wpd.workplanId = wp.remoteId " +
                 "LEFT JOIN visit_detail vd ON wpd.remoteId = vd.workplan_detail_id AND wpd.roleId = vd.role_id " +
                 "WHERE wp.startDate <= :currentDate AND wp.endDate >= :currentDate AND wpd.roleId = :roleId" +
