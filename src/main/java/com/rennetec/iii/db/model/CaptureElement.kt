@@ -178,8 +178,7 @@ data class CaptureElement(
 
     /**
      * Two elements are equal when captureElementId and projectId match, whatever their other
-     * fields. hashCode is still the data-class one over all constructor fields, so equal elements
-     * can hash differently in sets and maps.
+     * fields. hashCode uses the same two fields, so equal elements hash alike in sets and maps.
      */
     override fun equals(other: Any?): Boolean {
         return if (other is CaptureElement) {
@@ -187,6 +186,10 @@ data class CaptureElement(
         } else {
             super.equals(other)
         }
+    }
+
+    override fun hashCode(): Int {
+        return 31 * captureElementId + projectId
     }
 
     override fun isRightJsonArray(jsonObject: JSONObject): Boolean {
