@@ -37,13 +37,17 @@ data class Catalog(@ColumnInfo(name = "project_id") var projectId: Int = -1,
 
     /**
      * Two catalogs are equal when catalogId and projectId match, whatever their description, type
-     * or active flag; hashCode is still the data-class one over all fields.
+     * or active flag; hashCode uses the same two fields.
      */
     override fun equals(other: Any?): Boolean {
         if (other is Catalog) {
             return other.catalogId == catalogId && other.projectId == projectId
         }
         return super.equals(other)
+    }
+
+    override fun hashCode(): Int {
+        return 31 * projectId + catalogId
     }
 
     data class CatalogWithAnswers (
