@@ -134,8 +134,8 @@ data class FVisit(
             // booleanToInt, and -1 for "null".
             if (Utilities.isValidIndex(lineArray.size, 42)) approved = if (lineArray[42] != "null") booleanToInt(lineArray[42].toBoolean()) else -1
             // Present only when the row has at least 44 columns; any value other than "null" is
-            // read from column 42, the same column used for approved, not from column 43.
-            if (Utilities.isValidIndex(lineArray.size, 43)) earlyCloseId = if (lineArray[43] != "null") booleanToInt(lineArray[42].toBoolean()) else -1
+            // read as the reason id from column 43.
+            if (Utilities.isValidIndex(lineArray.size, 43)) earlyCloseId = if (lineArray[43] != "null") lineArray[43].toInt() else -1
             
             return true
         }
@@ -151,8 +151,7 @@ data class FVisit(
     
     /**
      * Two FVisit objects are equal when their uuids match, whatever their other fields hold.
-     * hashCode is still the data class one built from all constructor fields, so equal visits can
-     * hash differently in sets and maps.
+     * hashCode is built from the uuid alone, so equal visits hash alike in sets and maps.
      */
     override fun equals(other: Any?): Boolean {
         if (other is FVisit) {
@@ -160,6 +159,8 @@ data class FVisit(
         }
         return super.equals(other)
     }
+    
+    override fun hashCode(): Int = uuid.hashCode()
     
     
     data class VisitRouteFlat(
@@ -312,18 +313,18 @@ data class FVisit(
         }
         
         val fVisitDurationTimeStamp: Long? get() {
-            // The duration sums only fdetails, even for workday visits. Timestamps are in seconds
+            // The duration sums the visit's own details. Timestamps are in seconds
             // and the result is in milliseconds; for example, details spanning 100 s and 200 s
             // give 300000.
             val lastDetail = lastVisitDetail ?: return null
             val visitStatus = VisitStatus.getVisitStatus(this.fVisit.visitStatusId)
-            val finishedDetails = fdetails.filter { it.endTimestamp > 0 }
+            val finishedDetails = details.filter { it.endTimestamp > 0 }
             val finishedDetailsDuration = finishedDetails.map { it.endTimestamp - it.initTimestamp }
             var totalDuration = finishedDetailsDuration.sum() * 1000L
             
-            // An initiated visit adds time from the last detail's start until now, even if that
-            // detail already has an end timestamp and was counted in the sum.
-            if (visitStatus == VisitStatus.INITIATED) {
+            // An initiated visit adds time from the last detail's start until now, while that
+            // detail has no end timestamp yet.
+            if (visitStatus == VisitStatus.INITIATED && lastDetail.endTimestamp <= 0) {
                 // When the last detail was running this lines shows the current duration
                 lastDetail.initTimestamp.let {
                     val nowTimeStamp = Date().time
