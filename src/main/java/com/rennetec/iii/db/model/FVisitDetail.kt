@@ -108,7 +108,8 @@ data class FVisitDetail(
             consecutiveRealId = if (lineArray[3] != "null") lineArray[3].toInt() else -1
             visitIndexId = if (lineArray[27] != "null") lineArray[27].toInt() else -1
             incidentId = if (lineArray[16] != "null") lineArray[16].toInt() else -1
-            nonVisitId  = if (lineArray[37] != "null") lineArray[37].toInt() else -1
+            // Column 37 is optional, as FVisit's trailing columns are; a shorter row keeps -1.
+            nonVisitId  = if (lineArray.size > 37 && lineArray[37] != "null") lineArray[37].toInt() else -1
 
             mobileDate = if (lineArray[19] == "null") "" else DateUtilities.getFormattedDate(lineArray[19])
             mobileTimeInit = if (lineArray[20] == "null") "" else DateUtilities.getFormattedTime(lineArray[20])
