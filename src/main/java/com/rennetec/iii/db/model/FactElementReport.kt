@@ -121,7 +121,7 @@ data class FactElementReport(
     }
 
     override fun compareTo(other: FactElementReport): Int {
-        return booleanToInt(this.uuid.equals(other.uuid))
+        return this.uuid.compareTo(other.uuid)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -131,6 +131,8 @@ data class FactElementReport(
             super.equals(other)
         }
     }
+
+    override fun hashCode(): Int = uuid.hashCode()
 
 
     override fun processData(lineArray: List<String>): Boolean {
@@ -163,6 +165,8 @@ data class FactElementReport(
                 super.equals(other)
             }
         }
+
+        override fun hashCode(): Int = factElementReport.hashCode()
 
         override fun toString(): String {
             return "FER ID = ${factElementReport.fElementReportId}\nFMRID = ${factElementReport.fModuleReportId}\nDSC = ${captureElementWithData.captureElement.elementDsc}"
@@ -455,7 +459,9 @@ data class FactElementReport(
          * then rebuilt without the deleted rows, so the two lists never share the same instance.
          */
         fun restartDetails() {
-            details = mutableDetailsOnMemory.toList()
+            details = mutableDetailsOnMemory.toList() + details.filter { old ->
+                old.isDeleted == 1 && mutableDetailsOnMemory.none { it.uuid == old.uuid }
+            }
             mutableDetailsOnMemory = ArrayList<FactElementReportDetail>(details.filter {
                 it.isDeleted != 1
             })
