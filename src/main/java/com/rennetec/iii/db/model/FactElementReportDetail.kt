@@ -208,7 +208,7 @@ data class FactElementReportDetail(
     }
 
     override fun compareTo(other: FactElementReportDetail): Int {
-        return booleanToInt(this.uuid == other.uuid)
+        return this.uuid.compareTo(other.uuid)
     }
 
     /**
@@ -221,6 +221,10 @@ data class FactElementReportDetail(
         } else {
             super.equals(other)
         }
+    }
+
+    override fun hashCode(): Int {
+        return uuid.hashCode()
     }
 
     override fun toString(): String {
