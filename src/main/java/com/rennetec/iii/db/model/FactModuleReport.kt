@@ -258,11 +258,15 @@ data class FactModuleReport(
     }
 
     override fun compareTo(other: FactModuleReport): Int {
-        return booleanToInt(this.uuid == other.uuid)
+        return this.uuid.compareTo(other.uuid)
     }
 
     override fun equals(other: Any?): Boolean {
         return if (other is FactModuleReport) other.uuid == this.uuid else super.equals(other)
+    }
+
+    override fun hashCode(): Int {
+        return uuid.hashCode()
     }
 
     fun hasPhoto(): Boolean {
