@@ -412,11 +412,10 @@ data class FocusTask(
                         else -> Utilities().getTextFromContext(context, R.string.alert_focustask_generic)
                     }
                 } else {
-                    // This reads this task's attributesJSONObject for has(), but the focusTask
-                    // argument's object for getString, so the receiver must also be processed or
-                    // the !! throws. Description keys are tried in order: description, desc_ps,
+                    // This reads the focusTask argument's attributesJSONObject, which was
+                    // processed above. Description keys are tried in order: description, desc_ps,
                     // descripcion, descripción.
-                    title = (if(attributesJSONObject!!.has("description")) focusTask.attributesJSONObject?.getString("description") else if(attributesJSONObject!!.has("desc_ps")) focusTask.attributesJSONObject?.getString("desc_ps") else if(attributesJSONObject!!.has("descripcion")) focusTask.attributesJSONObject?.getString("descripcion") else if(attributesJSONObject!!.has("descripción")) focusTask.attributesJSONObject?.getString("descripción") else  "").toString()
+                    title = (if(focusTask.attributesJSONObject?.has("description") == true) focusTask.attributesJSONObject?.getString("description") else if(focusTask.attributesJSONObject?.has("desc_ps") == true) focusTask.attributesJSONObject?.getString("desc_ps") else if(focusTask.attributesJSONObject?.has("descripcion") == true) focusTask.attributesJSONObject?.getString("descripcion") else if(focusTask.attributesJSONObject?.has("descripción") == true) focusTask.attributesJSONObject?.getString("descripción") else  "").toString()
 
                     // The description replaces the type title only when the caller asks for it and
                     // a description was found.
