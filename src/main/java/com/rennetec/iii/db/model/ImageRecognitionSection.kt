@@ -49,20 +49,22 @@ data class ImageRecognitionSection(@PrimaryKey(autoGenerate = false) var uuid: S
     }
 
     override fun compareTo(other: ImageRecognitionSection): Int {
-        // Returns 1 when the uuids match and 0 otherwise, so this is not an ordering; sorting by
-        // it does not order sections.
-        return booleanToInt(uuid == other.uuid)
+        // Orders sections by uuid, consistent with equals.
+        return uuid.compareTo(other.uuid)
     }
 
     /**
-     * Equality goes by uuid alone, yet hashCode still comes from the data class and covers every
-     * field, so two equal sections can hash differently.
+     * Equality goes by uuid alone, and hashCode likewise comes from the uuid alone.
      */
     override fun equals(other: Any?): Boolean {
         return when (other) {
             is ImageRecognitionSection -> uuid == other.uuid
             else -> super.equals(other)
         }
+    }
+
+    override fun hashCode(): Int {
+        return uuid.hashCode()
     }
 
     /**
