@@ -75,8 +75,8 @@ data class Notification(
     data class NotificationWithChildren(
         @Embedded val notification: Notification,
         @Relation(
-            parentColumn = "notificationId",
-            entityColumn = "parentNotificationId"
+            parentColumn = "notification_id",
+            entityColumn = "parent_notification_id"
         )
         val children: List<Notification>
     )
