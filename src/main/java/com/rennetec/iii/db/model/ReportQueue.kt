@@ -6,10 +6,10 @@ import androidx.room.Entity
 import java.io.Serializable
 
 /**
- * Every numeric field defaults to -1, so -1 reads as "not set", not as zero.
+ * Every numeric field except the generated queue id defaults to -1, so -1 reads as "not set", not as zero.
  */
 @Entity(tableName = "report_queue")
-data class ReportQueue(@PrimaryKey(autoGenerate = true) @ColumnInfo(name = "queue_id") var queueId : Int = -1,
+data class ReportQueue(@PrimaryKey(autoGenerate = true) @ColumnInfo(name = "queue_id") var queueId : Int = 0,
                        @ColumnInfo(name = "queue_elements")
                        var queueElements : Int = -1,
                        var status : Int = -1,
