@@ -6,14 +6,15 @@ import androidx.room.Entity
 import java.io.Serializable
 
 /**
- * Ids and send default to -1 and strings to empty until a row is loaded; Serializable so instances
+ * The row id defaults to 0 so Room generates it; other ids and send default to -1 and strings to
+ * empty until a row is loaded; Serializable so instances
  * can be passed whole.
  */
 @Entity(tableName = "role_tracking")
 data class RoleTracking(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "role_tracking_id")
-    var roleTrackingId: Int = -1,
+    var roleTrackingId: Int = 0,
     @ColumnInfo(name = "role_id")
     var roleId: Int = -1,
     var date: String = "",
