@@ -34,8 +34,8 @@ data class TraxScene(
     data class TraxSceneWithPictures (
         @Embedded var traxScene: TraxScene,
         @Relation(
-            parentColumn = "sceneUUID",
-            entityColumn = "sceneUUID"
+            parentColumn = "scene_uuid",
+            entityColumn = "scene_uuid"
         )
         val pictures: List<TraxPicture>
     )
