@@ -4,6 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import java.io.Serializable
+import java.net.URLEncoder
 
 @Entity(tableName = "user_email", primaryKeys = ["user_id", "email"])
 data class UserEmail(
@@ -32,8 +33,7 @@ data class UserEmail(
     }
 
     fun getAcademyUrl(token: String): String {
-        // The email is inserted without URL encoding, so characters like '+' or '&' change the
-        // query.
-        return "https://lms.company.example/cas/login?username=$email&token=$token&fromMobile=1"
+        // The email and token are URL encoded, so characters like '+' or '&' keep the query intact.
+        return "https://lms.company.example/cas/login?username=${URLEncoder.encode(email, "UTF-8")}&token=${URLEncoder.encode(token, "UTF-8")}&fromMobile=1"
     }
 }
