@@ -32,7 +32,7 @@ data class ImageRecognitionFurniture(
     override var hubObjectiveDetail: HubObjectiveDetail? = null
 
     override fun processData(lineArray: List<String>): Boolean {
-        return if (lineArray.size >= 3) {
+        return if (lineArray.size >= 5) {
             // Each field takes the literal text "null" as absent and falls back to -1 or an empty
             // string; any other non-numeric text makes toInt throw.
             furnitureId = if (lineArray[0] != "null") lineArray[0].toInt() else -1
@@ -44,7 +44,7 @@ data class ImageRecognitionFurniture(
             mask = if (lineArray.size != 5) {
                 (if (lineArray[5] != "null") lineArray[5].toInt() else 1)
             } else 0
-            // Lines with three or four fields still pass the size check above.
+            // Lines with fewer than five fields fail the size check above.
             true
         } else
             false
