@@ -49,9 +49,8 @@ data class TraxTask(
     override fun processData(jsonObject: JSONObject): Boolean =
             try {
                 traxTaskId = if (jsonObject["id"] != JSONObject.NULL) jsonObject.getInt("id") else -1
-                // The null check reads "traxTaskDsc", but the value comes from
-                // "visionCategoryDsc", so both keys must be present.
-                traxTaskDsc = if (jsonObject["traxTaskDsc"] != JSONObject.NULL) jsonObject.getString("visionCategoryDsc") else ""
+                // The null check and the value both read "visionCategoryDsc".
+                traxTaskDsc = if (jsonObject["visionCategoryDsc"] != JSONObject.NULL) jsonObject.getString("visionCategoryDsc") else ""
                 // When the flag is absent, the task counts as active.
                 active = jsonObject.optBoolean("active", true)
                 projectId = if (jsonObject["projectId"] != JSONObject.NULL) jsonObject.getInt("projectId") else -1
