@@ -8,6 +8,8 @@ import androidx.room.Relation
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.db.model.UserRole
 import com.rennetec.iii.utilities.Utilities
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 import org.json.JSONArray
 
@@ -23,6 +25,8 @@ data class TicketComment(
     @ColumnInfo(name = "role_id")
     var roleId: Int = -1,
     var comment: String = "",
+    @Transient
+    @ColumnInfo(name = "attachments")
     var attachments: JSONArray = JSONArray(),
     @ColumnInfo(name = "received_time_on_server")
     var receivedTimeOnServer: Long = -1L
@@ -52,5 +56,15 @@ data class TicketComment(
             receivedTimeOnServer = if (lineArray[5] != "null") lineArray[5].toLong() else -1L
             true
         } else false
+    }
+
+    private fun writeObject(out: ObjectOutputStream) {
+        out.defaultWriteObject()
+        out.writeObject(attachments.toString())
+    }
+
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
+        attachments = JSONArray(input.readObject() as String)
     }
 }
