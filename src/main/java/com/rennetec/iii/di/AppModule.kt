@@ -294,10 +294,10 @@ object AppModule {
             .readTimeout(360, TimeUnit.SECONDS)
             .connectTimeout(360, TimeUnit.SECONDS)
             .addInterceptor(loggingInterceptor)
-        val token = dataStoreRepository.getTokenSync()
         // Attaches the stored session token to every request
         builder.addInterceptor(object : Interceptor {
             override fun intercept(chain: Interceptor.Chain): Response {
+                val token = dataStoreRepository.getTokenSync()
                 val request = chain.request().newBuilder()
                     .addHeader("Authorization", "Bearer $token")
                     .build()
@@ -307,11 +307,11 @@ object AppModule {
         return builder.build()
     }
 
-    // Provides HttpLoggingInterceptor configured for full logging
+    // Provides HttpLoggingInterceptor configured for basic request/response line logging
     @Provides
     fun provideLoggingInterceptor(): HttpLoggingInterceptor =
         HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = HttpLoggingInterceptor.Level.BASIC
         }
 
 
