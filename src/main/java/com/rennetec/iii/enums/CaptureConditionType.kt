@@ -45,7 +45,8 @@ enum class CaptureConditionType(index: Int) {
             // permitida por los limites del sistema
         )
 
-        fun valueOfEnum(index: Int): CaptureConditionType {
+        // Null for an index outside the five declared ones.
+        fun valueOfEnum(index: Int): CaptureConditionType? {
             return array.get(index)
         }
 
@@ -83,6 +84,7 @@ enum class CaptureConditionType(index: Int) {
             // The lookup table only holds the five declared indexes, so any other
             // captureConditionId finds no entry here.
             val type = valueOfEnum(captureConditionId)
+                ?: return ConditionResponse(conditionVerified, repetitions, autoChangeRepetitionForExcededLimits)
             when (type) {
                 IF_EXISTS_OR_NOT -> {
                     // Only a case-insensitive "true" gives true. Any other text, such as "1" or
