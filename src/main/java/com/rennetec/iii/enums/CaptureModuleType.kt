@@ -88,7 +88,7 @@ enum class CaptureModuleType(index: Int) {
                 context, when (array.get(index)) {
                     FOCUS_TASK, FOCUS_TASK_PREX, EXHIBITION, PROMOTION -> R.string.common_feminin
                     CLASSIC, POP_MATERIAL -> R.string.common_masculin
-                    else -> 0
+                    else -> R.string.common_masculin
                 }
             )
         }
