@@ -95,9 +95,8 @@ enum class PreferenceEnum(index: Int) {
     companion object {
         private val array: SparseArray<PreferenceEnum>
 
-        fun valueOfEnum(index: Int): PreferenceEnum {
-            // No default is given; indexes absent from the enum, such as 9 or 16, return null from
-            // SparseArray, despite the non-null return type.
+        fun valueOfEnum(index: Int): PreferenceEnum? {
+            // No default is given; indexes absent from the enum, such as 9 or 16, return null.
             return array.get(index)
         }
 
