@@ -41,7 +41,8 @@ class AddSectionTitlesCollector(
                         "2131953308"
                     )
                 )
-            } else if (index + 1 < list.size && lastUpdated >= twoWeeks && (nextLastUpdated?:0L) < twoWeeks) {
+            }
+            if (index + 1 < list.size && lastUpdated >= twoWeeks && (nextLastUpdated?:0L) < twoWeeks) {
                 finalList.add(
                     Ticket.TicketWithTag(
                         "2131953309"
