@@ -266,6 +266,9 @@ class CapturePlanRepository  @Inject constructor(
             placeScopeRepository.deleteAll()
             formatScopeRepository.deleteAll()
             padlockCaptureRepository.deleteAll()
+            traxTaskRepository.deleteAll()
+            paidExhibitionRepository.deleteAll()
+            paidExhibitionScopeRepository.deleteAll()
         }
         val modelFactory = GenericModelFactory()
         // Maps each recognised FileName to the single path chosen for it from listFiles.
