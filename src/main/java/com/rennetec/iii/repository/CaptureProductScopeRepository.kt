@@ -133,7 +133,7 @@ class CaptureProductScopeRepository @Inject constructor(private val localDataSou
                         captureElement.projectId,
                         captureElement.captureElementId,
                         placeId,
-                        SimpleDateFormat("yyyyMMdd").format(Date()).toString().toInt()
+                        workingDate
                     )
                 listProductInScope = mutableListOf()
                 productPlaceScope.forEach { scopeItem ->
@@ -160,7 +160,7 @@ class CaptureProductScopeRepository @Inject constructor(private val localDataSou
                     val productFormatScope = productFormatScopeRepository.getProductFormatScopes(
                         captureElement.captureElementId,
                         formatId,
-                        SimpleDateFormat("yyyyMMdd").format(Date()).toString().toInt()
+                        workingDate
                     )
                     scopeIsEmpty = productFormatScope.isEmpty()
                     if (productFormatScope.isNotEmpty()) {
@@ -185,7 +185,7 @@ class CaptureProductScopeRepository @Inject constructor(private val localDataSou
             }
         }
 
-        // A place or format that has a scope with no products for today leaves nothing to capture
+        // A place or format that has a scope with no products for the working date leaves nothing to capture
         if (scopeIsEmpty && inScopePlace) {
             // Redundant for the place branch, where the list is already empty, but needed for the
             // format branch, which leaves the full input list in place when its scope is empty.
