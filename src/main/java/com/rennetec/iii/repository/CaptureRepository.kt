@@ -707,12 +707,14 @@ class CaptureRepository @Inject constructor(
                                     val (module, flags) = it
                                     val status = flags.first
                                     val incomplete = flags.second
-                                    // Both flags are taken from the first module that runs while
-                                    // nothing is pending yet; once a module reports pending, later
-                                    // modules no longer change either flag.
+                                    // While nothing is pending yet, each module sets the pending
+                                    // flag and can set the incomplete flag; once a module reports
+                                    // pending, later modules no longer change either flag.
                                     if (!hasPendingModules) {
                                         hasPendingModules = status
-                                        hasIncompleteCaptureElementsInVisit = incomplete
+                                        if (!hasIncompleteCaptureElementsInVisit) {
+                                            hasIncompleteCaptureElementsInVisit = incomplete
+                                        }
                                     }
                                     // Focus task modules are listed only when they are pending or
                                     // incomplete; classic modules are listed whenever a result is
