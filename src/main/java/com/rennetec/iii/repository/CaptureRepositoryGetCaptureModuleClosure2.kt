@@ -22,9 +22,14 @@ internal class CaptureRepositoryGetCaptureModuleClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         liveData.postValue(Resource.loading(Pair(SearchDialogFragment.Actions.AddModule, null)))
         val storeId = localDataSource.checkFvisitPivot(fVisitPivotId)
-        // A non-positive store id ends the call after the loading state was posted, so observers
-        // never get a success or error for this attempt.
-        if (storeId <= 0) return
+        // A non-positive store id ends the call with an error posted after the loading state.
+        if (storeId <= 0) {
+            liveData.postValue(Resource.error(
+                "Error checking visit",
+                data = Pair(SearchDialogFragment.Actions.AddModule, null)
+            ))
+            return
+        }
 
         val metrics = localDataSource.getAllMetricsIds(projectId)
         // The metric ids of the project are sent to the server as one JSON string built from the
