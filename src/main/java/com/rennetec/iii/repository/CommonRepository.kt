@@ -2,7 +2,10 @@ package com.rennetec.iii.repository
 
 import com.rennetec.iii.MainApplication
 import com.rennetec.iii.ui.trackingActionUser.TrackingActionUserRepository
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -16,6 +19,8 @@ open class CommonRepository : GenericRepository(Dispatchers.Main) {
      * Every repository it needs must be listed here and bound in the Hilt graph, or the lookup
      * fails at runtime.
      */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface RepositoryDependencies {
         fun fVisitQueueRepository(): FVisitQueueRepository
         fun capturePlanRepository(): CapturePlanRepository
