@@ -185,22 +185,22 @@ constructor(
                                 )
                             }
                         }
-                        // The first file that fails stops the loop. The transaction is still
-                        // marked successful, so rows written before the failure are committed even
-                        // though false is returned.
+                        // The first file that fails stops the loop. The transaction is then not
+                        // marked successful, so rows written before the failure are rolled back.
                         if (!is_ok) {
                             result = false
                             break
                         }
                     }
                 }
-                fieldDatabase.setTransactionSuccessful()
+                // The try is the value of the let block, so the if needs an else.
+                if (result) fieldDatabase.setTransactionSuccessful() else Unit
             } catch (ex: Exception) {
                 result = false
                 Log.d("STOIII_SYNC", "Excepcion in processConfig " + ex.message)
             } finally {
                 // endTransaction always runs. Without setTransactionSuccessful, which is skipped
-                // when an exception is thrown, the writes are rolled back.
+                // when an exception is thrown or a file fails, the writes are rolled back.
                 fieldDatabase.endTransaction()
             }
         }
