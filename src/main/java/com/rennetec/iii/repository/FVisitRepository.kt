@@ -424,7 +424,7 @@ class FVisitRepository @Inject constructor(
     private fun otherOpen(visitRoute: FVisit.VisitRoute): List<FVisit.VisitRoute> {
         val fVisit = visitRoute.fVisit
         return localDataSource.getVisitRoutesByDate(fVisit.workingDate)
-            .filter { it.fVisit.id != fVisit.id && isOpen(it.fVisit) }
+            .filter { it.fVisit.id != fVisit.id && it.fVisit.roleId == fVisit.roleId && isOpen(it.fVisit) }
     }
 
     /** Whether the visit may go to [nextVisitStatus]; posted in [liveData]. */
