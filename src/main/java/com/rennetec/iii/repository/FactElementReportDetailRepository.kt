@@ -577,9 +577,9 @@ class FactElementReportDetailRepository @Inject constructor(
 
                 if (photosForDeleted.isNotEmpty()) {
                     photosForDeleted.forEach {
-                        // If a photo marked for deletion is not found, indexFound stays 0 and the
-                        // first photo is deleted instead.
-                        var indexFound = 0
+                        // If a photo marked for deletion is not found, indexFound stays -1 and
+                        // nothing is deleted.
+                        var indexFound = -1
                         val currentPhotos = jsonArrayPhotos
                         if (currentPhotos.length() > 0) {
                             (0 until currentPhotos.length()).forEach { index ->
@@ -588,6 +588,7 @@ class FactElementReportDetailRepository @Inject constructor(
                                 }
                             }
                         }
+                        if (indexFound < 0) return@forEach
                         val photoFile = File(jsonArrayPhotos[indexFound].toString())
                         if (photoFile.exists()) {
                             photoFile.delete()
