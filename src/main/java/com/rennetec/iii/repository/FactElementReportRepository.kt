@@ -1970,7 +1970,7 @@ class FactElementReportRepository @Inject constructor(
                 //Obtiene la condición inmediata.
                 var condition: JSONObject? = if (elm.elementCondition.isBlank()) null else JSONObject(elm.elementCondition) //Condición asociada al elemento.
                 if (condition != null) { //Si la condición existe.
-                    captureConditionId = CaptureConditionType.valueOfEnum(condition.optInt("captureConditionId", CaptureConditionType.IF_EXISTS_OR_NOT.index))!! //Tipo de condición.
+                    captureConditionId = CaptureConditionType.valueOfEnum(condition.optInt("captureConditionId", CaptureConditionType.IF_EXISTS_OR_NOT.index)) ?: continue //Tipo de condición.
                     conditions.add(captureConditionId) //Se agrega a la lista de condiciones.
 
                     // For metrics the detail comes from the caller's detail, else from the product
@@ -2029,7 +2029,7 @@ class FactElementReportRepository @Inject constructor(
                                 // The existing multimetric son is reused; a new one is created
                                 // only when none exists, and fer stays null if creation returned
                                 // nothing, which skips the detail creation.
-                                var fer: FactCaptureHolder? = getChilFactCapture(factParentCaptureHolder.factElementReport.fElementReportId, factParentCaptureHolder.factElementReport.captureElementId)
+                                var fer: FactCaptureHolder? = getChilFactCapture(factParentCaptureHolder.factElementReport.fElementReportId, elm.captureElementId)
                                 if(fer == null){
                                     val createdElement = createSonFactElementReports(factParentCaptureHolder, elm, multimetricList, avoidIncrementOrderOnMultimetric = true)
                                     if(createdElement.size > 0)
@@ -2695,7 +2695,7 @@ class FactElementReportRepository @Inject constructor(
                 }
             }
             //Ponemos Done en 0.
-            updateDoneFactElementReport(holder.factModuleReport.uuid, 0)
+            updateDoneFactElementReport(holder.factElementReport.uuid, 0)
             //Borramos el progreso del modulo.
             factModuleReportRepository.resetProgresModuleForLockedPadlock(holder.factModuleReport.uuid)
         }
