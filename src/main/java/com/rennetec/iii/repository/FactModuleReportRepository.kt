@@ -436,9 +436,9 @@ class FactModuleReportRepository @Inject constructor(
     }
 
     fun decreaseProgress(fmrId:Int, mandatory:Boolean, isRestrictiveLimit: Boolean) {
-        // The report is read from LiveData's current value; if nothing has been loaded yet the
-        // call does nothing. The counters are not clamped and can go below zero.
-        val fmr = localDataSource.getFactModuleReportByIdLiveData(fmrId).value
+        // The report is read from the database; if it does not exist the call does nothing. The
+        // counters are not clamped and can go below zero.
+        val fmr = getFactModuleReportById(fmrId)
         fmr?.let {
             it.progress = it.progress - 1
             it.mandatoryDone = if (mandatory) it.mandatoryDone - 1 else it.mandatoryDone
@@ -787,10 +787,9 @@ class FactModuleReportRepository @Inject constructor(
             when(action){
                 ActionsType.DELETE_LOGIC -> {
                     // Progress is decreased only while it is positive, and mandatoryDone only
-                    // while the already decreased progress is still positive, so a final delete
-                    // leaves mandatoryDone untouched.
-                    it.progress = if (it.progress > 0) it.progress - count else it.progress
+                    // while progress is still positive before it is decreased.
                     it.mandatoryDone = if (isMandatory && it.progress > 0) it.mandatoryDone - count else it.mandatoryDone
+                    it.progress = if (it.progress > 0) it.progress - count else it.progress
                 }
                 ActionsType.CREATE -> {
                     it.progress = it.progress + count
@@ -1259,6 +1258,7 @@ class FactModuleReportRepository @Inject constructor(
                 captureProductScopeRepository.filterCaptureProductScopes(fCaptureHolder, fCaptureHolder.captureProductScopesNoFiltered).let {
                     factElementReportDetailRepository.createDetailsForMetrics(fCaptureHolder, it)
                 }
+                currentDetails = fCaptureHolder.getDetails()
             }
 
             val cache = ArrayList<FactElementReport.FactCaptureHolder>()
