@@ -43,6 +43,8 @@ class FocusTaskRepository @Inject constructor(
 
     val TAG = "FocusTaskRepository"
 
+    private var statusRequestAnswered = false
+
     private val captureModuleRepository: CaptureModuleRepository
     private val dProductRepository: DProductRepository
     private val attachmentRepository: AttachmentRepository
@@ -171,6 +173,7 @@ class FocusTaskRepository @Inject constructor(
      */
     suspend fun downloadFocusTask(): Int {
         var focusStringList: ArrayList<String> = arrayListOf()
+        val pendingDeletes = mutableListOf<suspend () -> Unit>()
         var notifications =
             notificationRepository.getNotificationsByType(22)
         for (notification in notifications) {
@@ -191,8 +194,8 @@ class FocusTaskRepository @Inject constructor(
                             focusStringList.add("\"$taskSingle\":$projectId")
 
                             // This runs once per accepted task id, so the same notification can be
-                            // deleted several times. It is removed before the server has answered.
-                            notificationRepository.deleteById(notification)
+                            // deleted several times. It is removed only after the server has answered.
+                            pendingDeletes.add { notificationRepository.deleteById(notification) }
                         }
                     }
                 }
@@ -207,6 +210,9 @@ class FocusTaskRepository @Inject constructor(
         //si el json tiene datos
         if (focusStringList.isNotEmpty()) {
             downloadStatus = getStatusFocusTask(focusStringList)
+            if (statusRequestAnswered) {
+                pendingDeletes.forEach { it() }
+            }
         }
         return downloadStatus
 
@@ -229,6 +235,7 @@ class FocusTaskRepository @Inject constructor(
         // The fragments form a JSON object keyed by task id. For example, ["\"12\":3", "\"15\":3"]
         // gives {"ids":{"12":3, "15":3}} (joinToString puts ", " between entries).
         var jsonBody = "{\"ids\":{${focusStringList.joinToString()}}}"
+        statusRequestAnswered = false
         var result = remoteDataSource.getStatusFocusTask(jsonBody);
         if (result == null) {
             return 0
@@ -237,6 +244,7 @@ class FocusTaskRepository @Inject constructor(
             Log.d("FOCUS TASK", "Result focus task = $responseStatus")
             when (responseStatus) {
                 200 -> {
+                    statusRequestAnswered = true
                     val resultBody = (result.data as ResponseBody).string()
                     val jsonObject = JSONObject(resultBody)
                     val jsonArray = jsonObject.optJSONArray("focusTasks")
