@@ -13,8 +13,8 @@ class FocusTaskRepositoryCompanionOrderFocusArrayHoldersInlinedThenByDescendingC
         val base = primary.compare(o1, o2)
         if (base != 0) return base
 
-        // Arguments are swapped to give descending order. Both holders must carry a focusTask
-        // here, or the !! throws.
-        return compareValues(o2.focusTask!!.estimatedLoss, o1.focusTask!!.estimatedLoss)
+        // Arguments are swapped to give descending order. A holder without a focusTask
+        // counts as the lowest loss.
+        return compareValues(o2.focusTask?.estimatedLoss, o1.focusTask?.estimatedLoss)
     }
 }
