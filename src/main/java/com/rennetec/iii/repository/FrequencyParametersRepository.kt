@@ -5,7 +5,10 @@ import com.rennetec.iii.db.dao.FrequencyParametersDAO
 import com.rennetec.iii.db.model.FrequencyParameters
 import com.rennetec.iii.enums.DateFrequencyType
 
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Inject
 
@@ -155,6 +158,8 @@ class FrequencyParametersRepository @Inject constructor(
     }
     //endregion
 
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface RepositoryDependencies {
         fun roleRepository(): RoleRepository
         fun formatRepository(): FormatRepository
