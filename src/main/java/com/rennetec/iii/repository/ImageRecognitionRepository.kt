@@ -283,9 +283,9 @@ class ImageRecognitionRepository @Inject constructor(
 
                         imageRecognitionSection.photoPath = fileRenamed.absolutePath
                         imageRecognitionSection.captureTimeStamp = ts
-                        // A section that was already sent becomes an Update, and one never sent
-                        // stays an Add, so the server receives the matching action.
-                        imageRecognitionSection.actionType = if(imageRecognitionSection.status == ImageSectionStatus.Send.status)
+                        // A section that was already sent, or with an Update still pending, becomes an
+                        // Update, and one never sent stays an Add, so the server receives the matching action.
+                        imageRecognitionSection.actionType = if(imageRecognitionSection.status == ImageSectionStatus.Send.status || imageRecognitionSection.actionType == SectionActionType.Update.status)
                             SectionActionType.Update.status
                         else
                             SectionActionType.Add.status
@@ -332,7 +332,7 @@ class ImageRecognitionRepository @Inject constructor(
 
                         imageRecognitionSection.photoPath = fileRenamed.absolutePath
                         imageRecognitionSection.captureTimeStamp = ts
-                        imageRecognitionSection.actionType = if(imageRecognitionSection.status == ImageSectionStatus.Send.status)
+                        imageRecognitionSection.actionType = if(imageRecognitionSection.status == ImageSectionStatus.Send.status || imageRecognitionSection.actionType == SectionActionType.Update.status)
                             SectionActionType.Update.status
                         else
                             SectionActionType.Add.status
@@ -720,13 +720,12 @@ class ImageRecognitionRepository @Inject constructor(
 
         if(imageReconitionSection != null)
         {
-            imageReconitionSection.actionType = if(imageReconitionSection.status == ImageSectionStatus.Send.status)
+            imageReconitionSection.actionType = if(imageReconitionSection.status == ImageSectionStatus.Send.status || imageReconitionSection.actionType == SectionActionType.Update.status)
                 SectionActionType.Update.status
             else
                 SectionActionType.Add.status
 
             imageReconitionSection.deleted = 0
-            imageReconitionSection.actionType = SectionActionType.Update.status
             imageReconitionSection.status = ImageSectionStatus.NotSend.status
             imageReconitionSection.captureTimeStamp = captureTime
             imageReconitionSection.photoPath = photoPath
@@ -1265,11 +1264,13 @@ class ImageRecognitionRepository @Inject constructor(
 
         val responseServer = remoteDataSource.getResults(scene.uuid, scene.projectId)
 
+        val bodyString = runCatching { responseServer.data?.string() }.getOrNull()
+
         var response : JSONArray?
 
         try {
              // An empty or unparseable body is treated as an empty array rather than failing.
-             response = JSONArray(responseServer.data?.string() ?: "[]")
+             response = JSONArray(bodyString ?: "[]")
         }
         catch (e:Exception)
         {
@@ -1283,7 +1284,7 @@ class ImageRecognitionRepository @Inject constructor(
             // results and leaves the scene unchanged.
             if (responseServer.statusResponse == 200) {
 
-                val stringData = responseServer.data?.string()
+                val stringData = bodyString
 
                 if(stringData == null || stringData.contains("Not results found"))
                 {
