@@ -35,10 +35,11 @@ internal class ImageRecognitionRepositoryRepeatImageRecognitionSectionClosure1x1
             Utilities.saveBitmapOnFileDir(thumbnail, thumbnailFileName, repository.applicationContext)
             imageRecognitionSection.photoPath = (visionSegment.visionPhotos[0] as VisionPhoto).fileName
             imageRecognitionSection.captureTimeStamp = captureTime
-            // A section already sent is marked Update, one never sent stays Add, so the receiver
-            // knows whether the section exists on its side.
+            // A section already sent, or with an Update still pending, is marked Update, one never
+            // sent stays Add, so the receiver knows whether the section exists on its side.
             imageRecognitionSection.actionType =
-                if (imageRecognitionSection.status == ImageRecognitionRepository.ImageSectionStatus.Send.status)
+                if (imageRecognitionSection.status == ImageRecognitionRepository.ImageSectionStatus.Send.status ||
+                    imageRecognitionSection.actionType == SectionActionType.Update.status)
                     SectionActionType.Update.status
                 else
                     SectionActionType.Add.status
