@@ -120,7 +120,8 @@ class InvitationRepository @Inject constructor(
             // A 200 response only counts as an invitation when its JSON object has an
             // "invitationId" key. Without that key, or with a null body, the call reports
             // SERVER_NOT_AVAILABLE instead of success.
-            invitation = if (strJsonAux != null && JSONObject(strJsonAux).has("invitationId")) {
+            invitation = if (strJsonAux != null &&
+                runCatching { JSONObject(strJsonAux).has("invitationId") }.getOrDefault(false)) {
                 gson.fromJson(strJsonAux, Invitation::class.java)
             } else null
             Log.d("invitation", "string received : $strJsonAux")
