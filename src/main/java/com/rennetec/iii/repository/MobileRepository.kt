@@ -6,7 +6,10 @@ import com.rennetec.iii.MainApplication
 import com.rennetec.iii.communication.remote.MobileRemoteDataSource
 import com.rennetec.iii.db.FieldDatabase
 import dagger.Module
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
@@ -26,6 +29,8 @@ class MobileRepository @Inject constructor(
      * Hilt entry point used to pull the database and the Amazon repository from the application
      * graph instead of through the constructor.
      */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface RepositoryDependencies {
         fun fieldDatabase(): FieldDatabase
         fun amazonRepository(): AmazonRepository
