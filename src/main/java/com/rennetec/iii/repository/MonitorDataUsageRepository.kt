@@ -35,8 +35,8 @@ class MonitorDataUsageRepository @Inject constructor(
 
     /**
      * Dates are stored as text in this pattern, so text order matches time order. The date filters
-     * and the delete cutoff depend on that. The formatter is shared by all calls and is not
-     * synchronized.
+     * and the delete cutoff depend on that. The formatter is shared by all calls, which
+     * synchronize on it.
      */
     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
@@ -72,7 +72,7 @@ class MonitorDataUsageRepository @Inject constructor(
             val reqSize = if (monitorForRequest.requestLength > 0) monitorForRequest.requestLength / 1024 else 0L
             val resSize =
                 if (monitorForRequest.responseLength > 0) monitorForRequest.responseLength / 1024 else 0L
-            val dateOperation = simpleDateFormat.format(Date())
+            val dateOperation = synchronized(simpleDateFormat) { simpleDateFormat.format(Date()) }
             val emptySize: Long = 0
 
             val monitorDataUsage = MonitorDataUsage(
@@ -117,7 +117,7 @@ class MonitorDataUsageRepository @Inject constructor(
 
         val typeOperation = monitorForFiles.typeOperation
         val detailOperation = monitorForFiles.detailOperation
-        val dateOperation = simpleDateFormat.format(Date())
+        val dateOperation = synchronized(simpleDateFormat) { simpleDateFormat.format(Date()) }
         val fileSize: Double = monitorForFiles.file.sizeInKb
         val sentSize = 0
         val downloadSize = 0
@@ -167,14 +167,14 @@ class MonitorDataUsageRepository @Inject constructor(
         // become a day that the shorter month lacks.
         calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.add(Calendar.MONTH, -1)
-        val oneMonthBefore = simpleDateFormat.format(calendar.time)
+        val oneMonthBefore = synchronized(simpleDateFormat) { simpleDateFormat.format(calendar.time) }
         localDataSource.deletePastHistory(oneMonthBefore)
     }
 
     /**
      * Each loop sends one pending batch, marks its rows ALMOST_SEND, and promotes them to SEND
-     * only on HTTP 200. A failed batch keeps its rows in ALMOST_SEND, and the loop ends after at
-     * most 50 rounds or when the pending count reaches zero.
+     * only on HTTP 200. A failed batch has its rows set back to NOT_SEND and ends the loop, which
+     * otherwise ends after at most 50 rounds or when the pending count reaches zero.
      */
     suspend fun sendData(remoteDataSource: MonitorDataUsageRemoteDataSource) {
         var data: JSONArray? = null
@@ -230,6 +230,12 @@ class MonitorDataUsageRepository @Inject constructor(
                         SendStatus.ALMOST_SEND.index,
                         SendStatus.SEND.index
                     )
+                } else {
+                    localDataSource.updateMonitorStatus(
+                        SendStatus.ALMOST_SEND.index,
+                        SendStatus.NOT_SEND.index
+                    )
+                    break
                 }
             }
 
