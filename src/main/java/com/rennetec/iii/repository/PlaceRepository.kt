@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.rennetec.iii.MainApplication
+import com.rennetec.iii.communication.NetworkErrorEnum
 import com.rennetec.iii.communication.Resource
 import com.rennetec.iii.communication.remote.PlaceRemoteDataSource
 import com.rennetec.iii.db.dao.PlaceDAO
@@ -203,10 +204,11 @@ class PlaceRepository @Inject constructor(
                     }
                 }
             }
-        } else {
-            // A success with the unchanged list is still posted right after this error, so
-            // observers see both values in turn.
+        } else if (resource.statusResponse != NetworkErrorEnum.INTERNET_NOT_AVAILABLE.status) {
+            // The error is the last value posted; no success follows it. Without internet the
+            // unchanged local list is posted as a success, which the screen shows as local results.
             mutableLiveData?.postValue(Resource.error("Error on request", resource.statusResponse))
+            return
         }
         mutableLiveData?.postValue(Resource.success(returnList))
     }
