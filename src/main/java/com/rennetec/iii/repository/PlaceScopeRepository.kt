@@ -4,7 +4,10 @@ import com.rennetec.iii.MainApplication
 import com.rennetec.iii.db.dao.PlaceScopeDAO
 import com.rennetec.iii.db.model.PlaceScope
 
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Inject
 
@@ -19,6 +22,8 @@ class PlaceScopeRepository @Inject constructor(
 
     var formatScopeRepository: FormatScopeRepository
 
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface RepositoryDependencies {
         fun formatScopeRepository(): FormatScopeRepository
     }
