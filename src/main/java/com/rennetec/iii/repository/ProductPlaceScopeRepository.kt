@@ -3,7 +3,10 @@ package com.rennetec.iii.repository
 import com.rennetec.iii.MainApplication
 import com.rennetec.iii.db.dao.ProductPlaceScopeDAO
 import com.rennetec.iii.db.model.ProductPlaceScope
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 
@@ -25,6 +28,8 @@ class ProductPlaceScopeRepository @Inject constructor(
     /**
      * Declares the accessor that the entry point lookup above calls.
      */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface RepositoryDependencies {
         fun productFormatScopeRepository(): ProductFormatScopeRepository
     }
