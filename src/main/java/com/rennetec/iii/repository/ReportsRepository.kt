@@ -113,25 +113,24 @@ class ReportsRepository @Inject constructor(
     val TAG = "ReportsRepository"
 
     /**
-     * The parameter values must be all digits; otherwise the default is used. An empty value
-     * passes isDigitsOnly and then toInt throws.
+     * The parameter values must be all digits and not empty; otherwise the default is used.
      */
     fun getTimeIntervalForPackage(): Int {
         val parameter =
             parameterRepository.getParameter(PreferenceEnum.timeIntervalInReportPackages, -1, 0)
-        return if (TextUtils.isDigitsOnly(parameter.value)) parameter.value.toInt() else 10
+        return if (parameter.value.isNotEmpty() && TextUtils.isDigitsOnly(parameter.value)) parameter.value.toInt() else 10
     }
 
     fun getMaxPhotosForPackage(): Int {
         val parameter =
             parameterRepository.getParameter(PreferenceEnum.numberPhotosInReportPackage, -1, 0)
-        return if (TextUtils.isDigitsOnly(parameter.value)) parameter.value.toInt() else 10
+        return if (parameter.value.isNotEmpty() && TextUtils.isDigitsOnly(parameter.value)) parameter.value.toInt() else 10
     }
 
     fun getMaxDetailsForPackage(): Int {
         val parameter =
             parameterRepository.getParameter(PreferenceEnum.numberFactsInReportPackage, -1, 0)
-        return if (TextUtils.isDigitsOnly(parameter.value)) parameter.value.toInt() else 50
+        return if (parameter.value.isNotEmpty() && TextUtils.isDigitsOnly(parameter.value)) parameter.value.toInt() else 50
     }
 
     fun hasPendingReports(): Boolean {
