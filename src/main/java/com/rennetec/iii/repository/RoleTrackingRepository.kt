@@ -58,22 +58,34 @@ class RoleTrackingRepository @Inject constructor(
             data.put("audit", it.auditData)
             jsonArray.put(data)
 
-            // Rows are marked ALMOST_SEND before the upload, so if the call is skipped or fails
-            // midway they are no longer picked up as NOT_SEND.
+            // Rows are marked ALMOST_SEND before the upload, and are put back to NOT_SEND
+            // if the call is skipped or fails midway.
             it.send = SendStatus.ALMOST_SEND.index
             localDataSource.insert(it)
         }
 
         val token = dataStoreRepository.getTokenSync()
-        // With no pending rows or no token, the rows stay ALMOST_SEND and nothing is sent.
+        // With no pending rows or no token, the rows go back to NOT_SEND and nothing is sent.
         if (jsonArray.length() <= 0 || token.isEmpty()) {
+            for (item in trackingList) {
+                item.send = SendStatus.NOT_SEND.index
+            }
+            localDataSource.insertAll(trackingList)
             return
         }
 
         Log.d("TOKEN", "token para tracking = <redacted>")
 
         val trackingsJson = jsonArray.toString()
-        val response = remoteDataSource.sendTracking(trackingsJson)
+        val response = try {
+            remoteDataSource.sendTracking(trackingsJson)
+        } catch (e: Exception) {
+            for (item in trackingList) {
+                item.send = SendStatus.NOT_SEND.index
+            }
+            localDataSource.insertAll(trackingList)
+            throw e
+        }
 
         // Any status other than 200 resets the rows to NOT_SEND so a later call retries them.
         val status = if (response.statusResponse == 200) {
