@@ -96,11 +96,11 @@ class SectionRepositoryGetSectionWithModulesInlinedCollectClosure(
                             // that information for each fact to be displayed on the list.
                             // It doesn't mean that the capture module is reusable.
                             repeat(localFactModuleReports.size) {
-                                // This counts elements by captureModuleId, while the 0 and 1 cases
-                                // count by captureModuleVersion. The count is the same on every
+                                // This counts elements by captureModuleVersion, as the 0 and 1 cases
+                                // do. The count is the same on every
                                 // pass, so it could be read once before the loop.
                                 val countElements = repository.captureElementRepository
-                                    .countCaptureElements(item.captureModule.projectId, item.captureModule.captureModuleId)
+                                    .countCaptureElements(item.captureModule.projectId, item.captureModule.captureModuleVersion)
                                 // Each report gets its own UsableCaptureModule, built from a new
                                 // instance and not from item, so one module can appear several
                                 // times in the list.
