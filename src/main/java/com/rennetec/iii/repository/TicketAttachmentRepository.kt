@@ -66,11 +66,10 @@ class TicketAttachmentRepository @Inject constructor(
     }
 
     suspend fun sendPhotoToS3(ticket: Ticket, comment: TicketComment? = null, attachments: HashMap<TicketAttachment, Boolean>, onPhotoSend:()->Unit, context: Context) {
-        // The outer loop only sets how many passes run: each pass picks the first key whose web
-        // URL is still empty, so each pass uploads at most one attachment and a pass with none
-        // left returns early.
-        attachments.forEach { _ ->
-            when (val attchment =  attachments.keys.find { it.attachmentUrlWeb == "" }) {
+        // Each pass takes the next attachment in turn; one whose web URL is already set is
+        // skipped, so each pass uploads at most one attachment.
+        attachments.keys.toList().forEach { key ->
+            when (val attchment =  key.takeIf { it.attachmentUrlWeb == "" }) {
                 null -> return@forEach
                 else -> {
                     val save = attachments[attchment] ?: false
@@ -89,8 +88,8 @@ class TicketAttachmentRepository @Inject constructor(
                     val localAttachmentFile = File(photo)
                     val monitorForFiles = MonitorDataUsage.MonitorForFiles(localAttachmentFile, "UPLOAD", " ATTACHMENT_TICKETS")
                     val resultTruncate = amazonRepository.uploadFileObject(pathS3, photo,monitorForFiles)
-                    // On a failed upload the web URL stays empty, so a later pass picks the same
-                    // attachment again.
+                    // On a failed upload the web URL stays empty and the next pass moves on to
+                    // the next attachment.
                     if (resultTruncate.first) {
                         val truncatedPhoto = resultTruncate.second ?: ""
                         // The local file is removed only after a successful upload.
