@@ -843,8 +843,8 @@ class TicketRepository @Inject constructor(
         // made, and UNKNOWN when the local count stopped the download.
         if (continueDownload) {
             val ticketModel = TicketDetailModel()
-            ticketModel.ticketCommentsList = ticketCommentRepository.getCommentsByTicketId(lastComment.id, limit)
-            ticketModel.numberComments = ticketCommentRepository.getNumberCommentsByTicketId(lastComment.id)
+            ticketModel.ticketCommentsList = ticketCommentRepository.getCommentsByTicketId(lastComment.ticketId, limit)
+            ticketModel.numberComments = ticketCommentRepository.getNumberCommentsByTicketId(lastComment.ticketId)
             return Resource.success(ticketModel)
         } else {
             return if (networkReturn != null) Resource.error(networkReturn.message
