@@ -553,11 +553,9 @@ class UserRepository @Inject constructor(
                 }
 
                 var resultProcessData = true
-                // HashMap iteration order is unspecified, so USER is not guaranteed to be handled
-                // before USER_EMAIL or USER_PHONE. Those rows copy userIdSync, which the USER row
-                // sets, so with a different order they could take a value left from an earlier
-                // sync.
-                for ((key, value) in mapFileList) {
+                // Files are handled in the order of fileListToBeProcessed, so USER comes before
+                // USER_EMAIL and USER_PHONE. Those rows copy userIdSync, which the USER row sets.
+                for ((key, value) in fileListToBeProcessed.mapNotNull { k -> mapFileList[k]?.let { k to it } }) {
 
                     val genericModel: GenericModel? = factory.getGenericModel(key)
 
