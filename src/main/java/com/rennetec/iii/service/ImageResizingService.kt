@@ -54,8 +54,8 @@ class ImageResizingService : IntentService("ImageResizingService") {
         // paths clears it.
         updateFlag(true)
 
-        // An intent without the photo path still falls through to the resize step, with
-        // currentPhotoPath never assigned.
+        // An intent without the photo path clears the flag and returns before the resize step,
+        // with currentPhotoPath never assigned.
         if (intent!!.hasExtra("currentPhotoPath")) {
             currentPhotoPath = "${intent.getStringExtra("currentPhotoPath")}"
             maxPictureSize = intent.getIntExtra("maxPictureSize", 1024)
@@ -76,6 +76,8 @@ class ImageResizingService : IntentService("ImageResizingService") {
         } else {
             FieldLog.e(TAG, "Photo path null", false, true)
             stopSelf()
+            updateFlag(false)
+            return
         }
 
         try {
@@ -106,6 +108,8 @@ class ImageResizingService : IntentService("ImageResizingService") {
         }
 
         try {
+            commonExif.clear()
+            originalImageExif.clear()
             originalExif = ExifInterface(currentPhotoPath)
             initCommonExif()
             processCommonExif()
@@ -119,6 +123,8 @@ class ImageResizingService : IntentService("ImageResizingService") {
             if (originalBitmap == null) {
                 FieldLog.e(TAG, "SERVICE - originalBitmap NULL", false, true)
                 stopSelf()
+                updateFlag(false)
+                return
             }
 
             Log.w(TAG, "[$TAG] Verificando orientacion")
