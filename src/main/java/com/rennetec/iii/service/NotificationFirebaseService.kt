@@ -413,9 +413,10 @@ class NotificationFirebaseService : Hilt_NotificationFirebaseService(), Coroutin
                                                 .setInputData(data).build()
 
                                             // Uses the fixed unique name "ir_result_work" with
-                                            // APPEND, so results from consecutive pushes run one
-                                            // after another.
-                                            workManager.enqueueUniqueWork("ir_result_work", ExistingWorkPolicy.APPEND, irResultsWorkerRequest)
+                                            // APPEND_OR_REPLACE, so results from consecutive pushes
+                                            // run one after another, and a failed one does not fail
+                                            // the later ones.
+                                            workManager.enqueueUniqueWork("ir_result_work", ExistingWorkPolicy.APPEND_OR_REPLACE, irResultsWorkerRequest)
                                         }
                                     }
 
@@ -558,7 +559,7 @@ class NotificationFirebaseService : Hilt_NotificationFirebaseService(), Coroutin
                 // Android 12+ requires an explicit mutability flag. Request code 0 means each
                 // alert reuses one PendingIntent, and FLAG_UPDATE_CURRENT replaces its data.
                 val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    PendingIntent.getActivity(this, 0, intentToOpenWindow, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+                    PendingIntent.getActivity(this, 0, intentToOpenWindow, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 } else {
                     PendingIntent.getActivity(this, 0, intentToOpenWindow, 0)
                 }
