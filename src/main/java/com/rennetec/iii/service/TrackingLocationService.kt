@@ -106,11 +106,14 @@ class TrackingLocationService : Hilt_TrackingLocationService(), CoroutineScope {
         return (if (minutes > 0) minutes else DEFAULT_INTERVAL_MINUTES) * 60_000L
     }
 
-    /** A location is processed once the interval has passed since the last one that was sent. */
+    /**
+     * A location is processed once the interval has passed since the last one that was sent, less
+     * the fastest update interval, so updates that arrive a little early are not dropped.
+     */
     suspend fun onLocation(location: Location) {
         val now = System.currentTimeMillis()
         val last = dataStoreRepository.getLastSendLocation().toLongOrNull() ?: 0L
-        if (now - last < intervalMillis()) return
+        if (now - last < intervalMillis() - Constants.FASTEST_LOCATION_INTERVAL) return
         dataStoreRepository.setLastSendLocation(now.toString())
         roleTrackingRepository.processLocation(location)
     }
