@@ -1,6 +1,7 @@
 package com.rennetec.iii.ui.filterProduct
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -56,6 +57,11 @@ class ManufacturerAndBrandFilterFragment : DialogFragment(),
         // Showing the content in a BottomSheetDialog makes this DialogFragment appear as a bottom
         // sheet with the fragment's theme.
         return BottomSheetDialog(requireContext(), theme)
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        viewModelFilterManufacturer.enabledMoreOptionToolbar(true)
+        super.onCancel(dialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -234,6 +240,7 @@ class ManufacturerAndBrandFilterFragment : DialogFragment(),
     private fun filter(text: String) {
         val filteredModeList: ArrayList<DProduct.DProductASManufacturerWithBrand> = ArrayList()
         val list = viewModelFilterManufacturer.manufacturerAndBrandList
+        if (!::manufacturerAndBrandFilterAndBrandFilterAdapter.isInitialized) return
 
         if (text.isEmpty()) {
             manufacturerAndBrandFilterAndBrandFilterAdapter.updateDatSet(list)
