@@ -14,9 +14,9 @@ class AcademyClickListener(
     private val userEmail: UserEmail
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // The `!!` throws on a null URL. A blank one shows a generic error and logs the user email
+        // A null or blank URL shows a generic error and logs the user email
         // with the URL.
-        if (urlAcademy!!.isNotBlank()) {
+        if (!urlAcademy.isNullOrBlank()) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlAcademy))
             fragment.startActivity(intent)
         } else {
