@@ -304,10 +304,10 @@ class HomeFragment : BaseFragment() {
     }
 
     fun haveAccess(): Boolean {
-        // Assumes the roles observer has already assigned RoleList; until then the non-null
-        // assertion throws. An empty role list shows the no-access toast and blocks every guarded
+        // Until the roles observer has assigned RoleList, it counts as an empty list. An empty
+        // role list shows the no-access toast and blocks every guarded
         // action.
-        if (RoleList?.size!! < 1) {
+        if ((RoleList?.size ?: 0) < 1) {
             Toast.makeText(requireContext(), getString(R.string.timeline_access),
                     Toast.LENGTH_SHORT).show()
             return false
