@@ -78,33 +78,30 @@ class InvitationDialogFragment: Hilt_InvitationDialogFragment() {
 
         var selectedInvitationId = -1
         // Observers from an earlier tap are removed before re-observing, so repeated taps do not
-        // stack handlers on the same LiveData; the association observers added later are not
-        // removed this way.
+        // stack handlers on the same LiveData.
         viewModel.invitationPendingLiveData.removeObservers(viewLifecycleOwner)
         viewModel.invitationPendingLiveData.observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     viewModel.invitations.removeObservers(viewLifecycleOwner)
-                    // Observed with the fragment as owner rather than the view lifecycle, so this
-                    // observer lives until the fragment itself is destroyed.
-                    viewModel.invitations.observe(this) { invitations ->
+                    // Observed with the view lifecycle as owner, so this observer is removed when
+                    // the view is destroyed.
+                    viewModel.invitations.observe(viewLifecycleOwner) { invitations ->
                         if (invitations.isNotEmpty()) {
                             // A locally stored invitation matching email and code is accepted locally,
                             // otherwise the association is requested from the server
-                            for (inv in invitations) {
-                                // Every stored invitation is checked in turn; a list holding a
-                                // match and a non-match both accepts locally and requests server
-                                // association, once per entry.
-                                if ((inv.email!!.trim().equals(emailVal.trim(), ignoreCase = true) && inv.inviteCode!!.trim() == codeVal.trim())) {
-                                    selectedInvitationId = inv.invitationId
-                                    Log.d("InvitationEnter", "is local")
-                                    viewModel.acceptInvite(selectedInvitationId)
-                                    observeAssociationInvitationLocal()
-                                } else {
-                                    Log.d("InvitationEnter", "is not empty and not local")
-                                    viewModel.associateInvitation(emailVal.trim(), codeVal.trim())
-                                    observeStatusInviteAssociate()
-                                }
+                            // The first stored invitation matching email and code is used; with
+                            // no match the server association is requested once.
+                            val inv = invitations.firstOrNull { candidate -> candidate.email!!.trim().equals(emailVal.trim(), ignoreCase = true) && candidate.inviteCode!!.trim() == codeVal.trim() }
+                            if (inv != null) {
+                                selectedInvitationId = inv.invitationId
+                                Log.d("InvitationEnter", "is local")
+                                viewModel.acceptInvite(selectedInvitationId)
+                                observeAssociationInvitationLocal()
+                            } else {
+                                Log.d("InvitationEnter", "is not empty and not local")
+                                viewModel.associateInvitation(emailVal.trim(), codeVal.trim())
+                                observeStatusInviteAssociate()
                             }
                         } else {
                             Log.d("InvitationEnter", "invitations list is empty and not local")
@@ -133,6 +130,7 @@ class InvitationDialogFragment: Hilt_InvitationDialogFragment() {
             }
             override fun onClickNegative() { }
         }
+        viewModel.invitationAssociateLiveData.removeObservers(viewLifecycleOwner)
         viewModel.invitationAssociateLiveData.observe(viewLifecycleOwner) {
             // A null value is ignored, so nothing is shown before the first association result.
             if (it != null) {
@@ -201,13 +199,15 @@ class InvitationDialogFragment: Hilt_InvitationDialogFragment() {
         // answer arrives.
         val hasConnection = Utilities.hasInternetConnection(context)
         // The open visit query is started in onViewCreated; this observer reacts to its current
-        // value and to every later change, each adding another hasPending observer.
+        // value and to every later change, each replacing the hasPending observer.
+        viewModel.openVisitObservable.removeObservers(viewLifecycleOwner)
         viewModel.openVisitObservable.observe(viewLifecycleOwner) {
             // Association is only allowed with no open visit; otherwise an alert is shown whose
             // positive button closes the dialog.
             if (it.isEmpty()) {
                 // Pending reports must be sent before associating, so a true value only shows a
                 // toast and a null value does nothing until a definite answer arrives.
+                viewModelLogout.hasPendingReportsToSend.removeObservers(viewLifecycleOwner)
                 viewModelLogout.hasPendingReportsToSend.observe(viewLifecycleOwner) { hasPending ->
                     Log.d("HasPendingToSend", "hasPending = $hasPending")
                     when(hasPending) {
@@ -242,6 +242,7 @@ class InvitationDialogFragment: Hilt_InvitationDialogFragment() {
 
             override fun onClickNegative() { }
         }
+        viewModel.invitationPendingAcceptLiveData.removeObservers(viewLifecycleOwner)
         viewModel.invitationPendingAcceptLiveData.observe(viewLifecycleOwner) {
             // A safe call on status lets a null value fall through to the empty branch.
             when(it?.status) {
