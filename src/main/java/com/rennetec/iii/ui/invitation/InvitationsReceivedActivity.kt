@@ -187,9 +187,8 @@ class InvitationsReceivedActivity : BaseActivity(), InvitationsCallback {
                     "Invitation Id = ${invitation.invitationId}"
                 )
                 invitationPendingProgressbar.show()
-                // The accept observer is attached only after the user confirms; repeated accepts
-                // attach further observers on the same LiveData, so earlier ones run again on each
-                // new result.
+                // The accept observer is attached only after the user confirms; each attach replaces
+                // the previous observer and ignores the result left from an earlier accept.
                 observeInvitationPendingAccept()
             }
 
@@ -239,7 +238,10 @@ class InvitationsReceivedActivity : BaseActivity(), InvitationsCallback {
             }
         }
 
+        viewModelInvitations.invitationPendingAcceptLiveData.removeObservers(this)
+        val previousAccept = viewModelInvitations.invitationPendingAcceptLiveData.value
         viewModelInvitations.invitationPendingAcceptLiveData.observe(this, {
+            if (it === previousAccept) return@observe
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     invitationPendingProgressbar.hide()
@@ -290,7 +292,10 @@ class InvitationsReceivedActivity : BaseActivity(), InvitationsCallback {
     }
 
     private fun observeInvitationReject() {
+        viewModelInvitations.invitationPendingRejectLiveData.removeObservers(this)
+        val previousReject = viewModelInvitations.invitationPendingRejectLiveData.value
         viewModelInvitations.invitationPendingRejectLiveData.observe(this, {
+            if (it === previousReject) return@observe
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     invitationPendingProgressbar.hide()
