@@ -177,8 +177,12 @@ class LoginViewModel(
             val loginModel = LoginModel(email, password, LoginEnumStatus.NOT_CONNECTED, confirmationCode)
 
             val loginResource = repository.login(loginModel)
-            // The !! throws if the login resource carries no data, for example on a failed call.
-            val loginData = loginResource.data!!
+            // A resource without data, for example from a failed call, is posted as it is.
+            val loginData = loginResource.data
+            if (loginData == null) {
+                loginModelLiveData.postValue(loginResource)
+                return@launch
+            }
             Log.e("UserToken", mask(loginData.token))
             dataStoreRepository.setToken(loginData.token)
             val modStoreBuilderSponsor = loginData.sponsored
