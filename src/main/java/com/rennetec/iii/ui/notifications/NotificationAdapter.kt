@@ -147,6 +147,8 @@ class NotificationAdapter() : RecyclerView.Adapter<NotificationAdapter.ViewHolde
         // each bind. showVisionParentNotification may show them again.
         holder.decorator.visibility = View.GONE
         holder.notificationChildren.visibility = View.GONE
+        holder.itemView.visibility = View.VISIBLE
+        holder.container.setOnClickListener(null)
         Log.e("Notification", "Parent Id $parentNotificationId")
         // -1 marks the top-level list. Only there are the date header and download icon shown;
         // nested rows hide the date and keep the icon's space with INVISIBLE.
