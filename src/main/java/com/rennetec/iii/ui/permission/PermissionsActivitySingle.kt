@@ -51,21 +51,28 @@ class PermissionsActivitySingle : BaseActivity() {
 
         // Page 1 opens the camera dialog; pages 2 and 3 open the notifications dialog from API 33
         // (TIRAMISU) and the files dialog below it; FINISH and any other value restart.
+        var restored = savedInstanceState != null
         viewModel.mutableLiveDataPage.observe(this) { page ->
+            val restoring = restored
+            restored = false
             if (page == PermissionsActivity.FINISH) {
                 restart()
             } else if (page == 1) {
                 val dialog = CameraPermissionDialogFragment()
-                // The tag identifies the dialog in the fragment manager; a repeated page value
-                // shows another instance.
-                dialog.show(supportFragmentManager, "permission_dialog_camera")
+                // The tag identifies the dialog in the fragment manager; the page value delivered
+                // again after recreation does not show another instance of a restored dialog.
+                if (!restoring || supportFragmentManager.findFragmentByTag("permission_dialog_camera") == null) {
+                    dialog.show(supportFragmentManager, "permission_dialog_camera")
+                }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (page == 2 || page == 3) {
                     val dialog = NotificationsPermissionDialogFragment()
-                    dialog.show(
-                        supportFragmentManager,
-                        "permission_dialog_notifications"
-                    )
+                    if (!restoring || supportFragmentManager.findFragmentByTag("permission_dialog_notifications") == null) {
+                        dialog.show(
+                            supportFragmentManager,
+                            "permission_dialog_notifications"
+                        )
+                    }
                 } else {
                     // Unhandled page values end the flow rather than leaving the screen stuck.
                     restart()
@@ -73,7 +80,9 @@ class PermissionsActivitySingle : BaseActivity() {
             } else {
                 if (page == 2 || page == 3) {
                     val dialog = FilesPermissionDialogFragment()
-                    dialog.show(supportFragmentManager, "permission_dialog_files")
+                    if (!restoring || supportFragmentManager.findFragmentByTag("permission_dialog_files") == null) {
+                        dialog.show(supportFragmentManager, "permission_dialog_files")
+                    }
                 } else {
                     restart()
                 }
