@@ -177,6 +177,11 @@ class PlaceRegisterActivity : BaseActivity(), PlaceRegisterHandler, LocationLibC
         binding.aprMapView.onLowMemory()
     }
 
+    override fun onDestroy() {
+        binding.aprMapView.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // On any returning activity with no description yet, the view scrolls to the description
@@ -567,8 +572,8 @@ class PlaceRegisterActivity : BaseActivity(), PlaceRegisterHandler, LocationLibC
                 // Only the first geocoder result fills the address fields.
                 if (it.isNotEmpty()) {
                     binding.aprCountry.setText(it[0].countryName)
-                    binding.aprState.setText(it[0].locality)
-                    binding.aprMunicipality.setText(it[0].subLocality)
+                    binding.aprState.setText(it[0].adminArea)
+                    binding.aprMunicipality.setText(it[0].locality)
                     binding.aprPostal.setText(it[0].postalCode)
                     binding.aprDomicile.setText(it[0].getAddressLine(0))
 
