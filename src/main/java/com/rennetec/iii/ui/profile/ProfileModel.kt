@@ -220,8 +220,9 @@ class ProfileModel(
                         EditProfileAction.UPDATE.index -> {
                             if (jsonObject.has("emails")){
                                 val emails = jsonObject.getJSONArray("emails")
-                                // Entries are appended to emailList without clearing it first, so
-                                // calling this twice keeps older entries next to the new ones.
+                                // emailList is cleared first, so the returned full list replaces
+                                // the older entries.
+                                this.emailList.clear()
                                 for (index in 0 until emails.length()) {
                                     val obj = emails.getJSONObject(index)
                                     val email = UserEmail()
@@ -251,6 +252,7 @@ class ProfileModel(
                         EditProfileAction.UPDATE.index -> {
                             if (jsonObject.has("telephones")){
                                 val phones = jsonObject.getJSONArray("telephones")
+                                this.phoneList.clear()
                                 for (index in 0 until phones.length()) {
                                     val obj = phones.getJSONObject(index)
                                     val phone = UserTelephone()
