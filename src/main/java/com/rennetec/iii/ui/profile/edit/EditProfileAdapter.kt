@@ -26,8 +26,8 @@ class EditProfileAdapter(var listener: EditProfileHandler): RecyclerView.Adapter
     private val userData : ArrayList<Any> = ArrayList()
     private val countryData: ArrayList<Country> = ArrayList()
     /**
-     * Replaced on every onCreateViewHolder, so this field always points at the most recently
-     * inflated row. onFail writes its error to that row.
+     * Replaced on every onCreateViewHolder and whenever a row's add form is saved, so after a save
+     * this field points at the row that sent the entry. onFail writes its error to that row.
      */
     private lateinit var binding: EditProfileItemListBinding
 
@@ -128,6 +128,7 @@ class EditProfileAdapter(var listener: EditProfileHandler): RecyclerView.Adapter
                             // Once saved, the entry is no longer ITEM_ADDED. From then on it binds
                             // as a normal, non-main entry.
                             email.isMain = 0
+                            this@EditProfileAdapter.binding = binding
                             listener.onUpdateProfileData(email, true, EditProfileAction.ADD.index)
                         }else{
                             binding.etUpdateItemAddEmailLayout.isErrorEnabled = true
@@ -144,6 +145,8 @@ class EditProfileAdapter(var listener: EditProfileHandler): RecyclerView.Adapter
                 }
             } else {
                 binding.etPhoneCodeLayout.visibility = View.GONE
+                binding.updateItemRelative.visibility = View.VISIBLE
+                binding.updateItemAddEmailRelative.visibility = View.GONE
                 binding.updateItem.setText(email.email)
                 binding.updateItemImage.background = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_mail, null)
                 binding.updateItemImage.background = ContextCompat.getDrawable(context, R.drawable.ic_mail)
@@ -156,7 +159,8 @@ class EditProfileAdapter(var listener: EditProfileHandler): RecyclerView.Adapter
                     binding.updateItemAddEmailImage.background = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_mail, null)
                 } else{
                     binding.etUpdateItemLayout.hint = context.getString(R.string.profile_email)
-                    binding.updateItemAddEmailImage.background = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_check_blank, null)
+                    binding.updateItemCheck.background = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_check_blank, null)
+                    binding.updateItemCheck.backgroundTintList = null
                 }
 
                 binding.updateItemCheck.setOnClickListener { view ->
@@ -257,6 +261,7 @@ class EditProfileAdapter(var listener: EditProfileHandler): RecyclerView.Adapter
                             phone.telephone = binding.updateItemAdd.text.toString()
                             phone.countryId = countryId
                             phone.isMain = 0
+                            this@EditProfileAdapter.binding = binding
                             listener.onUpdateProfileData(phone, isEmail = false, action = EditProfileAction.ADD.index)
                         }else{
                             if (binding.updateItemAdd.text.toString().isBlank()) {
@@ -286,6 +291,7 @@ class EditProfileAdapter(var listener: EditProfileHandler): RecyclerView.Adapter
                 binding.updateItemCode.setText(result.countryCode)
                 binding.updateItemRelative.visibility = View.VISIBLE
                 binding.updateItemAddRelative.visibility = View.GONE
+                binding.etPhoneCodeLayout.visibility = View.VISIBLE
                 binding.updateItemImage.background = ContextCompat.getDrawable(context, R.drawable.ic_phone)
 
                 if (phone.isMain == 1) {
@@ -299,6 +305,7 @@ class EditProfileAdapter(var listener: EditProfileHandler): RecyclerView.Adapter
                     binding.updateItemCheck.background =
                         ResourcesCompat.getDrawable(context.resources,
                             R.drawable.ic_check_blank, null)
+                    binding.updateItemCheck.backgroundTintList = null
                 }
 
                 binding.updateItemCheck.setOnClickListener { view ->
