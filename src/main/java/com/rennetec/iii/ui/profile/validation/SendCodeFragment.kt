@@ -98,8 +98,7 @@ class SendCodeFragment : Hilt_SendCodeFragment(),
 
     private fun setupObservers() {
 
-        // Only entry key 1 triggers a phone validation request with its code; other keys are
-        // ignored.
+        // Entry key 1 triggers a phone validation request with its code; key 2 shows its error.
         viewModel.getCodeValidationStatus().observe(viewLifecycleOwner, { validationStatusMap ->
             validationStatusMap?.forEach { (num, code) ->
                 when (num) {
@@ -107,6 +106,9 @@ class SendCodeFragment : Hilt_SendCodeFragment(),
                         progressVisibility(View.VISIBLE)
                         viewModel.requestValidationPhone(code)
                     }
+                    ValidationViewModel.ERROR_VALIDATION -> (activity as ProfileActivity).showAlert(
+                        SimpleAlert(requireContext().getString(R.string.common_alert_error), code)
+                    )
                 }
             }
         })
@@ -123,6 +125,7 @@ class SendCodeFragment : Hilt_SendCodeFragment(),
                         }
                     }
                     Resource.Status.ERROR -> {
+                        progressVisibility(View.GONE)
                         // Casts the host activity, so this fragment must live inside
                         // ProfileActivity.
                         val cActivity = activity as ProfileActivity
