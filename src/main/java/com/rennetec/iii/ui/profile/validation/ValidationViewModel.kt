@@ -146,8 +146,8 @@ class ValidationViewModel(
     fun performValidation() {
         // A fresh map is built on each call, so an earlier status entry is never carried over.
         val validationStatus = HashMap<Int, String>()
-        // A status is published only when all five fields are non-blank. The code is the fields
-        // joined in order 1 to 5, so "1","2","3","4","5" gives "12345".
+        // A correct status is published only when all five fields are non-blank. The code is the
+        // fields joined in order 1 to 5, so "1","2","3","4","5" gives "12345".
         if (!codeField1.isBlank()
             && !codeField2.isBlank()
             && !codeField3.isBlank()
@@ -163,6 +163,7 @@ class ValidationViewModel(
         }
 
         validationStatus[ERROR_VALIDATION] = "Blank validation code"
+        phoneCodeStatusLiveData.value = validationStatus
     }
 
     /**
