@@ -54,7 +54,7 @@ class RegisterProfileViewModel(
         geoCoder = Geocoder(context, Locale.getDefault())
         try {
             //getFromLocation() will return a list of addresses based on a given latitude and longitude values.
-            addresses = geoCoder!!.getFromLocation(lat, lng, 1) as MutableList<Address>
+            addresses = geoCoder!!.getFromLocation(lat, lng, 1)?.toMutableList() ?: ArrayList()
         } catch (e: IOException) {
             // An IOException leaves the previous address list in place, so earlier results may be
             // reused.
@@ -65,8 +65,8 @@ class RegisterProfileViewModel(
         if (addresses.isEmpty()) return
 
         country.value = addresses[0].countryName
-        state.value = addresses[0].locality
-        substate.value = addresses[0].subLocality
+        state.value = addresses[0].adminArea
+        substate.value = addresses[0].locality
         postal.value = addresses[0].postalCode
         address.value = addresses[0].getAddressLine(0)
     }
