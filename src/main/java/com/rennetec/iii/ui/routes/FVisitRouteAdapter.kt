@@ -245,7 +245,8 @@ class FVisitRouteAdapter : RecyclerView.Adapter<FVisitRouteAdapter.ViewHolder> {
             }
 
             configColorHeader(holder, position)
-            holder.routeItemDecorator.visibility = View.GONE
+            if (frequencyType != FrequencyType.F3 && frequencyType != FrequencyType.F4 && frequencyType != FrequencyType.F5)
+                holder.routeItemDecorator.visibility = View.GONE
         } else {
             // Without a place, only the name is cleared. The other views keep the values from the
             // last item bound to this holder.
@@ -322,6 +323,7 @@ class FVisitRouteAdapter : RecyclerView.Adapter<FVisitRouteAdapter.ViewHolder> {
         val visit = visitRoute.fVisit
         val firstDetail = visitRoute.firstVisitDetail
         val lastDetail = visitRoute.lastVisitDetail
+        holder.visitHourly.visibility = View.GONE
 
         // Start and end times can only be formatted when both the first and last visit details
         // exist. Without them, only the status colour and description are shown.
@@ -354,8 +356,8 @@ class FVisitRouteAdapter : RecyclerView.Adapter<FVisitRouteAdapter.ViewHolder> {
                             description.drawable,
                             null, null, null
                     )
-                    // Visibility is only ever switched on here, never back to GONE. A recycled row
-                    // keeps whatever hourly state its previous item left.
+                    // Visibility is reset to GONE above, so only a status with an hourly icon
+                    // shows it.
                     if (description.showHourlyIcon) {
                         holder.visitHourly.visibility = View.VISIBLE
                         holder.visitHourly.text = description.hourly
