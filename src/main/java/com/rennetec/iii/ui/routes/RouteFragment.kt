@@ -143,6 +143,7 @@ class RouteFragment : BaseFragment(), RoleSelectorAdapter.RoleSelectorListener,
         RouteFragmentClosure5<Int>(this, roles).onChanged(selected.role.id)
         if (selected.role.id != roleId) {
             roleId = selected.role.id
+            activity?.invalidateOptionsMenu()
             loadRoute()
         }
     }
