@@ -118,7 +118,7 @@ class RouteViewModel(
 
     fun canCreatePlace(roleId: Int): LiveData<Boolean> = onIO {
         val profileId = roleRepository.getRole(roleId)?.profileId
-        profileId != null && featureRepository.getFeature(Features.CREATE_PLACE, profileId) != null
+        profileId != null && featureRepository.getFeature(Features.CREATE_PLACE, profileId)?.active == 1
     }
 
     fun getAssistanceActionCode(visitRoute: FVisit.VisitRoute, nextVisitStatus: VisitStatus): LiveData<FVisitRepository.AssistanceCodeResult> {
