@@ -107,11 +107,12 @@ class WorkPlanRouteAdapter(
         }
 
         var objectiveDinamic = 0
+        headerView?.findViewById<TextView>(R.id.routeInformation)?.text = "${workPlanDetail.progress}/$objectiveDinamic $obj"
         workPlanDetailWithVisits.getGroupVisitRoutes(selectedDate).getOrNull(0)?.let {
             // For F3 the objective is per place, so the target scales with the place count:
             // objective 2 with 3 places gives 6. If the group has no routes for selectedDate, this
-            // block is skipped, the target stays 0 and routeInformation keeps whatever text the
-            // recycled view last showed.
+            // block is skipped, the target stays 0 and routeInformation keeps the text set above
+            // with that target.
             if (it.fVisit.frequencyTypeId == FrequencyType.F3.index) {
                 val places = workPlanPlaces.size
                 objectiveDinamic = frequencyParameters.objective*places
