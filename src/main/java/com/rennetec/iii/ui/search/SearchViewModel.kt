@@ -349,10 +349,9 @@ class SearchViewModel @Inject constructor(
                     val fileProcessed_9 = dProductRepository.processJsonFile(file, fileName, DBrand(), SearchViewModelProcessProductFilesDBrandProcessedClosure1x2x1x1(this))
                     val fileProcessed_10 = dProductRepository.processJsonFile(file, fileName, ImageRecognitionFurniture(), SearchViewModelProcessProductFilesFurnitureClosure1x2x1x1(this))
 
-                    // This overwrites the flag on every file, so only the last product file
-                    // decides the result. A failure in an earlier product file is not kept in the
-                    // flag.
-                    allFileProcessed = fileProcessed_1 &&
+                    // This combines with the flag, so a failure in any product file makes the
+                    // whole result false.
+                    allFileProcessed = allFileProcessed && fileProcessed_1 &&
                         fileProcessed_2 && fileProcessed_3 &&
                         fileProcessed_4 && fileProcessed_5 && fileProcessed_6 && fileProcessed_7 &&
                         fileProcessed_8 && fileProcessed_9 && fileProcessed_10
@@ -362,7 +361,7 @@ class SearchViewModel @Inject constructor(
                     val fileName = attachmentPath.split("/").last()
                     val fileProcessed = attachmentRepository.processJsonFile(attachmentPath, fileName, Attachment(), SearchViewModelProcessProductFilesClosure1x2x2x1(this))
 
-                    // Unlike the product loop, this step combines with the flag, so one failed
+                    // Like the product loop, this step combines with the flag, so one failed
                     // attachment makes the whole result false.
                     allFileProcessed = fileProcessed && allFileProcessed
                 }
