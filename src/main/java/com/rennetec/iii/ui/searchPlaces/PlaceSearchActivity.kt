@@ -1,7 +1,9 @@
 package com.rennetec.iii.ui.searchPlaces
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.net.Uri
 import android.os.Build
@@ -148,7 +150,7 @@ class PlaceSearchActivity : BaseActivity(), OnMapReadyCallback,
 
         // The date extra is read as a Long. If it is missing or the extras are null, the current
         // time is used.
-        selectedDate = try{ intent.extras!!.getLong(EXTRA_DATE_KEY) }catch(e:Exception){ Date().time }
+        selectedDate = try{ intent.extras!!.getLong(EXTRA_DATE_KEY, Date().time) }catch(e:Exception){ Date().time }
         // selectedDate is a separate Int extra, forwarded as-is to the visit screen. It is -1 when
         // absent.
         paramSelectedDate = intent.extras?.getInt("selectedDate")?:-1
@@ -157,10 +159,16 @@ class PlaceSearchActivity : BaseActivity(), OnMapReadyCallback,
 
         CheckPermissions(PermissionsList.FOR_LOCATION, this, object: CheckPermissionsCallback{
             override fun onResult(allPermissionsGranted: Boolean) {
-                getLocation()
+                if (allPermissionsGranted)
+                    getLocation()
             }
         }).start()
 
+    }
+
+    override fun onStart() {
+        super.onStart()
+        mMapView.onStart()
     }
 
     override fun onResume() {
@@ -168,8 +176,19 @@ class PlaceSearchActivity : BaseActivity(), OnMapReadyCallback,
         mMapView.onResume()
     }
 
+    override fun onPause() {
+        mMapView.onPause()
+        super.onPause()
+    }
+
     override fun onStop() {
+        mMapView.onStop()
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        mMapView.onDestroy()
+        super.onDestroy()
     }
 
     private fun checkInternetConnection(hasInternet: Boolean){
@@ -784,10 +803,10 @@ class PlaceSearchActivity : BaseActivity(), OnMapReadyCallback,
         viewModel.getRoleSelected().observe(this){ role ->
             if (role != null){
                 viewModel.getPlacesListLiveData("1").observe(this) {
-                    // Places read locally are appended to the in-memory list before aliases are
-                    // applied. The updated list then replaces placeList, and the screen's
-                    // listeners are set up.
-                    placeList.addAll(it)
+                    // Places read locally that are not yet in the in-memory list are appended
+                    // before aliases are applied. The updated list then replaces placeList, and
+                    // the screen's listeners are set up.
+                    placeList.addAll(it.filter { p -> placeList.none { q -> q.id == p.id && q.subDistId == p.subDistId && q.projectId == p.projectId } })
                     viewModel.updatePlaceAlias(role, placeList).observe(this) { resource ->
                         when (resource.status) {
                             Resource.Status.LOADING -> {
@@ -843,6 +862,7 @@ class PlaceSearchActivity : BaseActivity(), OnMapReadyCallback,
                                     filterMainList()
                                 }
                                 Resource.Status.ERROR -> {
+                                    progressPlaceSearch?.visibility = View.GONE
                                     // A 503 response opens the server-down dialog; any other error
                                     // shows its status code in a toast.
                                     if(it.statusResponse == 503){
@@ -986,6 +1006,8 @@ class PlaceSearchActivity : BaseActivity(), OnMapReadyCallback,
 
     @SuppressLint("NotifyDataSetChanged")
     fun getLocation() {
+        // Without the location permission no updates are requested; they would throw.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) return
         // A LOCATION_MODE of 0 means location is off in system settings, so no updates are
         // requested.
         if (Settings.Secure.getInt(contentResolver, Settings.Secure.LOCATION_MODE) == 0) {
