@@ -9,7 +9,6 @@ import com.rennetec.iii.communication.Resource
 import com.rennetec.iii.db.model.Place
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -28,7 +27,7 @@ internal class PlaceSearchViewModelUpdatePlacesDistanceClosure(
         // Loading is posted before the lock is taken, so observers see it even while another
         // update holds the mutex.
         mutableLiveData.postValue(Resource.loading(null))
-        runBlocking {
+        run {
             val mutex = model.mutexPlacesList
             mutex.withLock {
                 // Distances are written into the shared Place objects in place, so the mutex keeps
