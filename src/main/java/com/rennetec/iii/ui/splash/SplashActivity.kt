@@ -8,6 +8,7 @@ import com.rennetec.iii.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -15,6 +16,8 @@ import kotlinx.coroutines.launch
 class SplashActivity : Hilt_SplashActivity() {
 
     private lateinit var viewModel: BaseViewModel
+
+    private var sleepJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,6 +41,12 @@ class SplashActivity : Hilt_SplashActivity() {
         sleep()
     }
 
+    override fun onPause() {
+        sleepJob?.cancel()
+        sleepJob = null
+        super.onPause()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
     }
@@ -51,9 +60,10 @@ class SplashActivity : Hilt_SplashActivity() {
         val forceSync = intent.hasExtra("forceSync")
         val isFromUpdateApp = intent.hasExtra("isFromUpdateApp")
 
-        // The job is on GlobalScope, so it is not cancelled when this activity stops or is
-        // destroyed, and every onResume starts another one after its own 2 second wait.
-        GlobalScope.launch(Dispatchers.Main) {
+        // The job is cancelled in onPause, and each onResume starts a new one after its own
+        // 2 second wait.
+        sleepJob?.cancel()
+        sleepJob = GlobalScope.launch(Dispatchers.Main) {
             delay(2000)
             checkIfUserIsAuthenticated(forceSync = forceSync, isFromUpdateApp = isFromUpdateApp)
         }
