@@ -118,7 +118,7 @@ class SupervisionActivity : BaseActivity(),
 
         // The root list is not put on the back stack, so pressing back from it never leaves the
         // container empty.
-        showFragment(subordinatesFragment, addToStack = false)
+        if (savedInstanceState == null) showFragment(subordinatesFragment, addToStack = false)
 
         findViewById<TextInputEditText>(R.id.editTextSearch).addTextChangedListener(object : TextWatcher{
 
