@@ -353,9 +353,10 @@ class SupervisionViewModel(
                 _source.postValue(Resource.success(1))
             } catch (jsonException: JSONException)
             {
-                // Malformed JSON is rethrown rather than posted, so _source stays in loading and
-                // the exception escapes the coroutine.
-                throw jsonException
+                // Malformed JSON or a missing key posts an error with status 0.
+                FieldLog.e(TAG, "downloadSubordinatesData: ", writeToLoggly = true,
+                    e = jsonException)
+                _source.postValue(Resource.error("Error", 0, null))
             }
             catch (exception: IOException)
             {
@@ -426,10 +427,9 @@ class SupervisionViewModel(
                     roleResponse.getString("responsableEmail") else ""
                 role.directReach = if (roleResponse.get("scope") != JSONObject.NULL)
                     roleResponse.getString("scope") else "Retail Audit Pro"
-                // An own role gets parenRoleId 1; otherwise own is set to 0. The two branches set
-                // different fields.
+                // An own role gets isOwn 1; otherwise isOwn is set to 0.
                 val isOwnRole = roleSupervisionRepository.isOwn(userId, role.id)
-                if (isOwnRole) role.parenRoleId = 1
+                if (isOwnRole) role.isOwn = 1
                 else role.isOwn = 0
                 // A role without a "profile" object is never saved, since saveRole is only called
                 // inside this branch.
