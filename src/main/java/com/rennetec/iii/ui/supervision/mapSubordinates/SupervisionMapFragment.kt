@@ -73,6 +73,15 @@ class SupervisionMapFragment(private val roleId: Int, private val objectiveDate:
         // collapsed.
         mBottomSheetBehavior.isHideable = false
 
+        // One observer per view; each emission rebuilds markList from scratch.
+        viewModel.getVisitRoutesForMapRoy(roleId, objectiveDate).observe(viewLifecycleOwner) {
+            // Only routes whose visit has hasVisit set get markers, a polyline or list rows.
+            val filteredList = it.filter { it.fVisit.hasVisit }
+            markList.clear()
+            getMarkers(filteredList)
+            showMarks(filteredList)
+            assistanceAdapter.setVisitRoutes(filteredList)
+        }
 
         return binding.root
     }
@@ -80,16 +89,16 @@ class SupervisionMapFragment(private val roleId: Int, private val objectiveDate:
     override fun onResume() {
         super.onResume()
         binding.supervisionMap.onResume()
+    }
 
-        // A new observer is added on every resume, and each emission appends to markList without
-        // clearing it, so marks from earlier emissions are drawn again.
-        viewModel.getVisitRoutesForMapRoy(roleId, objectiveDate).observe(viewLifecycleOwner) {
-            // Only routes whose visit has hasVisit set get markers, a polyline or list rows.
-            val filteredList = it.filter { it.fVisit.hasVisit }
-            getMarkers(filteredList)
-            showMarks(filteredList)
-            assistanceAdapter.setVisitRoutes(filteredList)
-        }
+    override fun onPause() {
+        binding.supervisionMap.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        binding.supervisionMap.onDestroy()
+        super.onDestroyView()
     }
 
     private fun createMarker(
@@ -181,11 +190,8 @@ class SupervisionMapFragment(private val roleId: Int, private val objectiveDate:
                 }
             }
 
-            // The route is drawn once per fragment instance; after it exists, clear() wipes it and
-            // later calls don't redraw it.
-            if (supervisedRoute == null) {
-                getRealRoute(visits, googleMap)
-            }
+            // clear() wipes the route as well, so it is drawn again on every call.
+            getRealRoute(visits, googleMap)
 
             // build() throws when nothing was included, that is when every mark sat at 0,0; the
             // camera then stays put.
@@ -249,11 +255,13 @@ class SupervisionMapFragment(private val roleId: Int, private val objectiveDate:
                             BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_BLUE)
                         )
 
-                        googleMap.animateCamera(
-                            CameraUpdateFactory.newLatLng(
-                                markIndex.showedMarker!!.position
+                        markIndex.showedMarker?.position?.let { pos ->
+                            googleMap.animateCamera(
+                                CameraUpdateFactory.newLatLng(
+                                    pos
+                                )
                             )
-                        )
+                        }
                         mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
                     }
                 }
