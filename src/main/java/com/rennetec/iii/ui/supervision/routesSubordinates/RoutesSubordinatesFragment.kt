@@ -31,8 +31,8 @@ import java.util.Locale
 
 /**
  * The listener is passed through the constructor and not the arguments. If the system recreates
- * the fragment with the no-argument constructor, it is null and the map button does nothing on
- * success.
+ * the fragment with the no-argument constructor, it is null, and the parent fragment or the
+ * activity is used instead when it implements MapListener.
  */
 class RoutesSubordinatesFragment(private val listener: MapListener? = null) : BaseFragment() {
 
@@ -139,8 +139,10 @@ class RoutesSubordinatesFragment(private val listener: MapListener? = null) : Ba
                         }
                         1 -> {
                             // Only the result 1 opens the map, and nothing happens if no listener
-                            // was passed in. Any result other than -1, 0 or 1 is ignored.
-                            listener?.goToMap(dateFormat.format(selectedDate).toInt(), roleIdSelected)
+                            // was passed in and neither the parent fragment nor the activity
+                            // implements MapListener. Any result other than -1, 0 or 1 is ignored.
+                            (listener ?: parentFragment as? MapListener ?: activity as? MapListener)
+                                ?.goToMap(dateFormat.format(selectedDate).toInt(), roleIdSelected)
                         }
                     }
                 }
