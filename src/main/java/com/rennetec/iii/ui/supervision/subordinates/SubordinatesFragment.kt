@@ -109,9 +109,10 @@ class SubordinatesFragment : BaseFragment(), RoleSelectorAdapter.RoleSelectorLis
             viewLifecycleOwner,
             androidx.lifecycle.Observer {
 
-                // An empty list hides the percent card and the list but leaves the search filter
-                // unchanged, and the adapter keeps its previous items.
+                // An empty list hides the percent card and the list and stops the search filter
+                // until a non-empty list arrives, and the adapter keeps its previous items.
                 if (it.isEmpty()) {
+                    viewModel.observeTextToFilter.removeObservers(viewLifecycleOwner)
                     binding.percentCard.visibility = View.GONE
                     binding.recyclerViewSubordinates.visibility = View.GONE
                     binding.layoutNoSubordinates.show()
