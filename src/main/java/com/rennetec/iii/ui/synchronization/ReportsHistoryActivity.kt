@@ -59,6 +59,7 @@ class ReportsHistoryActivity : BaseActivity(), ReportsHistoryHandler, CompactCal
 
     private var isExpanded = false
     private var reportsVisitAdapter: ReportsVisitAdapter? = null
+    private var isRestoringCheckBox = false
 
 
     companion object{
@@ -84,6 +85,7 @@ class ReportsHistoryActivity : BaseActivity(), ReportsHistoryHandler, CompactCal
             {
                 rotateIcon()
                 sendReports(true)
+                unRegisterBroadcast()
                 // Calls onResume directly to re-run the observer and broadcast registration,
                 // outside the lifecycle.
                 onResume()
@@ -154,11 +156,14 @@ class ReportsHistoryActivity : BaseActivity(), ReportsHistoryHandler, CompactCal
     private fun setupCheckBoxUseDataMobile() {
         this.viewModel.getStatusCheckBoxUseDataMobile().observe(this, Observer {newStatus ->
             newStatus?.let {
+                isRestoringCheckBox = true
                 findViewById<CheckBox>(R.id.mobileDataCheckBox).isChecked = newStatus
+                isRestoringCheckBox = false
             }
         })
 
         findViewById<CheckBox>(R.id.mobileDataCheckBox).setOnCheckedChangeListener { buttonView, isChecked ->
+            if (isRestoringCheckBox) return@setOnCheckedChangeListener
 
             viewModel.setStatusCheckBoxUseDataMobile(isChecked)
             // Checking the box also forces a send attempt through the same path as the reset icon,
@@ -366,9 +371,14 @@ class ReportsHistoryActivity : BaseActivity(), ReportsHistoryHandler, CompactCal
         // NUMBER_OF_DAYS is negative, so this moves the shared calendar back 15 days from now;
         // dateMax keeps the current instant read just before.
         calendar.add(Calendar.DATE, NUMBER_OF_DAYS)
-        // Snapping to Sunday of that week widens the lower bound to a week start, so dateMin lands
+        // Snapping to the first day of that week widens the lower bound to a week start, so dateMin lands
         // 15 to 21 days before today depending on the locale's first day of week.
-        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
+        calendar.set(Calendar.DAY_OF_WEEK, calendar.firstDayOfWeek)
+        // Midnight, so a tap on that first day (which the calendar reports at midnight) is allowed.
+        calendar.set(Calendar.HOUR_OF_DAY, 0)
+        calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
         dateMin = calendar.time
 
         // A selected date outside [dateMin, dateMax] falls back to today, so the picker never
