@@ -54,8 +54,7 @@ class ReportsVisitAdapter(val context: Context, var visits: List<FVisit.VisitRou
     }
 
     /**
-     * Needs fVisit to be non-null, and place to be non-null whenever a capture plan is set,
-     * because of the !! operators below.
+     * Needs fVisit to be non-null because of the !! operators below.
      */
     private fun processF1(holder: View, visitRoute: FVisit.VisitRoute) {
         holder.findViewById<TextView>(R.id.visitUUID).text = visitRoute.fVisit!!.uuid
@@ -70,7 +69,7 @@ class ReportsVisitAdapter(val context: Context, var visits: List<FVisit.VisitRou
         if (capturePlan != null) {
             val place = visitRoute.place
             // F6 places never show the capture plan row, even when a plan is set.
-            if (place!!.placeType != PlaceType.F6.id) {
+            if (place?.placeType != PlaceType.F6.id) {
                 holder.findViewById<LinearLayout>(R.id.llPlanCapture).visibility = View.VISIBLE
                 holder.findViewById<TextView>(R.id.routeCapturePlan).text = capturePlan.planDsc
                 // Plan id 1 replaces the stored description with a localized string.
@@ -101,13 +100,12 @@ class ReportsVisitAdapter(val context: Context, var visits: List<FVisit.VisitRou
                     holder.findViewById<ImageView>(R.id.routeItemIcon).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_visit_initiated))
                 }
                 VisitStatus.PAUSED -> {
-                    // Builds the same check-in line as INITIATED, but line 90 overwrites
-                    // routeInformation with the paused status description, so only that
-                    // description shows. routeDuration and routeItemIcon are not set here and keep
-                    // whatever a recycled row held.
+                    // Builds the same check-in line as INITIATED and shows the paused status
+                    // description in routeDuration. routeItemIcon keeps the place icon set in
+                    // getGroupView.
                     val strInitTime2 = Utilities.timestampToDate(firstVisitDetail.initTimestamp, "hh:mm aa")
                     holder.findViewById<TextView>(R.id.routeInformation).text = Utilities().getTextFromContext(context, R.string.route_check_information).replace("%", strInitTime2).replace("$", "-- : --")
-                    holder.findViewById<TextView>(R.id.routeInformation).text = VisitStatus.PAUSED.getDescription(context!!, fVisit).status
+                    holder.findViewById<TextView>(R.id.routeDuration).text = VisitStatus.PAUSED.getDescription(context!!, fVisit).status
                     holder.findViewById<ImageView>(R.id.progress).setBackgroundColor(getColor(VisitStatus.PAUSED))
                 }
                 VisitStatus.CLOSED, VisitStatus.AUTO_CLOSED -> {
@@ -314,12 +312,11 @@ class ReportsVisitAdapter(val context: Context, var visits: List<FVisit.VisitRou
                 else -> {
                 }
             }
-            // The status colours and the capture widgets are applied only when a place exists.
-            // Rows without a place keep the status views from whatever row was recycled.
-            configColorHeader(row, position)
         } else {
             row.findViewById<TextView>(R.id.routeStoreName).text = ""
         }
+        // The status colours and the capture widgets are applied to every row, with or without a place.
+        configColorHeader(row, position)
         return row
     }
 
