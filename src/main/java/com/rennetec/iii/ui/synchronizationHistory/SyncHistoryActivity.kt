@@ -219,8 +219,13 @@ class SyncHistoryActivity : Hilt_SyncHistoryActivity(), SyncHistoryHandler, Comp
         calendar.time = dateToday
         // For example, with today on a Wednesday, this goes back 14 days to a Wednesday. The next
         // line then moves it to the Sunday of that week.
+        calendar.firstDayOfWeek = Calendar.SUNDAY
         calendar.add(Calendar.DATE, NUMBER_OF_DAYS)
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        calendar.set(Calendar.HOUR_OF_DAY, 0)
+        calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
         dateMin = calendar.time
 
         calendar.time = dateToday
