@@ -8,6 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -25,9 +26,15 @@ import java.io.File
 import java.util.HashMap
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import org.json.JSONObject
+
+// Serializes use of the shared STEP_4 enum constant across refreshes and on-demand loads
+private val ticketStepLock = Mutex()
 
 class TicketViewModel constructor(
     private val repository: TicketRepository,
@@ -79,11 +86,17 @@ class TicketViewModel constructor(
             // before the coroutine starts.
             ticketStep.postValue(Resource.loading())
             viewModelScope.launch {
-                repository.refreshTickets(
-                    FieldSynchronization.SynchronizationStep.STEP_4,
-                    getApplication(),
-                    ticketStep
-                )
+                ticketStepLock.withLock {
+                    ticketStep.value = Resource.loading()
+                    repository.refreshTickets(
+                        FieldSynchronization.SynchronizationStep.STEP_4,
+                        getApplication(),
+                        ticketStep
+                    )
+                    // refreshTickets returns at once and works in its own coroutine, so the lock is
+                    // held until that coroutine posts its result.
+                    ticketStep.asFlow().first { it.status != Resource.Status.LOADING }
+                }
             }
         }
     }
@@ -111,19 +124,19 @@ class TicketViewModel constructor(
         return data
     }
 
-    suspend fun processTicketsOnDemand(context: Context, jsonTickets: JSONObject): Boolean {
+    suspend fun processTicketsOnDemand(context: Context, jsonTickets: JSONObject): Boolean = ticketStepLock.withLock {
         val step = FieldSynchronization.SynchronizationStep.STEP_4
         // STEP_4 is a shared enum constant, so these fields are written on the same instance
-        // refreshList uses; concurrent calls overwrite each other's state.
+        // refreshList uses; access is serialized through ticketStepLock.
         step.successDownloadFile = true
         step.resultStep = jsonTickets
         val fileResult = File(step.getLocalFilePath(context))
         val files = MonitorDataUsage.MonitorForFiles(fileResult, "DOWNLOAD", "TICKETS_ON_DEMAND")
         val downloaded = amazonRepository.downloadFile(step, files)
         if (downloaded) {
-            return repository.processTicketData(context, false, step.zipFile)
+            return@withLock repository.processTicketData(context, false, step.zipFile)
         }
-        return false
+        false
     }
 
     fun getTotalTickets(): MutableLiveData<Int> {
