@@ -174,6 +174,7 @@ class TicketsFragment : BaseFragment(), TicketHandler, WorkflowStatusAdapter.Wor
         ticketViewModel.setFilter(FilterType.TEXT, text)
         // A new search may change the result count, so paging is armed again.
         waitForReloadTickets = true
+        onScrollListenerToAddTickets()
 
     }
 
@@ -427,7 +428,7 @@ class TicketsFragment : BaseFragment(), TicketHandler, WorkflowStatusAdapter.Wor
                     if (attemptsCallForMoreTickets >= MAX_ATTEMPTS_FOR_TICKET_SERVICES ){
                         Handler().postDelayed({
                             binding.loadingMoreTickets.visibility = View.GONE
-                            Toast.makeText(requireContext(), "Error calling service. Close this section to do another try." ,Toast.LENGTH_SHORT).show()
+                            context?.let { ctx -> Toast.makeText(ctx, "Error calling service. Close this section to do another try." ,Toast.LENGTH_SHORT).show() }
                         }, 500)
 
                         waitForReloadTickets = false
