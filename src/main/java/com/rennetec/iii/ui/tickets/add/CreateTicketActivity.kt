@@ -343,6 +343,7 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
                                     ticketFieldAdapter.updateTicketField(followerField)
                                     progressVisibility(View.GONE)
                                 }
+                                Resource.Status.ERROR -> progressVisibility(View.GONE)
                                 else -> {}
                             }
                         }
