@@ -175,6 +175,7 @@ class FieldAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding.editTextLayout.isEnabled = false
                 }
                 editFieldTicket.error -> {
+                    binding.editTextLayout.isEnabled = true
                     binding.editTextLayout.error = if (editFieldTicket.errorText != ""){
                         editFieldTicket.errorText
                     }else{
@@ -237,10 +238,10 @@ class FieldAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 dropdownFieldTicket.blocked -> {
                     binding.dropdownLayout.isEnabled = false
                 }
-                dropdownFieldTicket.error -> {
+                else -> {
+                if (dropdownFieldTicket.error) {
                     binding.dropdownLayout.error = Utilities().getTextFromContext(context, R.string.field_required)
                 }
-                else -> {
                 val listName = ArrayList<String>()
 
                 val mapOptions = dropdownFieldTicket.mapOptions
