@@ -203,8 +203,9 @@ class TicketTagAdapter(
       binding.tag.setChipDrawable(tagDraw)
       binding.tag.setOnCloseIconClickListener {
         listener?.onDeleteTag(tag)
+        val removedPosition = tags.indexOf(tag)
         tags.remove(tag)
-        notifyItemRemoved(adapterPosition)
+        notifyItemRemoved(removedPosition)
         // The input row shifted up after removal; rebinding it refreshes its position and
         // dropdown.
         notifyItemChanged(tags.size - 1)
