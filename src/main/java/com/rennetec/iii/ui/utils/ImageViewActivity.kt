@@ -15,6 +15,7 @@ import com.rennetec.iii.R
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ImageViewActivity : AppCompatActivity(), ViewPager.OnPageChangeListener {
@@ -97,7 +98,7 @@ class ImageViewActivity : AppCompatActivity(), ViewPager.OnPageChangeListener {
             // Wait up to five seconds for the background resizing to finish before showing the images
             GlobalScope.launch(Dispatchers.Main) {
                 do {
-                    Thread.sleep(1000)
+                    delay(1000)
                     resizingInProgress = prefs?.getBoolean("resizingInProgress", false) ?: false
                     secondsOfWaiting = if (resizingInProgress) {
                         secondsOfWaiting - 1
