@@ -124,7 +124,9 @@ class AssistanceAdapter constructor(
             val imageHolderPrincipal = view!!.findViewById(R.id.imageItem) as ImageView
             photoItem(imageHolderPrincipal, assistance)
         } else {
-            view?.findViewById<ImageView>(R.id.imageItem)?.setOnClickListener(null)
+            Picasso.get().cancelRequest(view!!.findViewById<ImageView>(R.id.imageItem))
+            view.findViewById<ImageView>(R.id.imageItem)?.setImageDrawable(null)
+            view.findViewById<ImageView>(R.id.imageItem)?.setOnClickListener(null)
         }
 
         if (assistance.sendAssistance == SendStatus.SEND.index) {
@@ -138,6 +140,10 @@ class AssistanceAdapter constructor(
             view?.findViewById<ImageView>(R.id.checkIcon)
                 ?.setImageResource(R.drawable.ic_check_pending)
         }
+        view?.findViewById<ImageView>(R.id.imageItem)?.visibility = View.VISIBLE
+        view?.findViewById<ImageView>(R.id.checkIcon)?.visibility = View.VISIBLE
+        view?.findViewById<TextView>(R.id.checkDsc)?.visibility = View.VISIBLE
+        if (isMap) view?.findViewById<RelativeLayout>(R.id.firstAction)?.setOnClickListener(null)
 
         // Each status fills actionName from a string resource whose "$" placeholder is replaced by
         // the formatted timestamp, or by the reprogramming date for REPROGRAMMED.
@@ -221,10 +227,13 @@ class AssistanceAdapter constructor(
                 builderReason.append(" ")
                 builderReason.append(assistance.reprogrammingReason)
                 view?.findViewById<TextView>(R.id.directionDsc)?.text =builderReason
+                view?.findViewById<TextView>(R.id.directionDsc)?.setOnClickListener(null)
                 // The reason line is hidden when the reason is empty, so a lone bold label is
                 // never shown.
                 if (assistance.reprogrammingReason.isEmpty())
                     view?.findViewById<TextView>(R.id.directionDsc)?.visibility = View.GONE
+                else
+                    view?.findViewById<TextView>(R.id.directionDsc)?.visibility = View.VISIBLE
                 view?.findViewById<ImageView>(R.id.imageItem)?.visibility = View.GONE
                 view?.findViewById<ImageView>(R.id.checkIcon)?.visibility = View.GONE
                 view?.findViewById<TextView>(R.id.checkDsc)?.visibility = View.GONE
@@ -267,12 +276,13 @@ class AssistanceAdapter constructor(
             convertView?.findViewById<TextView>(R.id.sectionName)?.text =
                 Utilities().getTextFromContext(context, R.string.visit_assistance_title).toUpperCase()
 
+        convertView?.findViewById<TextView>(R.id.sentTime)?.visibility = View.GONE
         if(!isMap){
             val lastVisitDetail = listData.lastVisitDetail
             if(lastVisitDetail != null ){
                // Checkout takes precedence over checkin: once the checkout has been sent, its end
                // time is shown; otherwise the checkin's start time is shown if that was sent. An
-               // empty result means nothing was sent, and the sentTime view is left as it was.
+               // empty result means nothing was sent, and the sentTime view stays hidden.
                val sentTime = if(lastVisitDetail.sendCheckout == SendStatus.SEND.index)Utilities.timestampToDate(lastVisitDetail.endTimestamp,"hh:mm aa") else if(lastVisitDetail.sendCheckin == SendStatus.SEND.index) Utilities.timestampToDate(lastVisitDetail.initTimestamp,"hh:mm aa") else ""
                 if(sentTime.isNotEmpty()){
                     convertView?.findViewById<TextView>(R.id.sentTime)?.visibility = View.VISIBLE
@@ -309,6 +319,7 @@ class AssistanceAdapter constructor(
         // A focusable button inside a group row would take the touch and stop the row from
         // expanding, so focus is turned off.
         moreButton?.isFocusable = false
+        convertView?.findViewById<TextView>(R.id.delayReason)?.visibility = View.GONE
         // The delay reason is looked up only for a positive delayId. The LiveData result is
         // written into this convertView when it arrives, tied to lifecycleOwner.
         if (listData.fVisit.delayId > 0){
