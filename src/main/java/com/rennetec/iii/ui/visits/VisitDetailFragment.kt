@@ -342,6 +342,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
     /** This program records no cancelled exhibitions, so none holds the close. */
     internal fun validateCancelExhibitions(visitRoute: FVisit.VisitRoute): Boolean = true
     private var currentFocusTaskWorkState: WorkInfo.State? = null
+    private var workerObserversRegistered = false
     private var addExtraVisit: Boolean = false
     internal var isCameraByExtraVisit: Boolean = false
     // Visit current item selected.
@@ -2566,7 +2567,9 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                 val uuidF3ForStart = requireArguments().getString("putF3Visit", "")
                 viewModel.getVisitRouteByUUID(uuidF3ForStart).observe(viewLifecycleOwner, VisitDetailFragmentClosure3(it, this@VisitDetailFragment))
             }
-            // Worker state observers are bound to the fragment's own lifecycle
+            // Worker state observers are bound to the fragment's own lifecycle and added once
+            if (!workerObserversRegistered) {
+            workerObserversRegistered = true
             getWorkerInfoByTag("precapture_work").observe(this) { workInfo ->
                 if (workInfo.isNotEmpty()) {
                     captureViewModel.setPrecaptureWorkState(workInfo[0].state)
@@ -2594,6 +2597,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                     // moving it earlier would hide the change.
                     currentFocusTaskWorkState = workInfo[0].state
                 }
+            }
             }
 
             // Held in an AtomicReference so the observer closure keeps one value across emissions
@@ -2781,9 +2785,8 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
 
                 }
 
-            // optString returns "" rather than null for a missing key, so this branch always runs
-            // and the getString calls below throw when "desc" is absent.
-            if (jsonObjMain.optString("desc") != null) {
+            // The description is read only when the "desc" key is present.
+            if (jsonObjMain.has("desc")) {
 
                 var descriptionTask = jsonObjMain.getString("desc")
                 // descriptionValue keeps the full text for the info dialog, while descriptionTask
@@ -2977,15 +2980,18 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
      */
     private fun registerBroadcast() {
         if(precaptureStepBroadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(precaptureStepBroadcastReceiver!!)
             LocalBroadcastManager.getInstance(requireContext()).registerReceiver((precaptureStepBroadcastReceiver)!!,
                 IntentFilter(FieldSynchronization.ACTION_BROADCAST_SYNC_PROGRESS))
         }
 
         if (fenceBroadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(fenceBroadcastReceiver!!)
             LocalBroadcastManager.getInstance(requireContext()).registerReceiver((fenceBroadcastReceiver)!!, IntentFilter("CLOSE_FROM_GEOFENCE"))
         }
 
         if (paidExhibitionBroadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(paidExhibitionBroadcastReceiver!!)
             LocalBroadcastManager.getInstance(requireContext())
                 .registerReceiver(
                     paidExhibitionBroadcastReceiver!!, IntentFilter(PaidExhibitionWorker.ACTION_BROADCAST)
@@ -2993,6 +2999,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
         }
 
         if (reloadSectionsBroadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(reloadSectionsBroadcastReceiver!!)
             LocalBroadcastManager.getInstance(requireContext())
                 .registerReceiver(
                     reloadSectionsBroadcastReceiver!!, IntentFilter("SECTION_RELOAD_BROADCAST")
