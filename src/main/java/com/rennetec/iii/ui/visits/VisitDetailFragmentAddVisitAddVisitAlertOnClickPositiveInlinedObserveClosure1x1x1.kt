@@ -1,11 +1,12 @@
 package com.rennetec.iii.ui.visits
 
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.rennetec.iii.R
 import com.rennetec.iii.db.model.FVisit
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -28,8 +29,8 @@ class VisitDetailFragmentAddVisitAddVisitAlertOnClickPositiveInlinedObserveClosu
         selectorAdapter.setSelectedVisit(fragment.selectedFVisitPivotId)
 
         // Controls and sections are loaded on the main thread after a fixed 1000 ms delay;
-        // GlobalScope means the work is not cancelled with the fragment.
-        GlobalScope.launch(Dispatchers.Main){
+        // the work is cancelled when the fragment's view is destroyed.
+        fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main){
             delay(1000)
             fragment.setupControlsUI(route)
             fragment.loadSections(route)
