@@ -261,11 +261,10 @@ class VisitDetailViewModel(
                         if (nextF2T != null) {
 
                             // The duplicate check compares it.second, which is a visit id, against
-                            // nextF2T.id, which is a capture plan id. It behaves exactly as
-                            // written.
+                            // nextF1.id, the id of the next visit.
                             var exists = false
                             capturePlanList.forEach {
-                                if (it.second == nextF2T.id) {
+                                if (it.second == nextF1.id) {
                                     exists = true
                                     // return@forEach only skips to the next element. The scan over
                                     // the list still runs to the end.
@@ -1371,8 +1370,8 @@ class VisitDetailViewModel(
     }
 
     /**
-     * The try cannot catch failures inside the coroutine, such as a missing selected role hitting
-     * `!!`. In that case nothing is posted. Feature 124 only needs to exist. Its active flag is
+     * Failures inside the coroutine, such as a missing selected role hitting `!!`, are caught
+     * there and post false. Feature 124 only needs to exist. Its active flag is
      * not checked.
      */
     fun showAlanyticsReports(): MutableLiveData<Boolean>{
@@ -1380,12 +1379,17 @@ class VisitDetailViewModel(
 
         try {
             viewModelScope.launch(Dispatchers.IO) {
-                val roleSelected = roleRepository.getRoleSelected()
-                val profilePreferenceAnalyticReports = featureRepository.getFeature(
-                    124,
-                    roleSelected!!.profileId
-                )
-                result.postValue(profilePreferenceAnalyticReports != null)
+                try {
+                    val roleSelected = roleRepository.getRoleSelected()
+                    val profilePreferenceAnalyticReports = featureRepository.getFeature(
+                        124,
+                        roleSelected!!.profileId
+                    )
+                    result.postValue(profilePreferenceAnalyticReports != null)
+                } catch (ex: Exception) {
+                    FieldLog.e("VisitDetailViewModel", ex.message.toString(), false, true)
+                    result.postValue(false)
+                }
             }
 
         } catch (e: Exception) {
