@@ -217,8 +217,10 @@ class VisitInformationDialogFragment : Hilt_VisitInformationDialogFragment(), On
              val bundle = Bundle()
          // Observed with the fragment as owner, not viewLifecycleOwner, so it can keep delivering
          // after the dialog's view is gone.
-         viewModel.getCaptureModuleById(captureModuleId,projectId).observe(this){
+         val captureModuleLiveData = viewModel.getCaptureModuleById(captureModuleId,projectId)
+         captureModuleLiveData.observe(this){
              it?.let { captureModule->
+                 captureModuleLiveData.removeObservers(this)
                  bundle.putInt("captureModuleId", captureModuleId)
                  bundle.putInt("projectId", projectId)
                  bundle.putInt("fVisitLocalId", fVisitLocalId)
