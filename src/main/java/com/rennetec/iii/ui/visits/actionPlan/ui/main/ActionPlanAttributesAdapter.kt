@@ -51,8 +51,8 @@ class ActionPlanAttributesAdapter(
     var isMissingSomeAttribute: Boolean = false
     var needCheckAttributes: Boolean = false
     /**
-     * This counts every bind since construction and is never reset. It therefore equals
-     * attributeList.size only once, on the first full pass.
+     * This counts every bind since validation was last switched on. It therefore equals
+     * attributeList.size only once per validation pass.
      */
     var countItems = 0
 
@@ -69,6 +69,7 @@ class ActionPlanAttributesAdapter(
      */
     fun setNeedCheckAttributesOnAdapter(checkAttributes: Boolean) {
         this.needCheckAttributes = checkAttributes
+        countItems = 0
         notifyDataSetChanged()
     }
 
@@ -118,7 +119,8 @@ class ActionPlanAttributesAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This increments on every bind, including rebinds after scrolling. With 3 attributes, the
-        // report at the 3rd bind happens once and later binds never equal 3 again.
+        // report at the 3rd bind happens once and later binds never equal 3 again until
+        // validation is switched on again.
         countItems++
         if (holder is PhotoViewHolder) {
             holder.bind(attributeList[position])
