@@ -44,10 +44,9 @@ class AnswerField(c: Context, attr: AttributeSet?=null): EditText(c,attr) {
     }
 
     override fun performClick(): Boolean {
-        super.performClick()
-        // Both the superclass click and callOnClick run, so a registered OnClickListener can fire
-        // twice for one tap.
-        callOnClick()
+        // callOnClick only runs when the superclass click did not already run a registered
+        // OnClickListener, so it fires once per tap.
+        if (!super.performClick()) callOnClick()
         return true
     }
 
