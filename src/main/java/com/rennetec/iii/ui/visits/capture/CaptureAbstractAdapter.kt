@@ -1789,9 +1789,9 @@ open class CaptureAbstractAdapter(
             // stringified null.
             if (upca != "" && upca != "null") {
                 holder.productUpca.setText(upca)
+                holder.productUpca.visibility = View.VISIBLE
             } else {
-                // The UPC view is hidden but never made visible again here, so a recycled holder
-                // that once had no UPC stays hidden.
+                // The UPC view is hidden when there is no UPC and shown again when one is present.
                 holder.productUpca.visibility = View.GONE
             }
         } else {
