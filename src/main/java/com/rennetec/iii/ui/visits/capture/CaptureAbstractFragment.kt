@@ -594,10 +594,10 @@ open class CaptureAbstractFragment(
         moduleReportIndex: Int
     ) {
         // The direction change runs 200 ms later on the main looper. If the fragment is detached
-        // by then, requireActivity throws.
+        // by then, nothing runs.
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
-            requireActivity().runOnUiThread(
+            activity?.runOnUiThread(
                 CaptureAbstractFragmentClosure(
                     isForNA,
                     position,
@@ -868,6 +868,7 @@ open class CaptureAbstractFragment(
         ).observe(viewLifecycleOwner,
             object : Observer<FactModuleReport?> {
                 override fun onChanged(factModuleReport: FactModuleReport?) {
+                    if (factModuleReport == null) return
                     viewModel.getCaptureModuleById(captureModuleId, projectId).observe(viewLifecycleOwner,
                         CaptureAbstractFragmentClosure2(
                             this@CaptureAbstractFragment,
