@@ -78,9 +78,9 @@ class CaptureActionsAdapter(
             }
         }else{
             // In multimetric mode the type comes from the element's own data type, not the fact
-            // report's. Here the element must be non-null, unlike in onBindViewHolder, which
-            // allows a null element.
-            when(element!!.captureDataTypeId){
+            // report's. A null element falls to the default type, and onBindViewHolder hides
+            // that row.
+            when(element?.captureDataTypeId){
                 CaptureDataType.YES_NO_TRUE_FALSE.index,
                 CaptureDataType.PRICES_COMMUNICATION.index,
                 CaptureDataType.CATALOGING.index,
@@ -186,6 +186,7 @@ class CaptureActionsAdapter(
         }
 
         if (element != null) {
+            holder.cardElement.visibility = View.VISIBLE
             val isMandatoryPhoto = CaptureMandatoryType.valueOfEnum(element.photoMandatoryTypeId) == CaptureMandatoryType.MANDATORY
             val isMandatoryResponse = CaptureMandatoryType.valueOfEnum(element.answerMandatoryTypeId) == CaptureMandatoryType.MANDATORY
             val text = element.elementDsc
