@@ -189,16 +189,29 @@ class CaptureExhibitionAdapter(val context: Context,
                 holder.validated.setBackgroundColor(colorPending)
             }
 
+        } ?: run {
+            holder.status.backgroundDrawable = context.getDrawable(R.drawable.ic_oval_gray)
+            holder.validated.setBackgroundColor(colorPending)
         }
 
         if (factModuleDetail != null) {
             setUpHolder(holder, factModuleDetail, factModule, false)
         } else {
-            // With no details at all setUpHolder is never called, so a recycled holder keeps the
-            // text, click listener and photo of whatever item it showed before.
+            // With no details at all setUpHolder is never called, so the dates, swipe state,
+            // click listener and photo of a recycled holder are reset here instead; the row can
+            // still be swiped, as a new holder can.
             if (factModule.fmrExhibitionDetails.isNotEmpty()){
                 val factModuleDetailTmp =  factModule.fmrExhibitionDetails.last()
                 setUpHolder(holder, factModuleDetailTmp, factModule, true)
+            } else {
+                holder.viewForeground.setOnClickListener(null)
+                holder.viewForeground.isClickable = false
+                holder.couldSwipe = true
+                holder.exhibitionDate.text = ""
+                holder.exhibitionEndDate.shouldShow(false)
+                holder.holderPhotoExhibPromotion.setOnClickListener(null)
+                holder.holderPhotoExhibPromotion.setImageResource(R.drawable.ic_photo_holder_exhibition)
+                setWidthForImage(50, holder.holderPhotoExhibPromotion, false)
             }
         }
 
@@ -473,10 +486,12 @@ class CaptureExhibitionAdapter(val context: Context,
                     context.startActivity(intent)
                 }
             }else{
+                holder.holderPhotoExhibPromotion.setOnClickListener(null)
                 holder.holderPhotoExhibPromotion.setImageResource(R.drawable.ic_photo_holder_exhibition)
                 setWidthForImage(50, holder.holderPhotoExhibPromotion, false)
             }
         } ?: run{
+            holder.holderPhotoExhibPromotion.setOnClickListener(null)
             holder.holderPhotoExhibPromotion.setImageResource(R.drawable.ic_photo_holder_exhibition)
             setWidthForImage(50, holder.holderPhotoExhibPromotion, false)
         }
