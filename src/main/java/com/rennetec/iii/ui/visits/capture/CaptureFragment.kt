@@ -1117,7 +1117,12 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
                             ?.adapter = captureActionsAdapter
 
 
-                        // An item decoration is added on every load without removing earlier ones.
+                        // Padding decorations from earlier loads are removed before a new one is added.
+                        view?.findViewById<RecyclerView>(R.id.rvListElement)?.also { rv ->
+                            for (i in rv.itemDecorationCount - 1 downTo 0) {
+                                if (rv.getItemDecorationAt(i) is ListPaddingDecoration) rv.removeItemDecorationAt(i)
+                            }
+                        }
                         view?.findViewById<RecyclerView>(R.id.rvListElement)?.addItemDecoration(
                             ListPaddingDecoration()
                         )
@@ -1197,6 +1202,8 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
                     }
 
                     Resource.Status.LOADING -> progressVisibility(View.VISIBLE)
+
+                    Resource.Status.ERROR -> progressVisibility(View.GONE)
 
                     else -> return@observe
                 }
