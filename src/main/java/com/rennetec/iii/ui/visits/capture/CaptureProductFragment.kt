@@ -71,6 +71,7 @@ import androidx.viewpager.widget.ViewPager
 import com.rennetec.iii.enums.ProductOption
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Observer
 import com.rennetec.iii.BaseActivity
 import com.rennetec.iii.db.model.FVisit
 import com.rennetec.iii.db.model.FactModuleReport
@@ -941,6 +942,7 @@ class CaptureProductFragment :
   mHandler.removeCallbacksAndMessages(null)
   mHandler.postDelayed(
    {
+    if (view == null) return@postDelayed
     if (isMultimetricView) {
      if (bottomListIsProductView) {
       if (multimetricChildrenList.isNotEmpty()) {
@@ -1544,11 +1546,14 @@ class CaptureProductFragment :
 
                 override fun changeMultimetricView(factCaptureHolder: FactCaptureHolder) {
                     // Observes with viewLifecycleOwner, so the observer stops when the view is
-                    // destroyed. Each call adds another observer to the LiveData it gets back.
-                    viewModel.getFactCaptureByFerUUIDLiveData(factCaptureHolder.factElementReport.uuid)
-                        .observe(viewLifecycleOwner, { factCaptureHolderOfFactElement ->
+                    // destroyed. Each observer removes itself after its first value.
+                    val factLiveData = viewModel.getFactCaptureByFerUUIDLiveData(factCaptureHolder.factElementReport.uuid)
+                    factLiveData.observe(viewLifecycleOwner, object : Observer<FactCaptureHolder> {
+                        override fun onChanged(factCaptureHolderOfFactElement: FactCaptureHolder) {
+                            factLiveData.removeObserver(this)
                             changeViewForMultimetric(factCaptureHolderOfFactElement)
-                        })
+                        }
+                    })
                 }
 
                 override fun selectItemOnList(metric: Any) {
