@@ -281,11 +281,12 @@ class CaptureProductsAdapter(
 
     /**
      * Returns the index of the first product whose upca equals the barcode, or -1. Each row's
-     * first detail must exist and its scope must be a DProduct, or this throws, which includes the
-     * missing-product row.
+     * first detail must exist and its scope must be a DProduct, or this throws; the
+     * missing-product row is skipped.
      */
     fun searchBarcodeIndex(barcode:String):Int{
         factCaptureHolder.cpsWithDetails.forEachIndexed { i, item ->
+            if (item.cps.productElementId == -1) return@forEachIndexed
             val factDetail: FactElementReportDetail = item.list[0]
             val captureProductScope=factDetail.captureProductScope as DProduct
             if(captureProductScope.upca ==barcode) return i
