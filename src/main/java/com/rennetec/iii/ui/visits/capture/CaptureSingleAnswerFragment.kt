@@ -1171,10 +1171,10 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                 view?.findViewById<ImageView>(R.id.iconQuestion)!!
                     .setImageResource(R.drawable.ic_capture_element_question_text)
                 // The focus request waits one second, likely so the view is laid out before the
-                // keyboard opens. It runs on a background thread, and this executor is not shut
-                // down here.
+                // keyboard opens. The delayed task hops to the main thread before touching views,
+                // and the executor is shut down once the task is queued.
                 val executor = Executors.newSingleThreadScheduledExecutor()
-                executor.schedule({
+                executor.schedule({ activity?.runOnUiThread {
                     // Focus the text answer and show the keyboard unless the product is an IR one
                     if (!((productOptionId == ProductOption.VISION_CATEGORY.index) || (productOptionId == ProductOption.TRAX_TASK.index) || (productOptionId == ProductOption.PLANORAMA.index))) {
                         view?.findViewById<EditText>(R.id.answerElement)?.requestFocus()
@@ -1183,7 +1183,8 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                             activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.showSoftInput(view?.findViewById(R.id.answerElement), 0)
                     }
-                }, 1, TimeUnit.SECONDS)
+                } }, 1, TimeUnit.SECONDS)
+                executor.shutdown()
 
             }
 
@@ -1439,16 +1440,11 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                                 View.GONE
                         }
                     }
-                    // The mask preview toggles between Quarter and None; a null mode counts as
-                    // None, so the first press shows Quarter.
+                    // The mask preview toggles whether the camera shows the last photo as a
+                    // preview; it starts off, so the first press turns it on.
                     view?.findViewById<ImageView>(R.id.irUseMaskPreviewPhoto)
                         ?.setOnClickListener {
-                            irModeView =
-                                if (irModeView == null || irModeView == ImageRecognitionRepository.IRModeList.None) {
-                                    ImageRecognitionRepository.IRModeList.Quarter
-                                } else {
-                                    ImageRecognitionRepository.IRModeList.None
-                                }
+                            irUseMaskPreviewLastPhoto = !irUseMaskPreviewLastPhoto
 
                             imageRecognitionAdapterGroup?.refresh()
                             view?.findViewById<RecyclerView>(R.id.recyclerIR)?.layoutManager?.requestLayout()
