@@ -271,14 +271,14 @@ class CaptureUtils {
         // column, so a stride of 1 keeps the input order unchanged.
         val groupCount = if (max == size) 1 else max
         var count = 1
-        var row = 1
+        var row = 0
         for (index in 0..size - 1) {
             // The first pass takes index 0, and each later pass jumps ahead by groupCount
             // positions.
             count = if (index == 0) index else count + groupCount
             // Once the stride passes the end of the list, the walk starts again one row further
             // down, at position row.
-            if (count > size) {
+            if (count >= size) {
                 row += 1
                 count = row
             }
@@ -332,9 +332,10 @@ class CaptureUtils {
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
         BitmapFactory.decodeFile(file.absolutePath, options)
-        val width = options.outHeight
+        val scale = minOf(1f, maxSize.toFloat() / maxOf(options.outWidth, options.outHeight))
+        val width = (options.outHeight * scale).toInt()
 
-        val height = options.outWidth
+        val height = (options.outWidth * scale).toInt()
 
         val thumbImage = ThumbnailUtils.extractThumbnail(
                 BitmapFactory.decodeFile(file.absolutePath),
@@ -410,7 +411,7 @@ class CaptureUtils {
             if (coroutineScope != null && isCoroutine == true) {
                 coroutineScope.launch(Dispatchers.Main, block = CaptureUtilsCompanionLoadImageClosure(isCoroutine, context, placeHolder, imageView, picture, error, transformation ?: RequestOptions(), callback))
             } else {
-                setImage(picture, imageView, placeHolder, error, transformation, context)
+                setImage(picture, imageView, placeHolder, error, transformation, context, callback)
             }
         }
 
