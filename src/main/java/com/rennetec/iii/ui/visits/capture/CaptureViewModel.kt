@@ -700,7 +700,7 @@ class CaptureViewModel(
             val steps: Int = multimetricListOriginal.size
             // Integer division truncates before the multiplication. For example, 6 holders with 5
             // done gives 100 / 6 = 16, then 16 * 5 = 80.
-            val progress = (100 / steps * factsDone)
+            val progress = if (steps == 0) 0 else (100 / steps * factsDone)
             result.postValue("$progress %")
         }
 
