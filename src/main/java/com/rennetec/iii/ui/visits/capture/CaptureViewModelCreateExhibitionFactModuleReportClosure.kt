@@ -80,14 +80,13 @@ internal class CaptureViewModelCreateExhibitionFactModuleReportClosure(
                         );
                     // The exhibition photo is saved on the report of the first picture-type element
                     if (photoPaths != "" && photoPaths != "[]") {
-                        // first throws if the module has no picture-type element, so a photo path
-                        // with no such element ends the coroutine with an exception before any
-                        // result is posted.
-                        val annotationElement = captureElements.first { element -> element.captureDataTypeId == CaptureDataType.PICTURE.index }
+                        // If the module has no picture-type element, the photo is not saved and
+                        // the exhibition is still returned.
+                        val annotationElement = captureElements.firstOrNull { element -> element.captureDataTypeId == CaptureDataType.PICTURE.index }
                         // The element report may be missing even when the element exists; then the
                         // photo is not saved and the exhibition keeps its progress.
                         val annotationElementReport = factElementReports.firstOrNull {
-                                element ->  element.captureElementId == annotationElement.captureElementId
+                                element ->  annotationElement != null && element.captureElementId == annotationElement.captureElementId
                         }
                         annotationElementReport?.let {
                             // The element report and exhibition are marked done only when at least
