@@ -94,19 +94,19 @@ internal class CaptureViewModelFilterOrSearchInListClosure(
                     filters.forEach { filterCapture ->
                         if (filterCapture == FilterCapture.CAPTURED) {
                             listCpsWithDetails =
-                                listCpsWithDetails.filter { (it.list[0] as FactElementReportDetail).hasAnswer == 1 }
+                                listCpsWithDetails.filter { it.list.size > 0 && (it.list[0] as FactElementReportDetail).hasAnswer == 1 }
                         }
                         if (filterCapture == FilterCapture.NOT_CAPTURED) {
                             listCpsWithDetails =
-                                listCpsWithDetails.filter { (it.list[0] as FactElementReportDetail).hasAnswer != 1 }
+                                listCpsWithDetails.filter { it.list.size > 0 && (it.list[0] as FactElementReportDetail).hasAnswer != 1 }
                         }
                         if (filterCapture == FilterCapture.OWN) {
                             listCpsWithDetails =
-                                listCpsWithDetails.filter { (it.list[0] as FactElementReportDetail).isOwn() }
+                                listCpsWithDetails.filter { it.list.size > 0 && (it.list[0] as FactElementReportDetail).isOwn() }
                         }
                         if (filterCapture == FilterCapture.COMPETITORS) {
                             listCpsWithDetails =
-                                listCpsWithDetails.filter { (it.list[0] as FactElementReportDetail).isOwn() == false }
+                                listCpsWithDetails.filter { it.list.size > 0 && (it.list[0] as FactElementReportDetail).isOwn() == false }
                         }
                         if (filterCapture == FilterCapture.Z_A) {
                             // Z_A filters nothing; it only reverses the order passed to
