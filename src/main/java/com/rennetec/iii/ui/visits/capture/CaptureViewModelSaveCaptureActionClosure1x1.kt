@@ -68,12 +68,12 @@ internal class CaptureViewModelSaveCaptureActionClosure1x1(
                 )
 
                 // No stored scope: build one in memory so the answer still carries product data;
-                // its first argument adds the option id to the passed element id, not to
+                // its first argument adds the option id to the resolved element id,
                 // prodElemCurrent.
                 if (productElement.get() == null) {
                     productElement.set(
                         CaptureProductScope(
-                            (prodOptionCurrent + productElementId),
+                            (prodOptionCurrent + prodElemCurrent),
                             factCaptureHolder.captureElementWithData.captureElement.projectId,
                             prodOptionCurrent,
                             factCaptureHolder.captureElementWithData.captureElement.captureElementId,
