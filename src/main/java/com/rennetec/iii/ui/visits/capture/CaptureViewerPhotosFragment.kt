@@ -27,6 +27,7 @@ import com.rennetec.iii.utilities.Utilities
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class CaptureViewerPhotosFragment : CaptureAbstractFragment(isPhoto = true), ViewPager.OnPageChangeListener {
@@ -104,9 +105,9 @@ class CaptureViewerPhotosFragment : CaptureAbstractFragment(isPhoto = true), Vie
                     // the counter drops to zero and the loop ends, otherwise the pager is filled
                     // after the timeout anyway.
                     do {
-                        // This sleep runs on the main dispatcher, so the UI thread is blocked for
+                        // This delay suspends the coroutine without blocking the UI thread for
                         // each second of waiting.
-                        Thread.sleep(1000)
+                        delay(1000)
                         pendingToResize = (screenLoaderPreferences?.getBoolean("resizingInProgress", false) == true)
                         if (pendingToResize) secondsOfWaiting--
                         else secondsOfWaiting = 0
@@ -118,6 +119,7 @@ class CaptureViewerPhotosFragment : CaptureAbstractFragment(isPhoto = true), Vie
                 }
             } else view?.findViewById<ViewPagerFixed>(R.id.viewPager)
                 ?.adapter = ImageViewAdapter(requireContext(), images, false)
+            view?.findViewById<ViewPagerFixed>(R.id.viewPager)?.addOnPageChangeListener(this@CaptureViewerPhotosFragment)
 
             view?.findViewById<ImageView>(R.id.retakePhoto)?.visibility = View.VISIBLE
 
@@ -135,8 +137,9 @@ class CaptureViewerPhotosFragment : CaptureAbstractFragment(isPhoto = true), Vie
         }
 
         // factCaptureHolder and factElementReportDetail are lateinit and only set by the observers
-        // in setupObservers; a tap before their data arrives throws.
+        // in setupObservers; a tap before their data arrives is ignored.
         view?.findViewById<ImageView>(R.id.retakePhoto)?.setOnClickListener {
+            if (!::factCaptureHolder.isInitialized || !::factElementReportDetail.isInitialized) return@setOnClickListener
             takePhoto(
                 isMetric,
                 positionOfPhoto,
@@ -243,6 +246,7 @@ class CaptureViewerPhotosFragment : CaptureAbstractFragment(isPhoto = true), Vie
      */
     private fun saveCapture(value: String, isValid: Boolean = true, isDeleted: Boolean = false, photoPath: String = "") {
         FieldLog.d("STOIII_CAPTURE", "save photo")
+        if (!::factCaptureHolder.isInitialized || !::factElementReportDetail.isInitialized) return
         val data = viewModel.saveCapture(
             moduleSectionId, captureModuleTypeId, positionOnList, factCaptureHolder, value, isMetric,
             isValid, isDeleted, false, photoPath, photosForDeleted, factElementReportDetail, currentList, parentList, factElementReportDetail.productOptionId)
