@@ -20,6 +20,7 @@ import com.rennetec.iii.enums.FilterCapture
 class ChipFilterAdapter() : RecyclerView.Adapter<ChipFilterAdapter.ItemViewHolder>() {
 
     private lateinit var filters: ArrayList<FilterCapture>
+    private lateinit var allFilters: ArrayList<FilterCapture>
     private lateinit var activity: Activity
     private lateinit var chipFilterListener: OnClickFilter
     var isActive: Boolean = false
@@ -31,6 +32,7 @@ class ChipFilterAdapter() : RecyclerView.Adapter<ChipFilterAdapter.ItemViewHolde
     constructor(activity: Activity, filters: ArrayList<FilterCapture>, chipFilterListener: OnClickFilter, isActive : Boolean) : this()
     {
         this.filters = filters
+        this.allFilters = filters
         this.activity = activity
         this.chipFilterListener = chipFilterListener
         this.isActive = isActive
@@ -60,9 +62,13 @@ class ChipFilterAdapter() : RecyclerView.Adapter<ChipFilterAdapter.ItemViewHolde
         {
             holder.filterText.setTextColor(activity.resources.getColor(R.color.white))
         }
+        else
+        {
+            holder.filterText.setTextColor(holder.defaultTextColors)
+        }
 
         // The click toggles isActive: the first tap reports the filter as active, the second
-        // reports it inactive and cuts the list down to that one chip before rebinding everything.
+        // reports it inactive and restores the full list of chips before rebinding everything.
         holder.chip.setOnClickListener {
             if(!isActive)
             {
@@ -71,8 +77,8 @@ class ChipFilterAdapter() : RecyclerView.Adapter<ChipFilterAdapter.ItemViewHolde
             }
             else {
                 chipFilterListener.clickFilter(filters[position], false)
-                // After this the list holds only the tapped filter, so getItemCount becomes 1.
-                filters = arrayListOf(filters[position])
+                // After this the list holds every filter passed in at construction.
+                filters = allFilters
                 isActive = false
             }
             notifyDataSetChanged()
@@ -82,6 +88,7 @@ class ChipFilterAdapter() : RecyclerView.Adapter<ChipFilterAdapter.ItemViewHolde
 
     inner class ItemViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         var filterText: TextView = v.findViewById(R.id.filterText)
+        val defaultTextColors = filterText.textColors
         var dividerChip: ImageView = v.findViewById(R.id.dividerChip)
         var chip: LinearLayout = v.findViewById(R.id.chip)
     }
