@@ -162,8 +162,8 @@ class CreateExhibitionPromotionFragment : CaptureAbstractFragment(parentBottomBa
      */
     private fun createExhibition(captureModule: CaptureModule, ownerId: Int = -1) {
         if (validData(captureModule)) {
-            // The save button is disabled before the request, and nothing here turns it on again,
-            // including on ERROR. This stops a second tap from starting another report pair.
+            // The save button is disabled before the request and turned on again only on ERROR.
+            // This stops a second tap from starting another report pair while one is running.
             disableUIForCreation()
 
             val arrayPictureJson = viewModel.picturePathsForCreateExhibitions.toJSONArray()
@@ -194,6 +194,7 @@ class CreateExhibitionPromotionFragment : CaptureAbstractFragment(parentBottomBa
                     }
                     Resource.Status.ERROR -> {
                         view?.findViewById<LinearLayout>(R.id.relativeProgressModule)?.visibility = View.GONE
+                        view?.findViewById<MaterialButton>(R.id.saveButton)?.isEnabled = true
                     }
                 }
             })
@@ -201,10 +202,10 @@ class CreateExhibitionPromotionFragment : CaptureAbstractFragment(parentBottomBa
     }
 
     private fun validData(captureModule: CaptureModule): Boolean {
-        // && binds tighter than ||, so this fails when the type field is blank, or when the
-        // location field is blank on an EXHIBITION module. For other module types the hidden
-        // location field is never checked here.
-        if (requireView().findViewById<AutoCompleteTextView>(R.id.typeExhibPromo).text.isNullOrBlank() || requireView().findViewById<AutoCompleteTextView>(R.id.locationExhibPromo).text.isNullOrBlank() && captureModule.captureModuleTypeId == CaptureModuleType.EXHIBITION.index) {
+        // && binds tighter than ||, so this fails when the type field is blank or has no picked
+        // catalog, or when the location field is blank or has no picked catalog on an EXHIBITION
+        // module. For other module types the hidden location field is never checked here.
+        if (requireView().findViewById<AutoCompleteTextView>(R.id.typeExhibPromo).text.isNullOrBlank() || typeCatalogSelected < 1 || (requireView().findViewById<AutoCompleteTextView>(R.id.locationExhibPromo).text.isNullOrBlank() || locationCatalogSelected < 1) && captureModule.captureModuleTypeId == CaptureModuleType.EXHIBITION.index) {
             // Inside the failing branch both fields are re-checked and also need a picked catalog
             // id of at least 1. The -1 default therefore shows the error even if text was typed by
             // hand.
