@@ -58,9 +58,9 @@ class ElementMultipleChoiceAdapter(
                 otherResponse = prevSelectedOptionAnswer.textAnswer
                 option.isSelectedHelper = true
             }
-            // The catalog id is set to -1 here, while the duplicate check and every later branch
-            // test answerOptionId against -1.
-            option.answerCatalogId = -1
+            // The option id is set to -1 here, matching the duplicate check and every later branch
+            // that tests answerOptionId against -1.
+            option.answerOptionId = -1
             option.apply {
                 answerOptionDsc = otherResponse
             }
@@ -164,20 +164,23 @@ class ElementMultipleChoiceAdapter(
         holder.layoutMultipleChoiceElement.setOnClickListener {
         }
 
-        // One listener instance is shared by every row and its callback is replaced on each bind,
-        // so it always refers to the most recently bound row's option and holder.
-        myCustomEditTextListener.updateFunctionOnTextChanged { s, textChanged ->
-            lastOtherResponse = textChanged
-            // Only typing in the focused "other" field that differs from the stored text is saved,
-            // which keeps setText during binding from triggering a save.
-            if (s && option.answerOptionId == -1
-                && holder.other.hasFocus()
-                && textChanged != option.answerOptionDsc
-            ) {
-                setOtherValue(holder, textChanged, option)
+        // One listener instance is attached only to the "other" row's field and its callback is
+        // replaced when that row binds, so it refers to that row's option and holder.
+        holder.other.removeTextChangedListener(myCustomEditTextListener)
+        if (option.answerOptionId == -1) {
+            myCustomEditTextListener.updateFunctionOnTextChanged { s, textChanged ->
+                lastOtherResponse = textChanged
+                // Only typing in the focused "other" field that differs from the stored text is saved,
+                // which keeps setText during binding from triggering a save.
+                if (s && option.answerOptionId == -1
+                    && holder.other.hasFocus()
+                    && textChanged != option.answerOptionDsc
+                ) {
+                    setOtherValue(holder, textChanged, option)
+                }
             }
+            holder.other.addTextChangedListener(myCustomEditTextListener)
         }
-        holder.other.addTextChangedListener(myCustomEditTextListener)
         holder.other.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 setOtherValue(holder, holder.other.text.toString(), option)
