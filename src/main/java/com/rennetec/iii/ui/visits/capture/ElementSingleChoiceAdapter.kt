@@ -71,10 +71,11 @@ class ElementSingleChoiceAdapter(
                     } //Si escogio una opcion, y habia un other anterior
                 }
             }
-            // Sets answerCatalogId, yet the bind, click and visibility checks test answerOptionId
-            // against -1.
+            // Sets both answerCatalogId and answerOptionId to -1; the bind, click and visibility
+            // checks test answerOptionId against -1.
             val answerCatalogOption = AnswerCatalogOption()
             answerCatalogOption.answerCatalogId = -1
+            answerCatalogOption.answerOptionId = -1
             answerCatalogOption.answerOptionDsc = lastOtherResponse
             catalogWithAnswers.add(answerCatalogOption)
         }
@@ -167,17 +168,19 @@ class ElementSingleChoiceAdapter(
         }
 
 
-        // One listener is shared by every row, so each bind replaces its callback with the row
-        // just bound; the focus check stops unfocused rows from saving.
-        myCustomEditTextListener.updateFunctionOnTextChanged { isValid, text ->
-            if (isValid) {
-                hasText = text.isNotEmpty()
-                if (catalog.answerOptionId == -1 && holder.other.hasFocus()
-                ) {
-                    // Skips text equal to the stored description, so the value the bind just
-                    // restored is not saved again.
-                    if (text != catalog.answerOptionDsc)
-                        setOtherValue(holder, text, catalog)
+        // One listener is shared by every row, so only a bind of the "other" row replaces its
+        // callback; the focus check stops unfocused rows from saving.
+        if (catalog.answerOptionId == -1) {
+            myCustomEditTextListener.updateFunctionOnTextChanged { isValid, text ->
+                if (isValid) {
+                    hasText = text.isNotEmpty()
+                    if (catalog.answerOptionId == -1 && holder.other.hasFocus()
+                    ) {
+                        // Skips text equal to the stored description, so the value the bind just
+                        // restored is not saved again.
+                        if (text != catalog.answerOptionDsc)
+                            setOtherValue(holder, text, catalog)
+                    }
                 }
             }
         }
@@ -193,8 +196,9 @@ class ElementSingleChoiceAdapter(
             // Returning false lets the default IME action run after the empty-text error is shown.
             false
         }
-        // Reflects only the row bound last, so the value depends on bind order.
-        hasText = holder.other.text.isNotEmpty()
+        // Taken only from the "other" row's field.
+        if (catalog.answerOptionId == -1)
+            hasText = holder.other.text.isNotEmpty()
     }
 
     fun isOtherOption(): Boolean {
