@@ -3319,7 +3319,7 @@ public final class FactElementReportDetailDAO_Impl implements FactElementReportD
   public int countTotalProductDoneMultimetric(int factElementReportId) {
     // Here the filter is on the parent report's owner id, so details of all reports under that
     // owner take part. The factElementReportId argument is bound to that owner id.
-    final String _sql = " select count(*) \n"
+    final String _sql = " select count(*) from (select fd.product_element_id\n"
             + "                        from fact_element_report_detail fd \n"
             + "                        join fact_element_report fe on fd.f_element_report_id = fe.f_element_report_id \n"
             + "                        join capture_element ce on ce.capture_element_id = fe.capture_element_id and ce.project_id= fe.project_id \n"
@@ -3334,7 +3334,7 @@ public final class FactElementReportDetailDAO_Impl implements FactElementReportD
             + "                                or fd.is_not_applicable = 1\n"
             + "                                ))\n"
             + "                            ) \n"
-            + "                        group by fd.product_element_id ";
+            + "                        group by fd.product_element_id ) ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, factElementReportId);
@@ -3342,8 +3342,7 @@ public final class FactElementReportDetailDAO_Impl implements FactElementReportD
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
-      // Only the first row of the grouped result is read. When no detail matches there are no
-      // groups, and the method returns 0.
+      // The outer count gives one row: the number of product groups, 0 when no detail matches.
       if (_cursor.moveToFirst()) {
         _result = _cursor.getInt(0);
       } else {
@@ -3426,13 +3425,13 @@ public final class FactElementReportDetailDAO_Impl implements FactElementReportD
 
   @Override
   public int countTotalProductMultimetric(final int fModuleReportId) {
-    final String _sql = " select count(*) \n" +
+    final String _sql = " select count(*) from (select fd.product_element_id\n" +
             "                        from fact_element_report_detail fd \n" +
             "                        join fact_element_report fe on fd.f_element_report_id = fe.f_element_report_id \n" +
             "                        where fe.f_element_report_owner_id = ?\n" +
             "                        and fd.condition_verified = 1\n" +
             "                        AND fd.is_deleted != 1\n" +
-            "                        group by fd.product_element_id ";;
+            "                        group by fd.product_element_id ) ";;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, fModuleReportId);;
@@ -3456,7 +3455,7 @@ public final class FactElementReportDetailDAO_Impl implements FactElementReportD
 
   @Override
   public Flow<Integer> countTotalProductDoneFlow(final int fModuleReportId) {
-    final String _sql = " select count(*) \n" +
+    final String _sql = " select count(*) from (select fd.product_element_id\n" +
             "                        from fact_element_report_detail fd \n" +
             "                        join fact_element_report fe on fd.f_element_report_id = fe.f_element_report_id \n" +
             "                        join capture_element ce on ce.capture_element_id = fe.capture_element_id and ce.project_id= fe.project_id \n" +
@@ -3470,7 +3469,7 @@ public final class FactElementReportDetailDAO_Impl implements FactElementReportD
             "                                or ce.capture_data_type_id == 12 \n" +
             "                                )\n" +
             "                            )) \n" +
-            "                        group by fd.product_element_id ";;
+            "                        group by fd.product_element_id ) ";;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, fModuleReportId);;
@@ -3511,7 +3510,7 @@ public final class FactElementReportDetailDAO_Impl implements FactElementReportD
 
   @Override
   public Flow<Integer> countTotalProductDoneMultimetricFlow(final int fModuleReportId) {
-    final String _sql = " select count(*)\n" +
+    final String _sql = " select count(*) from (select fd.product_element_id\n" +
             "                        from fact_element_report_detail fd \n" +
             "                        join fact_element_report fe on fd.f_element_report_id = fe.f_element_report_id \n" +
             "                        join capture_element ce on ce.capture_element_id = fe.capture_element_id and ce.project_id= fe.project_id \n" +
@@ -3525,7 +3524,7 @@ public final class FactElementReportDetailDAO_Impl implements FactElementReportD
             "                                or ce.capture_data_type_id == 12 \n" +
             "                                )\n" +
             "                            )) \n" +
-            "                        group by fd.product_element_id ";;
+            "                        group by fd.product_element_id ) ";;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, fModuleReportId);;
@@ -3564,13 +3563,13 @@ public final class FactElementReportDetailDAO_Impl implements FactElementReportD
 
   @Override
   public Flow<Integer> countTotalProductFlow(final int fModuleReportId) {
-    final String _sql = " select count(*) \n" +
+    final String _sql = " select count(*) from (select fd.product_element_id\n" +
             "                        from fact_element_report_detail fd \n" +
             "                        join fact_element_report fe on fd.f_element_report_id = fe.f_element_report_id \n" +
             "                        where fd.f_element_report_id = ?\n" +
             "                        and fd.condition_verified = 1\n" +
             "                        AND fd.is_deleted != 1\n" +
-            "                        group by fd.product_element_id ";;
+            "                        group by fd.product_element_id ) ";;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, fModuleReportId);;
@@ -3606,13 +3605,13 @@ public final class FactElementReportDetailDAO_Impl implements FactElementReportD
 
   @Override
   public Flow<Integer> countTotalProductMultimetricFlow(final int fModuleReportId) {
-    final String _sql = " select count(*) \n" +
+    final String _sql = " select count(*) from (select fd.product_element_id\n" +
             "                        from fact_element_report_detail fd \n" +
             "                        join fact_element_report fe on fd.f_element_report_id = fe.f_element_report_id \n" +
             "                        where fe.f_element_report_owner_id = ?\n" +
             "                        and fd.condition_verified = 1\n" +
             "                        AND fd.is_deleted != 1\n" +
-            "                        group by fd.product_element_id ";;
+            "                        group by fd.product_element_id ) ";;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, fModuleReportId);;
