@@ -8704,7 +8704,7 @@ public final class FactElementReportDAO_Impl implements FactElementReportDAO {
         // Returns one holder for the scene, or null when no report detail joins to it. Only the
         // first matching row becomes the holder, even when several reports or details join to the
         // same scene.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(" SELECT * FROM fact_element_report  fer \n                        JOIN  fact_element_report_detail ferd ON ferd.fer_uuid = fer.uuid\n                        JOIN ir_scene scene ON ferd.trax_scene_uuid = scene.uuid  \n                        WHERE  scene.uuid = ? ", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(" SELECT fer.* FROM fact_element_report  fer \n                        JOIN  fact_element_report_detail ferd ON ferd.fer_uuid = fer.uuid\n                        JOIN ir_scene scene ON ferd.trax_scene_uuid = scene.uuid  \n                        WHERE  scene.uuid = ? ", 1);
         // A null UUID binds SQL NULL. "scene.uuid = NULL" never matches, so the method then
         // returns null.
         if (sceneUUID == null) {
