@@ -7625,13 +7625,13 @@ public final class FactModuleReportDAO_Impl implements FactModuleReportDAO {
 
   @Override
   public Integer getMinDateOfQueues() {
-    final String _sql = "SELECT date_created from fact_module_report WHERE date_created > 0";
+    final String _sql = "SELECT MIN(date_created) from fact_module_report WHERE date_created > 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Integer _result;
-      // Only the first row is read; any other rows are ignored.
+      // MIN gives one row; its value is NULL when no report has a date.
       if(_cursor.moveToFirst()) {
         final Integer _tmp;
         // The WHERE clause excludes NULL dates, but the null check keeps the boxed result
