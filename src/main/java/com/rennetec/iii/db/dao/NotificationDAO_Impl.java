@@ -132,9 +132,9 @@ public final class NotificationDAO_Impl implements NotificationDAO {
       @Override
       @NonNull
       public String createQuery() {
-        // The single placeholder receives one bound value. A string holding several
-        // comma-separated ids is compared as one value, not expanded into a list.
-        final String _query = "UPDATE notification SET seen = 1 WHERE notification_id in (?)";
+        // The single placeholder receives comma-separated ids; each row whose id is in that list
+        // is matched.
+        final String _query = "UPDATE notification SET seen = 1 WHERE ',' || REPLACE(?, ' ', '') || ',' LIKE '%,' || notification_id || ',%'";
         return _query;
       }
     };
