@@ -16,6 +16,10 @@ class TraxTaskRepository @Inject constructor(
         return localDataSource.getAllIds(projectId)
     }
 
+    fun deleteAll() {
+        localDataSource.deleteAll()
+    }
+
     fun save(traxTask: TraxTask): Long {
         return localDataSource.insert(traxTask)
     }

@@ -7,6 +7,8 @@ import com.rennetec.iii.db.model.product.TraxTask
 
 @Dao
 interface TraxTaskDAO : BaseDao<TraxTask> {
+    @Query("DELETE FROM trax_task")
+    fun deleteAll()
 
     /**
      * Null when the task is not stored for this project.

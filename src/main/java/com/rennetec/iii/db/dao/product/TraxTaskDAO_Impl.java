@@ -7,6 +7,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -34,6 +35,8 @@ public final class TraxTaskDAO_Impl implements TraxTaskDAO {
   private final EntityDeletionOrUpdateAdapter<TraxTask> __deletionAdapterOfTraxTask;
 
   private final EntityDeletionOrUpdateAdapter<TraxTask> __updateAdapterOfTraxTask;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public TraxTaskDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -97,6 +100,13 @@ public final class TraxTaskDAO_Impl implements TraxTaskDAO {
         // moves a row to another id.
         stmt.bindLong(5, value.getTraxTaskId());
         stmt.bindLong(6, value.getProjectId());
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM trax_task";
+        return _query;
       }
     };
   }
@@ -185,6 +195,20 @@ public final class TraxTaskDAO_Impl implements TraxTaskDAO {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
