@@ -41,9 +41,17 @@ internal class SearchViewModelDownloadAndProcessCaptureModuleClosure(
             true
         )
 
-        // Stops with no error state when the visit pivot check is not positive, so the loading
-        // state posted above is the last one observers see.
-        if (viewModel.checkFvisitPivot(fVisitPivotId) <= 0) return
+        // Stops with an error state, after the loading state, when the visit pivot check is not
+        // positive.
+        if (viewModel.checkFvisitPivot(fVisitPivotId) <= 0) {
+            viewModel._state.postValue(
+                Resource.error(
+                    "Error checking visit",
+                    data = Pair(SearchDialogFragment.Actions.AddModule, null)
+                )
+            )
+            return
+        }
 
         val moduleFacts = viewModel.captureRepository.getAllMetricsIds(projectId)
         // The project's metric ids go to the server as a JSON string built from the sparse array.
