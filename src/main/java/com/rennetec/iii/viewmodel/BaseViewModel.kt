@@ -577,9 +577,8 @@ class BaseViewModel(
             val intervalTimeInReport = parameterRepository
                 .getParameter(PreferenceEnum.timeIntervalInReportPackages, -1, 0)
 
-            // If the interval parameter is not all digits, 10 is used instead. isDigitsOnly
-            // returns true for an empty string, and toInt would then throw.
-            val timeInterval = if (TextUtils.isDigitsOnly(intervalTimeInReport.value))
+            // If the interval parameter is empty or not all digits, 10 is used instead.
+            val timeInterval = if (intervalTimeInReport.value.isNotEmpty() && TextUtils.isDigitsOnly(intervalTimeInReport.value))
                 intervalTimeInReport.value.toInt()
             else 10
 
