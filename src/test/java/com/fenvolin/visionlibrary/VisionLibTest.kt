@@ -161,10 +161,10 @@ class VisionLibTest {
     }
 
     /** An offline visit, as the capture screens start it, with one shelf photo added from a file. */
-    private fun visitWithPhoto(caller: Activity): VisionVisit {
+    private fun visitWithPhoto(caller: Activity, extras: JSONObject = JSONObject().put("maskActivated", true)): VisionVisit {
         VisionSettings.saveParameters(parameters)
         var visit: VisionVisit? = null
-        VisionLib().startDummyVisit({ _, v -> visit = v }, JSONObject().put("maskActivated", true))
+        VisionLib().startDummyVisit({ _, v -> visit = v }, extras)
         val photo = File(app.filesDir, "shelf.jpg").apply { writeBytes(JpegCamera.picture) }
         val statuses = ArrayList<VisionLib.VisionStatus>()
         visit!!.addPhoto(caller, photo) { status, _ -> statuses.add(status) }
@@ -177,6 +177,12 @@ class VisionLibTest {
     fun initialisesStorageTokenAndOpenCV() {
         assertTrue(VisionLib().isInitForCustomer(7))
         assertEquals(4.0, Core.sumElems(Mat.ones(2, 2, CvType.CV_8UC1)).`val`[0], 0.0)
+    }
+
+    @Test
+    fun addsAPhotoToAVisitWhoseExtrasHaveNoMaskSetting() {
+        val visit = visitWithPhoto(caller(), JSONObject())
+        assertEquals(1, visit.segments.single().visionPhotos.size)
     }
 
     @Test
