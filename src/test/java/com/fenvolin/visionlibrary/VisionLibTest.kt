@@ -258,6 +258,21 @@ class VisionLibTest {
     }
 
     @Test
+    fun reportsFalseWhenTheServerIsGoneAtTheEndOfAVisit() {
+        var started: VisionLib.VisionStatus? = null
+        var visit: VisionVisit? = null
+        VisionLib().startVisit(app, 1, { status, v -> started = status; visit = v })
+        waitFor { started != null }
+        assertEquals(VisionLib.VisionStatus.VisitStarted, started)
+        server.stop()
+        var ended: Boolean? = null
+        VisionLib().endVisionVisit(visit!!.offlineId, caller()) { ended = it }
+        waitFor { ended != null }
+        assertEquals(false, ended)
+        assertEquals(VisionWebservices.VisionStatusSend.NotFinish.status, VisionLib().getOfflineVisit(visit!!.offlineId)!!.status)
+    }
+
+    @Test
     fun showsTheResultsOfAnEndedVisit() {
         val caller = caller()
         val visit = visitWithPhoto(caller)
