@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.textfield.TextInputLayout
 import com.rennetec.iii.R
 import com.rennetec.iii.camerax.CameraDemoActivity
 import com.rennetec.iii.communication.remote.FieldSynchronization.SynchronizationStep
@@ -21,6 +22,7 @@ import com.rennetec.iii.db.model.ModuleLocationScope
 import com.rennetec.iii.enums.CaptureDataType
 import com.rennetec.iii.enums.CaptureModuleType
 import com.rennetec.iii.enums.CatalogType
+import com.rennetec.iii.start.StartLauncher
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.PROJECT
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.await
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.element
@@ -39,6 +41,7 @@ import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -179,6 +182,21 @@ class GalleryExhibitionTest : CaptureSeeded() {
         assertEquals(listOf(JSONArray(listOf(photo.absolutePath)).toString()), seed.rows("SELECT d.photo_path FROM fact_element_report_detail d " +
             "JOIN fact_element_report e ON e.f_element_report_id = d.f_element_report_id WHERE e.capture_element_id = 301 AND e.f_module_report_id = 2"))
         assertEquals("the reports are queued", 1, WorkManager.getInstance(seed.app).getWorkInfosForUniqueWork("report_work").get().size)
+    }
+
+    @Test
+    fun anExhibitionTypeTypedInsteadOfPickedIsRefused() {
+        val activity = openExhibitions()
+        val add = await { activity.findViewById<View>(R.id.buttonAddExhibitionPromotion) }!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // taps closer than that to the start count as double
+        add.performClick()
+        val type = await { activity.findViewById<AutoCompleteTextView>(R.id.typeExhibPromo)?.takeIf { it.adapter?.count == 1 } }!!
+        type.setText("End cap") // typed by hand, not picked from the list
+        activity.findViewById<View>(R.id.saveButton).performClick()
+
+        assertNull("no report is stored without a picked type", StartLauncher.await(looks = 100) {
+            seed.rows("SELECT type_catalog_id FROM fact_module_report").takeIf { it.isNotEmpty() } })
+        assertEquals("Choose the type of exhibition.", activity.findViewById<TextInputLayout>(R.id.inputLayouType).error?.toString())
     }
 
     @Test
