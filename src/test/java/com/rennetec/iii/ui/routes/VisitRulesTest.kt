@@ -91,6 +91,16 @@ class VisitRulesTest {
     }
 
     @Test
+    fun anotherRolesOpenWorkdayDoesNotBlockStartingTheRolesOwnWorkday() {
+        RoutePlan.seed()
+        io {
+            database.fVisitDAO().insert(FVisit(uuid = "workday-other-role", projectId = RoutePlan.PROJECT, fVisitPivotId = 950,
+                workingDate = today, planingDate = today, visitStatusId = VisitStatus.INITIATED.index, roleId = RoutePlan.ROLE + 1, placeId = -1))
+        }
+        assertEquals(AssistanceCode.CanPerform, code(RoutePlan.workday(), VisitStatus.INITIATED).assistanceCode)
+    }
+
+    @Test
     fun closingAStartedVisitAsksForItsCaptureAndAPlanToChooseComesFirst() {
         val visit = RoutePlan.seed(VisitStatus.INITIATED)
         assertEquals(AssistanceCode.EnsureCompleteCapture, code(visit, VisitStatus.CLOSED).assistanceCode)
