@@ -18,15 +18,18 @@ import com.rennetec.iii.db.FieldDatabase
 import com.rennetec.iii.db.model.Attachment
 import com.rennetec.iii.db.model.FVisit
 import com.rennetec.iii.db.model.FVisitDetail
+import com.rennetec.iii.db.model.Parameter
 import com.rennetec.iii.db.model.Place
 import com.rennetec.iii.db.model.Role
 import com.rennetec.iii.db.model.User
+import com.rennetec.iii.enums.PreferenceEnum
 import com.rennetec.iii.enums.SendStatus
 import com.rennetec.iii.enums.VisitStatus
 import com.rennetec.iii.service.LocalNotificationService
 import com.rennetec.iii.start.StartLauncher
 import com.rennetec.iii.stub.server.BackendStandIn
 import com.rennetec.iii.utilities.Utilities
+import dagger.hilt.android.EntryPointAccessors
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -154,6 +157,23 @@ class WorkersTest : WorkersSetup() {
         assertEquals(1, post("4.0/processQueue/status", "").getJSONArray("reports").length())
         assertEquals(1, sent.size)
         assertTrue("the check-in notice", notificationQueued())
+    }
+
+    /**
+     * The global report interval parameter as a sync can store it, empty. What the report work does once it runs (the
+     * worker's repository, built off the main thread; its trigger, then the pending reports' check), minus its wait:
+     * the check goes to its end.
+     */
+    @Test
+    fun reportWorkChecksThePendingReportsWithAnEmptyReportIntervalParameter() {
+        io { db.parameterDAO().insert(Parameter(PreferenceEnum.timeIntervalInReportPackages.index, -1, 0, "")) }
+        val steps = mutableListOf<ReportWorker.ReportStep>()
+        io {
+            val reports = EntryPointAccessors.fromApplication(app, ReportWorker.WorkerDependencies::class.java).reportQueueRepository()
+            reports.fireTriggerSendReports()
+            reports.checkPendingReports(app, true, 4, { step, _, _, _ -> steps += step })
+        }
+        assertEquals(ReportWorker.ReportStep.Finish, steps.last())
     }
 
     @Test
