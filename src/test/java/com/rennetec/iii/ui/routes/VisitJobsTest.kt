@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rennetec.iii.R
 import com.rennetec.iii.db.model.FVisit
+import com.rennetec.iii.db.model.FrequencyParameters
+import com.rennetec.iii.db.model.Place
+import com.rennetec.iii.enums.PlaceType
 import com.rennetec.iii.enums.VisitStatus
 import com.rennetec.iii.stub.server.BackendStandIn
 import com.rennetec.iii.ui.routes.RoutePlan.app
@@ -18,6 +21,8 @@ import com.rennetec.iii.ui.visits.VisitDetailActivity
 import com.rennetec.iii.utilities.Utilities
 import java.time.Duration
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -75,6 +80,22 @@ class VisitJobsTest {
         val closed = awaitStatus(visit, VisitStatus.CLOSED)
         assertNotNull("the visit closes", closed)
         assertTrue("with its check-out", closed!!.lastVisitDetail!!.endTimestamp >= closed.lastVisitDetail!!.initTimestamp)
+    }
+
+    /** An F6 place as its plan describes it, by name only: no address, no coordinates, no description. */
+    @Test
+    fun anF6VisitWhosePlanGivesOnlyThePlacesNameOpens() {
+        val visit = RoutePlan.seed()
+        runBlocking(Dispatchers.IO) {
+            RoutePlan.database.placeDAO().insert(Place(id = RoutePlan.PLACE, placeDscDB = "Tienda Norte").apply {
+                projectId = RoutePlan.PROJECT; placeType = PlaceType.F6.id })
+            RoutePlan.database.frequencyParametersDAO().insert(FrequencyParameters(workPlanId = RoutePlan.WORK_PLAN, roleId = RoutePlan.ROLE,
+                objective = 2, frequency = 2, maxVisitPlace = 2, json = """{"place":{"name":"X","lat":"","lng":""}}"""))
+        }
+        val screen = openVisit(visit)
+
+        assertNotNull("the visit's controls are set up", await { screen.findViewById<View>(R.id.progressLoadInfo)?.takeIf { it.visibility == View.GONE } })
+        assertNotNull("the visit can be started", shown(screen, R.id.visitPlay))
     }
 
     @Test
