@@ -55,6 +55,26 @@ class ModuleCaptureTest : CaptureSeeded() {
     }
 
     @Test
+    fun answeringAParentPassesOverASonWithAnUnknownConditionAndCreatesItsOtherSon() {
+        seed.module(1, CaptureModuleType.CLASSIC, listOf(
+            element(102, CaptureDataType.YES_NO_TRUE_FALSE.index, 1, "Clean shelf"),
+            // 9 is none of the five condition types
+            element(103, CaptureDataType.INTEGER.index, 2, "Dirty fronts")
+                .apply { parentElementId = 102; hasCondition = 1; elementCondition = "{\"captureConditionId\":9}" },
+            element(104, CaptureDataType.INTEGER.index, 3, "Clean fronts")
+                .apply { parentElementId = 102; hasCondition = 1; elementCondition = "{\"captureConditionId\":1,\"value\":\"true\"}" },
+        ))
+        val activity = Robolectric.buildActivity(ModuleActivity::class.java, seed.moduleIntent(1, CaptureModuleType.CLASSIC)).setup().get()
+        val list = await { activity.findViewById<RecyclerView>(R.id.rvListElement)?.takeIf { it.adapter?.itemCount == 1 } }
+        assertNotNull("only the parent is listed", list)
+        await { list!!.findViewHolderForAdapterPosition(0) }!!.itemView.findViewById<View>(R.id.yesAnswer).performClick()
+
+        // the parent's sons are checked in order: 103 is passed over and 104, whose condition holds, gets its fact
+        assertEquals(listOf("102", "104"), await {
+            seed.rows("SELECT capture_element_id FROM fact_element_report ORDER BY 1").takeIf { it.size == 2 } })
+    }
+
+    @Test
     fun theVisitsReportsReachTheServerAndTheAnswersAreMarkedSent() {
         val activity = fillModule()
         await { seed.rows(answers).takeIf { it.size == 2 } }
