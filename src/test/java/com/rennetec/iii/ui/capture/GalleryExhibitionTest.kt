@@ -56,6 +56,36 @@ class GalleryExhibitionTest : CaptureSeeded() {
 
     @Test
     fun theGalleryListsTheStoredPhotosTheViewerShowsOneAndDeletesIt() {
+        val (photos, pictures, viewer) = openTheViewerOnTwoStoredPhotos()
+        val pager = viewer.requireView().findViewById<ViewPagerFixed>(R.id.viewPager)
+        assertEquals(listOf(photos[0].absolutePath, photos[1].absolutePath), viewer.images.map { it.url })
+        assertEquals(1, pager.currentItem)
+
+        // the trash of the viewer removes the photo on screen: its file and its path on the detail
+        trashThePhotoOnScreen(viewer)
+        assertEquals(listOf(JSONArray(listOf(photos[0].absolutePath)).toString()), await {
+            seed.rows("SELECT photo_path FROM fact_element_report_detail").takeIf { it.single().contains("b.jpg").not() } })
+        assertFalse(photos[1].exists())
+        assertTrue(photos[0].exists())
+        assertEquals("the gallery shows the one left", 2, await { pictures.adapter?.itemCount?.takeIf { it == 2 } })
+    }
+
+    @Test
+    fun theViewerDeletesThePhotoSwipedTo() {
+        val (photos, _, viewer) = openTheViewerOnTwoStoredPhotos()
+        val pager = viewer.requireView().findViewById<ViewPagerFixed>(R.id.viewPager)
+        assertEquals("the viewer opens on the second photo", 1, pager.currentItem)
+
+        pager.currentItem = 0 // the user swipes back to the first photo, then trashes it
+        trashThePhotoOnScreen(viewer)
+        assertEquals("the photo on screen is the one removed", listOf(JSONArray(listOf(photos[1].absolutePath)).toString()), await {
+            seed.rows("SELECT photo_path FROM fact_element_report_detail").takeIf { JSONArray(it.single()).length() == 1 } })
+        assertFalse(photos[0].exists())
+        assertTrue(photos[1].exists())
+    }
+
+    /** A photo element with two stored photos, its gallery opened and the second photo tapped: the photos, the gallery's list and the viewer. */
+    private fun openTheViewerOnTwoStoredPhotos(): Triple<List<File>, RecyclerView, CaptureViewerPhotosFragment> {
         seed.module(1, CaptureModuleType.CLASSIC, listOf(
             element(201, CaptureDataType.PICTURE.index, 1, "Shelf photos").apply { multiplePhotos = 1; photoMandatoryTypeId = 2 }))
         val activity = Robolectric.buildActivity(ModuleActivity::class.java, seed.moduleIntent(1, CaptureModuleType.CLASSIC)).setup().get()
@@ -78,53 +108,14 @@ class GalleryExhibitionTest : CaptureSeeded() {
         assertNotNull("the add tile and both photos", pictures)
         pictures!!.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.pictureElement).performClick()
         val viewer = await { activity.supportFragmentManager.fragments.filterIsInstance<CaptureViewerPhotosFragment>().firstOrNull() }!!
-        val pager = viewer.requireView().findViewById<ViewPagerFixed>(R.id.viewPager)
-        assertEquals(listOf(photos[0].absolutePath, photos[1].absolutePath), viewer.images.map { it.url })
-        assertEquals(1, pager.currentItem)
+        return Triple(photos, pictures, viewer)
+    }
 
-        // the trash of the viewer removes the photo on screen: its file and its path on the detail
+    private fun trashThePhotoOnScreen(viewer: CaptureViewerPhotosFragment) {
         await { viewer.view?.takeIf { seed.rows("SELECT uuid FROM fact_element_report_detail").isNotEmpty() } }
         viewer.requireView().findViewById<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_trash, 0)
         val confirm = await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertEquals(listOf(JSONArray(listOf(photos[0].absolutePath)).toString()), await {
-            seed.rows("SELECT photo_path FROM fact_element_report_detail").takeIf { it.single().contains("b.jpg").not() } })
-        assertFalse(photos[1].exists())
-        assertTrue(photos[0].exists())
-        assertEquals("the gallery shows the one left", 2, await { pictures.adapter?.itemCount?.takeIf { it == 2 } })
-    }
-
-    @Test
-    fun theViewerDeletesThePhotoSwipedTo() {
-        seed.module(1, CaptureModuleType.CLASSIC, listOf(
-            element(201, CaptureDataType.PICTURE.index, 1, "Shelf photos").apply { multiplePhotos = 1; photoMandatoryTypeId = 2 }))
-        val activity = Robolectric.buildActivity(ModuleActivity::class.java, seed.moduleIntent(1, CaptureModuleType.CLASSIC)).setup().get()
-        val list = await { activity.findViewById<RecyclerView>(R.id.rvListElement)?.takeIf { it.adapter?.itemCount == 1 } }!!
-        val photos = listOf("a.jpg", "b.jpg").map { File(seed.app.filesDir, it).apply { writeBytes(byteArrayOf(1, 2, 3)) } }
-        val (ferId, ferUUID) = await { seed.rows("SELECT f_element_report_id || ' ' || uuid FROM fact_element_report WHERE capture_element_id = 201")
-            .firstOrNull() }!!.split(" ")
-        seed.io {
-            seed.db.factElementReportDetailDAO().insert(FactElementReportDetail(uuid = "detail-1", ferUUID = ferUUID,
-                visitUUID = seed.visit.uuid, projectId = PROJECT, fElementReportId = ferId.toInt(), isValid = 1, hasAnswer = 1,
-                isNotApplicable = 0, photoPath = JSONArray(photos.map { it.absolutePath }).toString()))
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // taps closer than that to the start count as double
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.takePicture).performClick()
-        val gallery = await { activity.supportFragmentManager.fragments.filterIsInstance<CaptureGalleryFragment>().firstOrNull() }!!
-        await { gallery.view?.findViewById<RecyclerView>(R.id.rvListPictures)?.takeIf { it.adapter?.itemCount == 3 } }!!
-            .findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.pictureElement).performClick()
-        val viewer = await { activity.supportFragmentManager.fragments.filterIsInstance<CaptureViewerPhotosFragment>().firstOrNull() }!!
-        val pager = viewer.requireView().findViewById<ViewPagerFixed>(R.id.viewPager)
-        assertEquals("the viewer opens on the second photo", 1, pager.currentItem)
-
-        pager.currentItem = 0 // the user swipes back to the first photo, then trashes it
-        await { viewer.view?.takeIf { seed.rows("SELECT uuid FROM fact_element_report_detail").isNotEmpty() } }
-        viewer.requireView().findViewById<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_trash, 0)
-        await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertEquals("the photo on screen is the one removed", listOf(JSONArray(listOf(photos[1].absolutePath)).toString()), await {
-            seed.rows("SELECT photo_path FROM fact_element_report_detail").takeIf { JSONArray(it.single()).length() == 1 } })
-        assertFalse(photos[0].exists())
-        assertTrue(photos[1].exists())
     }
 
     private val dataStore get() = EntryPointAccessors.fromApplication(seed.app, FieldLog.Companion.FieldLogDependencies::class.java).dataStoreRepository()
