@@ -49,6 +49,8 @@ class ExhibitionAndPromotionActivity : CaptureAbstractActivity() {
 
         fragment.arguments = bundle
 
+        if (savedInstanceState != null) return
+
         val tran: FragmentTransaction = supportFragmentManager.beginTransaction()
         tran.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
 
