@@ -34,6 +34,7 @@ class ExhibitionAndPromotionFragment : CaptureAbstractFragment(
 ) {
 
     var captureExhibitionAdapter: CaptureExhibitionAdapter? = null
+    private var reloadExhibitions: (() -> Unit)? = null
     private val coroutineScope = CoroutineScope(Dispatchers.Main)
 
     override fun onCreateView(
@@ -64,6 +65,8 @@ class ExhibitionAndPromotionFragment : CaptureAbstractFragment(
         rvListExhibition.isNestedScrollingEnabled = false
         configToolbar()
         setTitleCapture()
+        reloadExhibitions = null
+        setupObservers()
     }
 
     override fun onResume() {
@@ -75,9 +78,9 @@ class ExhibitionAndPromotionFragment : CaptureAbstractFragment(
             ModuleNavigationFragment.flagToCloseExhibitionFragment = false
             closeFragment()
         }
-        // Observers are registered on every resume, so this runs each time the fragment comes back
-        // to the foreground, not only on first display.
-        setupObservers()
+        // Observers are registered once per view in onActivityCreated; coming back to the screen,
+        // e.g. from capturing an exhibition, only loads the list again.
+        reloadExhibitions?.invoke()
     }
 
     private fun setTitleCapture() {
@@ -255,6 +258,7 @@ class ExhibitionAndPromotionFragment : CaptureAbstractFragment(
                         captureModuleVersionId,
                         projectId
                     ).observe(viewLifecycleOwner) { captureModule ->
+                        reloadExhibitions = { loadExhibition(captureElementsLambda[0], captureModule) }
                         loadExhibition(captureElementsLambda[0], captureModule)
                     }
                 }
@@ -290,10 +294,10 @@ class ExhibitionAndPromotionFragment : CaptureAbstractFragment(
                             if (factList.isNotEmpty()) {
                                 rvListExhibition?.visibility = View.VISIBLE
                                 emptyList.visibility = View.GONE
-                                // The adapter and its swipe helper are built only on the first
-                                // non-empty result; later results only replace its data, so the
-                                // touch helper is never attached twice.
-                                if (captureExhibitionAdapter == null) {
+                                // The adapter and its swipe helper are built on the first
+                                // non-empty result for each view; later results only replace its
+                                // data, so the touch helper is never attached twice.
+                                if (captureExhibitionAdapter == null || rvListExhibition?.adapter !== captureExhibitionAdapter) {
                                     // Multiple photos are enabled only when multiplePhotos is
                                     // exactly 1.
                                     captureExhibitionAdapter = CaptureExhibitionAdapter(
