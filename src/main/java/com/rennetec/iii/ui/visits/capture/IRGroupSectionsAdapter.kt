@@ -94,9 +94,9 @@ class IRGroupSectionsAdapter(val context: Context, var imageRecognitionScene: Im
         if(imageRecognitionScene.orientation==ImageRecognitionRepository.SceneOrientarion.HORIZONTAL.id){
             // A horizontal scene counts as complete only when the last column reaches the same
             // sequenceY as the tallest column. For example, columns of height 2, 2, 1 give 1 != 2,
-            // so it is incomplete. Both lookups are force-unwrapped, so an empty scene throws
-            // here.
-            completed = getMaxYSectionOnX()!!.sequenceY==getMaxYSection()!!.sequenceY
+            // so it is incomplete. A scene with no sections yet also counts as
+            // incomplete.
+            completed = getMaxYSectionOnX()?.sequenceY.let { it != null && it == getMaxYSection()?.sequenceY }
         }
         if(completed){
             //Validate that all the photos exist in the phone
