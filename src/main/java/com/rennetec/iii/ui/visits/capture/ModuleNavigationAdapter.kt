@@ -45,6 +45,7 @@ class ModuleNavigationAdapter(
                 context.resources.getColor(R.color.secondary_text_default_material_light)
             )
             holder.navModule.visibility = View.GONE
+            holder.filterText.setOnClickListener(null)
             // A lone item is rounded on both sides. Otherwise the last item is rounded on the
             // right, the first on the left, and middle ones are square.
             if (listNav.size == 1) R.drawable.layout_bg_rounded else R.drawable.layout_bg_rounded_right
