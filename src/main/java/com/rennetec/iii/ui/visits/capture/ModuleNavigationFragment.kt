@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.rennetec.iii.BaseFragment
@@ -66,24 +67,35 @@ class ModuleNavigationFragment : BaseFragment() {
     }
 
     fun setupObservers() {
-        val listOfModuleNavigation: ArrayList<ModuleNavigationAdapter.ModuleNavigationContainer> = ArrayList()
+        var placeSource: LiveData<*>? = null
+        var stackSource: LiveData<*>? = null
 
-        // Observers are nested, so each emission of an outer source registers fresh inner
-        // observers and appends to the same list again.
+        // Observers are nested; each emission of an outer source drops the previous inner
+        // observers and builds a new list, leaving the one the shown adapter holds untouched.
         captureViewModel.getCaptureModuleById(moduleId, projectId).observe(viewLifecycleOwner) { module: CaptureModule? ->
-            captureViewModel.getPlace(placeId, subDistId).observe(viewLifecycleOwner) { place: Place? ->
+            placeSource?.removeObservers(viewLifecycleOwner)
+            val placeData = captureViewModel.getPlace(placeId, subDistId)
+            placeSource = placeData
+            placeData.observe(viewLifecycleOwner) { place: Place? ->
+                val listOfModuleNavigation: ArrayList<ModuleNavigationAdapter.ModuleNavigationContainer> = ArrayList()
                 if (place != null) {
                     // Type 1 marks the place entry, type 2 the group or module title, and types 3
                     // and up the stacked elements in order.
                     listOfModuleNavigation.add(ModuleNavigationAdapter.ModuleNavigationContainer(1, place.placeDsc))
                 }
                 var titleOfGroup = ""
-                // titleOfGroup only changes if titleTask already holds a value when observed,
-                // because that value is delivered during the check below.
+                val titleIndex = listOfModuleNavigation.size
+                // The check below only sees titleOfGroup set if titleTask already holds a value
+                // when observed, because that value is delivered during registration.
+                captureViewModel.titleTask.removeObservers(viewLifecycleOwner)
                 captureViewModel.titleTask.observe(viewLifecycleOwner) { element: String? ->
                     if (element != null) {
+                        if (titleOfGroup == "") {
+                            listOfModuleNavigation.add(titleIndex, ModuleNavigationAdapter.ModuleNavigationContainer(2, element))
+                        } else {
+                            listOfModuleNavigation[titleIndex] = ModuleNavigationAdapter.ModuleNavigationContainer(2, element)
+                        }
                         titleOfGroup = element
-                        listOfModuleNavigation.add(ModuleNavigationAdapter.ModuleNavigationContainer(2, element))
                     }
                 }
                 // Falls back to the module description only when no group title was delivered, so
@@ -94,10 +106,13 @@ class ModuleNavigationFragment : BaseFragment() {
 
                 // With an empty stack the adapter is set straight away; otherwise it waits for the
                 // element descriptions so the breadcrumb is complete.
+                stackSource?.removeObservers(viewLifecycleOwner)
                 if (captureViewModel.stackCaptureElement.isEmpty()) {
                     view?.findViewById<RecyclerView>(R.id.rvNavigation)!!.adapter = ModuleNavigationAdapter(requireContext(), listOfModuleNavigation, captureViewModel, isFromSomeExhibition)
                 } else {
-                    captureViewModel.getStackCaptureElementDSC(projectId).observe(viewLifecycleOwner) { captureElementDsc: ArrayList<String> ->
+                    val stackData = captureViewModel.getStackCaptureElementDSC(projectId)
+                    stackSource = stackData
+                    stackData.observe(viewLifecycleOwner) { captureElementDsc: ArrayList<String> ->
                         var counter = 3
                         for (item in captureElementDsc) {
                             listOfModuleNavigation.add(ModuleNavigationAdapter.ModuleNavigationContainer(counter, item))
