@@ -45,6 +45,8 @@ class SQLReportFragment: CaptureAbstractFragment(withToolbar = true),
 
     lateinit var binding: NativeReportDialogFragmentBinding
 
+    private var factElementsCreationRequested = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -326,9 +328,12 @@ class SQLReportFragment: CaptureAbstractFragment(withToolbar = true),
                 }
                 else{
                     // When no capture elements exist yet, they are created first and loadReport
-                    // runs again once that succeeds. If creation succeeds but still yields no
-                    // elements, this repeats.
-                    createFactElements(factModuleReport)
+                    // runs again once that succeeds. Creation is requested only once, so an empty
+                    // result after creation leaves the screen empty.
+                    if (!factElementsCreationRequested) {
+                        factElementsCreationRequested = true
+                        createFactElements(factModuleReport)
+                    }
                 }
             }
 
