@@ -72,6 +72,7 @@ class SubmodulesAdapter(
                     ""
                 }
 
+                holder.goSubElements.visibility = View.VISIBLE
                 holder.goToText.text = txtSubElement
                 // When there are no child elements, both counts fall back to 0, so the label reads
                 // "0/0".
@@ -100,7 +101,7 @@ class SubmodulesAdapter(
                         } else {
                             null
                         }
-                    if (incomplete!! > 0) {
+                    if (incomplete != null && incomplete > 0) {
                         R.drawable.ic_oval_red
                     } else {
                         R.drawable.ic_oval_gray
