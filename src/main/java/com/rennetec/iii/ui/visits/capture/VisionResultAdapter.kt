@@ -63,10 +63,11 @@ class VisionResultAdapter(
     }
 
     /**
-     * The map argument is not stored; only the current mapProductUpca is logged before every row
+     * The map argument replaces mapProductUpca, which is logged before every row
      * is rebound.
      */
     fun updateMapProductUpca(map: HashMap<String, DProduct>) {
+        mapProductUpca = map
         val nonNullProducts = mapProductUpca.filter { it.value != null }
         Log.d("ProductNames", "map Products update : ${nonNullProducts.entries}")
         notifyDataSetChanged()
