@@ -89,9 +89,10 @@ class IRSectionView : RelativeLayout {
         }
 
         // While a section is still being cropped there is no thumbnail yet: the placeholder is
-        // shown with a spinner, and the size and click handler are not set in this branch.
+        // shown with a spinner, the size is not set in this branch and the click handler is cleared.
         if (section.status == ImageRecognitionRepository.ImageSectionStatus.Cropping.status) {
             findViewById<ImageView>(R.id.segmentPhoto).setImageDrawable(drawableErrorPicture)
+            findViewById<ImageView>(R.id.segmentPhoto).setOnClickListener(null)
             findViewById<ContentLoadingProgressBar>(R.id.loadingProgressBar).show()
         } else {
             findViewById<ContentLoadingProgressBar>(R.id.loadingProgressBar).hide()
@@ -148,8 +149,8 @@ class IRSectionView : RelativeLayout {
             findViewById<ImageView>(R.id.segmentPhoto).requestLayout()
 
             val thumbnailFileName = section.getThumbnailFileName()
-            // An empty file name means no thumbnail exists, so loading is skipped and whatever the
-            // view was showing before is left in place.
+            // An empty file name means no thumbnail exists, so loading is skipped and the
+            // placeholder is shown instead.
             if (thumbnailFileName.length > 0) {
                 CaptureUtils.loadImage(
                     thumbnailFileName,
@@ -162,6 +163,8 @@ class IRSectionView : RelativeLayout {
                     null,
                     null
                 )
+            } else {
+                findViewById<ImageView>(R.id.segmentPhoto).setImageDrawable(drawableErrorPicture)
             }
             // The thumbnail name is checked again inside the click handler because the handler is
             // attached even when there is no thumbnail; with an empty name a tap opens nothing.
