@@ -18,9 +18,10 @@ object SwipeUtils {
             val originStartX: Float = view.width / 2f
             val originStartY = IntArray(2)
             view.getLocationInWindow(originStartY)
-            // Half of the view's window top plus its height, which is not the view's centre in
-            // window coordinates.
-            val originStartYf = (originStartY[1] + view.height) / 2f
+            val parentLocation = IntArray(2)
+            recyclerView.getLocationInWindow(parentLocation)
+            // The view's vertical centre in the RecyclerView's own coordinates.
+            val originStartYf = originStartY[1] - parentLocation[1] + view.height / 2f
 
             val downTime = SystemClock.uptimeMillis()
 
