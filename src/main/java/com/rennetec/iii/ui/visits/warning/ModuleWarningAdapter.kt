@@ -239,7 +239,8 @@ class ModuleWarningAdapter(val visitDetailViewModel: VisitDetailViewModel,
                                 module.currentFact?.projectId ?: -1
 
                         ).observe(lifecycleOwner, Observer {
-                            if (!it){
+                            if (!it && holder.layoutPosition == position &&
+                                    pendingModules.getOrNull(position) === module){
                                 val article = CaptureModuleType.getArticle(context,module.captureModule.captureModuleTypeId)
                                 val name = CaptureModuleType.getLowerCaseString(context,module.captureModule.captureModuleTypeId)
                                 val product = ProductOption.getLowerCaseStringSingular(module.exhibitionIsValid.second, context)
