@@ -48,7 +48,7 @@ class ModuleWarningDialogFragment : DialogFragment {
         binding.buttonClose.setOnClickListener { dismiss() }
 
         // The "fVisitUUID" argument is required; a missing value throws here. "specificSection"
-        // defaults to -1, so both -1 and 0 leave incompeteAction false.
+        // defaults to -1, so both -1 and 0 leave blockEndVisit false.
         setupObservers(
             requireArguments().getString("fVisitUUID")!!,
             requireArguments().getInt("specificSection", -1)
@@ -81,7 +81,7 @@ class ModuleWarningDialogFragment : DialogFragment {
 
     /**
      * In warningList, first holds the pending modules, second.first holds blockCapture and
-     * second.second holds blockEndVisit.
+     * second.second holds incompeteAction (incomplete capture elements).
      */
     fun setupUI(
         visitRoute: FVisit.VisitRoute,
