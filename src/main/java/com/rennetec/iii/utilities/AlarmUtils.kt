@@ -162,7 +162,18 @@ class AlarmUtils {
         }
 
         fun alarmAutoSyncIsAlive(context: Context): Boolean {
-            val pendingIntent = getPendingIntentAlarmForSyncAuto(context, null)
+            val intent = Intent(context, SyncAlarmPendingReceiver::class.java)
+            val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_NO_CREATE
+            } else {
+                PendingIntent.FLAG_NO_CREATE
+            }
+            val pendingIntent = PendingIntent.getBroadcast(
+                context,
+                FieldSynchronization.REQUEST_CODE_SYNC_AUTO,
+                intent,
+                flags
+            )
             return pendingIntent != null
         }
 
@@ -185,7 +196,7 @@ class AlarmUtils {
                 Log.d("STOIII_SYNC", "createAlarmForSyncAuto at time timeH = $timeH, timeM = $timeM")
                 val alarmManager =
                     context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-                val alarmUp = getPendingIntentAlarmForSyncAuto(context, time) != null
+                val alarmUp = alarmAutoSyncIsAlive(context)
                 Log.d("STOIII_SYNC", "alarmUp = $alarmUp")
                 // Cancela si existe alguna alarma creada
                 if (alarmUp) {
@@ -237,7 +248,7 @@ class AlarmUtils {
                     )
                 }
 
-                val alarmCreated = getPendingIntentAlarmForSyncAuto(context, time) != null
+                val alarmCreated = alarmAutoSyncIsAlive(context)
                 Log.d(
                     "STOIII_SYNC",
                     "Creating alarm sync alarmUp = $alarmCreated in calendar ${calendar.time}"
