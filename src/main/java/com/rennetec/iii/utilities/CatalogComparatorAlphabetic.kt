@@ -18,10 +18,10 @@ class CatalogComparatorAlphabetic : Comparator<Catalog?> {
         var result = 0
 
         val catalogDsc = o1.catalogDsc
-        // When o1 has no description, the pair compares equal. A null description on o2 compares
+        // A null description on either o1 or o2 compares
         // as an empty string.
-        if (catalogDsc != null) {
-            result = catalogDsc.compareTo(o2.catalogDsc ?: "")
+        if (catalogDsc != null || o2.catalogDsc != null) {
+            result = (catalogDsc ?: "").compareTo(o2.catalogDsc ?: "")
         }
 
         return result
