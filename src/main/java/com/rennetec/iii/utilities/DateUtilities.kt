@@ -59,10 +59,10 @@ class DateUtilities {
 
                 // Shifts afternoon hours to 12-hour form, e.g. "1530xx" gives "3:30 P.M."; the
                 // hour is left unpadded.
-                if(hour.toInt()>12)
-                    return "${(hour.toInt())-12}:${minute} P.M."
+                if(hour.toInt()>=12)
+                    return "${if(hour.toInt()>12) (hour.toInt())-12 else 12}:${minute} P.M."
                 else
-                    return "${hour}:${minute} A.M."
+                    return "${if(hour.toInt()==0) "12" else hour}:${minute} A.M."
 
             }else
                 return ""
