@@ -137,17 +137,18 @@ fun ViewGroup.performSwipe(target: View, distanceX: Float, distanceY: Float) {
         }
         i++
     }
-    // After the loop i is 21, or the step where it stopped, so the up position is startX + i *
-    // distanceX, not the last move position.
+    // After the loop i is 21, or the step where it stopped, so the up position is the last move
+    // position, step i - 1 (the start when no move was sent).
     eventTime += 1
+    val lastStep = maxOf(i - 1, 0)
     val upEvent = MotionEvent.obtain(
             downTime,
             eventTime,
             MotionEvent.ACTION_UP,
-            startX + i * distanceX,
-            startY + i * distanceY,
+            startX + lastStep * distanceX / 20f,
+            startY + lastStep * distanceY / 20f,
             0)
-    upEvent.setLocation(x + i * distanceX, y + i * distanceY)
+    upEvent.setLocation(x + lastStep * distanceX / 20f, y + lastStep * distanceY / 20f)
     upEvent.source = InputDevice.SOURCE_TOUCHSCREEN
     dispatchTouchEvent(upEvent)
 }
