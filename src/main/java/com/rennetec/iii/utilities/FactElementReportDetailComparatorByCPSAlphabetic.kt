@@ -32,12 +32,12 @@ class FactElementReportDetailComparatorByCPSAlphabetic : Comparator<CaptureProdu
         p1: CaptureProductScope.CaptureProductScopeWithDetails
     ): Int {
 
-        // A null cps on p0 ranks equal to anything, while a null cps only on p1 puts p0 after it;
+        // An item with a null cps sorts before one with a cps, and two null cps are equal;
         // only the first element of each list is compared, and an empty list on either side makes
         // the pair equal.
         return when {
             (p0.cps == null && p1.cps == null) -> 0
-            (p0.cps == null) -> 0
+            (p0.cps == null) -> -1
             (p1.cps == null) -> 1
             (p1.list.isEmpty() || p0.list.isEmpty()) -> 0
             else -> {
