@@ -15,6 +15,9 @@ import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import java.io.File
 import java.io.PrintWriter
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.Properties
 import kotlin.coroutines.resume
 import kotlinx.coroutines.GlobalScope
@@ -214,6 +217,16 @@ class FieldLog {
                 Level.ERROR -> throwable?.let { Log.e(TAG, logMessage, it) }
                     ?: Log.e(TAG, logMessage)
             }
+            if (writeToLogFile) {
+                val now = Date()
+                this.writeToLogFile(
+                    SimpleDateFormat("yyyy-MM-dd", Locale.US).format(now),
+                    SimpleDateFormat("HH:mm:ss", Locale.US).format(now),
+                    TAG,
+                    logMessage,
+                    level
+                )
+            }
             // Every ERROR is recorded through errorLoggerUtil on a background coroutine, whatever
             // writeToLoggly says; init must have run first or the lateinit access throws.
             if (level == Level.ERROR)
@@ -365,6 +378,6 @@ private fun toJson(level: FieldLog.Level, message: String, vararg args: Any?): S
     // field list; the $ is escaped so Kotlin does not treat it as a template.
     return """{"level": "%1${'$'}s", %2${'$'}s}""".format(
         level,
-        String.format(message, *args)
+        message
     )
 }
