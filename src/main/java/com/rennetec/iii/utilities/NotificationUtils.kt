@@ -119,8 +119,8 @@ class NotificationUtils(
 
                 val broadcastReceiver = PendingIntent.getBroadcast(
                     context!!.applicationContext,
-                    UNIQUE_REQUEST_CODE++,
-                    dismissalGoIntent2, 0
+                    detail.key.toInt(),
+                    dismissalGoIntent2, PendingIntent.FLAG_UPDATE_CURRENT
                 )
 
                 val goIntent = Intent(context, MainActivity::class.java)
@@ -217,8 +217,8 @@ class NotificationUtils(
                     .build()
 
             notificationList.forEach {
-                // Each child id is drawn from 0..100 rather than derived from the visit key.
-                notificationManager.notify((0..100).random(), it.second)
+                // Each child id joins VISION_ID and the visit key, as for focus and tickets.
+                notificationManager.notify("${VISION_ID}${it.first}".toInt(), it.second)
             }
             // The summary is posted after the children under the fixed VISION_ID, so each call
             // replaces the previous summary.
