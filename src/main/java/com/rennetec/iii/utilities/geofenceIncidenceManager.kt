@@ -15,6 +15,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -29,6 +30,7 @@ class geofenceIncidenceManager @Inject constructor(
 
     private var receiver: BroadcastReceiver? = null
     private val scope = CoroutineScope(Dispatchers.IO)
+    private var flagWriteJob: Job? = null
 
     fun startMonitoring(receiver: BroadcastReceiver, vararg actions: String) {
         registerReceiver(receiver, *actions)
@@ -87,8 +89,11 @@ class geofenceIncidenceManager @Inject constructor(
     /**
      * Fire-and-forget write: a read issued right after may still see the previous value.
      */
+    @Synchronized
     private fun updateMonitoringFlag(flag: Boolean) {
-        scope.launch {
+        val previous = flagWriteJob
+        flagWriteJob = scope.launch {
+            previous?.join()
             Log.d("gpsAndSimManager", "[GRM] Updating monitoring flag: $flag")
             dataStore.setGpsAndSimReceiverFlag(flag)
         }
