@@ -25,10 +25,10 @@ class GalleryViewModel(
         val mutableLiveData = MutableLiveData<Int>()
         // GlobalScope is not cancelled when this ViewModel is cleared, so the work can outlive it.
         GlobalScope.launch (Dispatchers.IO) {
-            // Both lookups use !!, so an unset role or unknown project throws inside the coroutine
+            // If no role is selected or its project is unknown, the coroutine returns early
             // and nothing is posted.
-            val roleSelected = roleRepository.getRoleSelected()!!
-            val projectSelected = projectRepository.getProjectById(roleSelected.projectId)!!
+            val roleSelected = roleRepository.getRoleSelected() ?: return@launch
+            val projectSelected = projectRepository.getProjectById(roleSelected.projectId) ?: return@launch
             // The project's own id is the scope of the parameter lookup (scope type 1, project).
             val countryId = projectSelected.id
              mutableLiveData.postValue(
