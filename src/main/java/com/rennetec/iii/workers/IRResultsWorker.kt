@@ -20,13 +20,18 @@ import com.rennetec.iii.communication.remote.FieldSynchronization.Synchronizatio
 import com.rennetec.iii.db.model.FVisit
 import com.rennetec.iii.repository.FVisitRepository
 import com.rennetec.iii.service.LocalNotificationService
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 
 class IRResultsWorker(
     val context: Context,
     params: WorkerParameters
 ) : CoroutineWorker(context, params) {
 
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface IRResultsDependencies {
         fun fVisitRepository(): FVisitRepository
         fun fieldSynchronization(): FieldSynchronization
