@@ -87,7 +87,7 @@ class NotificationWorker(
             intent.putExtra("navigation_fragment", navigationFragment)
         }
         val pIntent = PendingIntent.getActivity(
-            applicationContext, 0, intent,
+            applicationContext, id, intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         Log.d(
