@@ -94,6 +94,8 @@ class PaidExhibitionWorker(val context: Context, params: WorkerParameters) :
             notifyBroadcast(false)
             Result.success()
         } catch (e: Exception) {
+            Log.e(TAG, "Paid exhibitions check failed", e)
+            notifyBroadcast(false)
             Result.failure()
         }
     }
