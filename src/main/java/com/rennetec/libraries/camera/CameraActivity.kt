@@ -178,15 +178,29 @@ class CameraActivity : AppCompatActivity() {
 
         StoLog.i(LOG_TAG, "Inicia la actividad para tomar la fotografía")
 
-        // The camera is launched right away, so the user sees the external camera app rather than
-        // this screen.
-        takePicture()
+        // On first creation the camera is launched right away, so the user sees the external
+        // camera app rather than this screen. After recreation while the camera is still open
+        // (its start time saved, not yet cleared by onActivityResult), that capture is restored.
+        val pendingSince = savedInstanceState?.getLong("timeStartedCamera") ?: 0L
+        if (pendingSince == 0L) {
+            takePicture()
+        } else {
+            currentPhotoPath = savedInstanceState!!.getString("currentPhotoPath")
+            photoFile = currentPhotoPath?.let { File(it) }
+            timeStartedCamera = pendingSince
+        }
 
         // A retake calls takePicture again. Because photoFile is already set, the new shot goes to
         // the same file and overwrites the previous one.
         btCameraRetake.setOnClickListener {
             takePicture()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("currentPhotoPath", currentPhotoPath)
+        outState.putLong("timeStartedCamera", timeStartedCamera)
     }
 
     internal fun takePicture() {
@@ -304,6 +318,8 @@ class CameraActivity : AppCompatActivity() {
             // Integer division truncates, so 59,999 ms counts as 59 seconds.
             val secondsInCamera: Long =
                 (SystemClock.elapsedRealtime() - timeStartedCamera) / 1000 //Tiempo en segundos
+            // The capture is no longer pending, so a later recreation launches the camera again.
+            timeStartedCamera = 0
             val message = AtomicReference<String?>("Tiempo transcurrido en la camara $secondsInCamera segundos")
             StoLog.i(LOG_TAG, message.get()!!)
 
@@ -570,7 +586,10 @@ class CameraActivity : AppCompatActivity() {
             intent.putExtra("cause", e.cause.toString())
             intent.putExtra("stackTrace", e.stackTrace.toString())
             sendBroadcast(intent)
+            // Result code 4 is reported when the photo cannot be processed and saved.
+            CameraLib.mCameraCallback?.onResult(4, null, null, null)
             finish()
+            return
         }
         finishActivitySuccessful()
     }
