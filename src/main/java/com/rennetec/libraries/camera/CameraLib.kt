@@ -14,7 +14,10 @@ import com.rennetec.libraries.utils.permissions.CheckPermissions
 import com.rennetec.libraries.utils.permissions.CheckPermissionsCallback
 import com.rennetec.libraries.utils.permissions.PermissionsList
 import java.io.File
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Single shared instance; the callback and settings live in the companion, so each takePicture
@@ -68,10 +71,13 @@ class CameraLib private constructor() {
                 val exif = ExifInterface(path)
 
                 // Fecha y hora cuando se tomo la foto
-                exif.setAttribute(ExifInterface.TAG_DATETIME, "$date")
+                val dateTime = SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.US).format(date)
+                exif.setAttribute(ExifInterface.TAG_DATETIME, dateTime)
 
                 // Fecha que produce el gps
-                exif.setAttribute(ExifInterface.TAG_GPS_DATESTAMP, "$date")
+                val gpsDate = SimpleDateFormat("yyyy:MM:dd", Locale.US)
+                        .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
+                exif.setAttribute(ExifInterface.TAG_GPS_DATESTAMP, gpsDate)
 
                 // Latitud Decimal
                 exif.setAttribute(
@@ -98,8 +104,8 @@ class CameraLib private constructor() {
                 )
                 exif.saveAttributes()
 
-                exif.setAttribute(ExifInterface.TAG_DATETIME_DIGITIZED, "$date")
-                exif.setAttribute(ExifInterface.TAG_DATETIME_ORIGINAL, "$date")
+                exif.setAttribute(ExifInterface.TAG_DATETIME_DIGITIZED, dateTime)
+                exif.setAttribute(ExifInterface.TAG_DATETIME_ORIGINAL, dateTime)
 
                 // Persists the digitized and original timestamps; the checksum below is taken only
                 // after this save, so it covers the final bytes on disk.
