@@ -366,13 +366,16 @@ class LocationLib(
             }
             4 -> {
                 // The action 4 flow accepts any non-mock fix with no accuracy or distance checks.
-                // It only rounds the coordinates and reports success.
+                // It only rounds the coordinates and reports success, leaving the report to the
+                // camera result when a picture is requested.
                 finalLocation!!.latitude = LibsUtils.roundCoordinates(finalLocation!!.latitude)
                 finalLocation!!.longitude = LibsUtils.roundCoordinates(finalLocation!!.longitude)
                 stopLocationUpdates()
                 currentResult = SUCCESSFUL
-                mLocationStatusCallback?.onChangue(4)
-                mLocationLibCallback.onResult(currentResult, finalLocation)
+                if (!mRequestPicture) {
+                    mLocationStatusCallback?.onChangue(4)
+                    mLocationLibCallback.onResult(currentResult, finalLocation)
+                }
             }
             2 -> {
                 if (mlocation.accuracy < mLocationSettings.minClassicAccuracy) {
@@ -503,8 +506,11 @@ class LocationLib(
 
                     }
 
-                    // If the network time cannot be obtained on this path, no result is delivered.
+                    // If the network time cannot be obtained on this path, the result is delivered without it.
                     override fun onFail() {
+                        stopLocationUpdates()
+                        mLocationStatusCallback?.onChangue(4)
+                        mLocationLibCallback.onResult(currentResult, finalLocation)
                     }
                 })
 
@@ -556,9 +562,11 @@ class LocationLib(
                     }
 
                     override fun onFail() {
-                        // Failure to get the network time still completes the flow through the
-                        // same callback, with no adjusted location.
-                        mAdjustPinActivityCallback?.onFinish(null)
+                        // Failure to get the network time still completes the flow, as a failure:
+                        // a success must carry the network time.
+                        currentResult = TIME_EXCEEDED
+                        mLocationStatusCallback?.onChangue(4)
+                        mLocationLibCallback.onResult(currentResult, finalLocation)
                     }
                 })
             }
