@@ -27,6 +27,7 @@ class LocationLibStartProcessClosure(private val msg: AtomicReference<String?>, 
                         // Polls every second, after a 100 ms delay, until the activity has window
                         // focus, so location does not start while a settings dialog still covers
                         // it.
+                        locationLib.mSettingsTimer?.cancel()
                         locationLib.mSettingsTimer = kotlin.concurrent.timer("locationmSettingsTimer", period = 1000, initialDelay = 100, daemon = false) {
                             locationLib.mContexForAlerts?.runOnUiThread {
                                 // The cast assumes mContexForAlerts is an Activity.
