@@ -22,7 +22,7 @@ import org.jetbrains.anko.textView
 
 /**
  * Screen that shows location progress; it registers itself on LocationLib so status updates arrive
- * here, and clears all LocationLib callbacks when destroyed.
+ * here, and clears its status callback on LocationLib when destroyed.
  */
 class LocationActivity : AppCompatActivity(), LocationStatusCallback {
     private lateinit var tvLocationStatus: TextView
@@ -45,8 +45,9 @@ class LocationActivity : AppCompatActivity(), LocationStatusCallback {
         //Send callback
         try {
             // If the host callback throws, the screen is closed at once instead of staying open
-            // with no process behind it.
-            LocationLib.mLocationLibActivityCallback?.onFinishcreate(this)
+            // with no process behind it. A screen recreated (e.g. on rotation) does not start the
+            // process again.
+            if (savedInstanceState == null) LocationLib.mLocationLibActivityCallback?.onFinishcreate(this)
         } catch (ex: Exception) {
             finish()
             StoLog.e(LOG_TAG, "Inicia actividad de UI de la localización", null, ex)
@@ -110,6 +111,9 @@ class LocationActivity : AppCompatActivity(), LocationStatusCallback {
                     // The host is notified before finish so it can stop its work while this screen
                     // is still alive.
                     LocationLib.mLocationLibActivityCallback?.onUserCanel()
+                    // Dropped once the process is cancelled so LocationLib holds no stale callbacks.
+                    LocationLib.mLocationLibActivityCallback = null
+                    LocationLib.mAdjustPinActivityCallback = null
                     finish()
                 }
                 negativeButton(getString(R.string.no)) {}
@@ -141,7 +145,7 @@ class LocationActivity : AppCompatActivity(), LocationStatusCallback {
             LocationStatus.GET_TIME -> {
                 tvLocationStatus.text = getString(R.string.status_get_time)
             }
-            // FINISH closes the screen, which in turn clears the LocationLib callbacks in
+            // FINISH closes the screen, which in turn clears the LocationLib status callback in
             // onDestroy.
             LocationStatus.FINISH -> {
                 finish()
@@ -159,10 +163,9 @@ class LocationActivity : AppCompatActivity(), LocationStatusCallback {
         StoLog.i(LOG_TAG, "Finaliza actividad de UI de la localización")
 
         //Release lib callbacks
-        LocationLib.mLocationStatusCallback = null
-        // Also dropped here so LocationLib holds no reference to a destroyed screen.
-        LocationLib.mLocationLibActivityCallback = null
-        LocationLib.mAdjustPinActivityCallback = null
+        if (LocationLib.mLocationStatusCallback === this) {
+            LocationLib.mLocationStatusCallback = null
+        }
     }
 
     companion object {
