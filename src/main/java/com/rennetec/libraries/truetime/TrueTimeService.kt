@@ -86,7 +86,7 @@ class TrueTimeService : Service() {
                                 tryInitialize()
                                 // The tryInitialize before this may already have replaced mTimer
                                 // with a new timer.
-                                mTimer.cancel()
+                                timer.cancel()
                             }
                         }, 1000, 1000)
                         mTimer = timer
