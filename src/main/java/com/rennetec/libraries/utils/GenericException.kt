@@ -16,9 +16,8 @@ class GenericException(
         val json = JSONObject()
 
         e?.let {
-            // printStackTrace returns Unit, so this key receives Unit rather than the trace text;
-            // the trace itself goes to stderr.
-            json.put("Exception", it.printStackTrace())
+            // This key receives the full stack trace text of the cause.
+            json.put("Exception", it.stackTraceToString())
         }
 
         json.put("Logs", logs)
