@@ -91,9 +91,8 @@ class CheckPermissionsActivity : AppCompatActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        // An empty grantResults, as when the request is interrupted, passes all() and reports
-        // success.
-        if (grantResults.all { p -> p == PackageManager.PERMISSION_GRANTED }) {
+        // An empty grantResults, as when the request is interrupted, is treated as a denial.
+        if (grantResults.isNotEmpty() && grantResults.all { p -> p == PackageManager.PERMISSION_GRANTED }) {
             // Todos los permisos solicitados se han concedido
             Log.i(LOG_TAG, "Todos los permisos solicitados se han concedido")
             CheckPermissions.callback?.onResult(true)
