@@ -85,12 +85,13 @@ class CheckSettings(internal val mContext: Context) {
     fun finish() {
         try {
             Log.i(LOG_TAG, "Se detiene el boradcast reciver")
-            settingsReceiverActive = false
-            // If the receiver was never registered (forTrueTimeNtp, or forLocation with
-            // registerReceiver false), settingsReceiver is uninitialized and this throws. The
-            // throw skips the dialog cancel and sends the error broadcast instead. The same
-            // applies after the receiver has already unregistered itself.
-            mContext.unregisterReceiver(settingsReceiver)
+            // The receiver is unregistered only while it is still registered (never registered
+            // for forTrueTimeNtp or forLocation with registerReceiver false, nor after it has
+            // already unregistered itself).
+            if (settingsReceiverActive) {
+                settingsReceiverActive = false
+                mContext.unregisterReceiver(settingsReceiver)
+            }
             if (mDialogVisible && mDialog != null) {
                 mDialog!!.cancel()
             }
@@ -117,6 +118,7 @@ class CheckSettings(internal val mContext: Context) {
                     checkSettingsforLocation()
                     if (problemList.isNotEmpty()) {
                         mContext.unregisterReceiver(settingsReceiver)
+                        settingsReceiverActive = false
                         mCheckSettingsCallback?.changeDetected()
                         showInfoDialog(FOR_LOCATION)
                     }
