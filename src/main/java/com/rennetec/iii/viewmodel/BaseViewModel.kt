@@ -85,8 +85,8 @@ class BaseViewModel(
         WorkManager.getInstance(app) // Start the workManager
 
     /**
-     * This observes only work tagged "sync_work". configSyncWorker adds no tag, so work built
-     * there does not appear here unless the tag is added where it is enqueued.
+     * This observes only work tagged "sync_work". configSyncWorker adds this tag, so work built
+     * there appears here.
      */
     internal val outputWorkInfo: LiveData<List<WorkInfo>> =
         workManager.getWorkInfosByTagLiveData("sync_work")
@@ -167,6 +167,7 @@ class BaseViewModel(
         return OneTimeWorkRequestBuilder<SyncWorker>()
             .setConstraints(constraints)
             .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+            .addTag("sync_work")
             .setInputData(data)
             .build()
     }
