@@ -36,6 +36,9 @@ class ModuleActivity : CaptureAbstractActivity() {
         // needReload() is false only for an instance launched by a restart.
         isReload =  intent.getBooleanExtra("isReload", true)
 
+        // A recreated activity gets its fragments and back stack back from the fragment manager.
+        if (savedInstanceState != null) return
+
         // Only the presence of the extra selects this mode; its value is never read.
         if (intent.hasExtra("onlyForVisionResult")) {
             // -1 when the extra is missing.
