@@ -84,6 +84,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
     private var factCaptureHolder: FactCaptureHolder? = null
     private var isMetric: Boolean? = null
     private var workerHubWanEnque = false
+    private var factElementsCreationRequested = false
     private var isFromUpdateHub = false
     private var menuFragment: Menu? = null
     private var factModuleReportPendingFinishFocusTask: FactModuleReport? = null
@@ -1016,12 +1017,15 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
                         val captureModule = data.second
                         currentList = ArrayList(factCaptureHolderList) //Se busca solo en esta lista
                         // An empty result with no search or filters means the elements were never
-                        // created. They are created, and creation calls this load again.
-                        if (factCaptureHolderList.isEmpty() && filters.isEmpty() && filterSearch.isEmpty()) {
+                        // created. They are created, and creation calls this load again; if that
+                        // load is still empty, the empty-state panel below is shown instead.
+                        if (factCaptureHolderList.isEmpty() && filters.isEmpty() && filterSearch.isEmpty() && !factElementsCreationRequested) {
+                            factElementsCreationRequested = true
                             createFactElements(factModuleReport)
                             return@observe
                         }
 
+                        if (factCaptureHolderList.isNotEmpty()) factElementsCreationRequested = false
                         // An empty result under a search or filter shows the empty-state panel.
                         if (factCaptureHolderList.isEmpty()) {
                             view?.findViewById<LinearLayout>(R.id.emptyList)?.visibility = View.VISIBLE
