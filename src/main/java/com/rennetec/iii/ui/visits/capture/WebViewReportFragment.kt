@@ -24,6 +24,7 @@ import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlert
 class WebViewReportFragment : CaptureAbstractFragment(blockNavigationFragment = true) {
 
     lateinit var binding: WebviewReportActivityBinding
+    private var factElementsCreationRequested = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = WebviewReportActivityBinding.inflate(inflater, container, false)
@@ -46,8 +47,10 @@ class WebViewReportFragment : CaptureAbstractFragment(blockNavigationFragment = 
         ).observe(viewLifecycleOwner) { result ->
             if (result.status != Resource.Status.SUCCESS) return@observe
             val list = result.data!!.first
-            if (list.isEmpty()) {
-                // Elements are created first, then the report is loaded again.
+            if (list.isEmpty() && !factElementsCreationRequested) {
+                // Elements are created first, then the report is loaded again; only once, so an
+                // empty result after creation leaves the screen empty.
+                factElementsCreationRequested = true
                 createFactElements(factModuleReport) { created ->
                     if (created.status == Resource.Status.SUCCESS) loadReport(factModuleReport)
                 }
