@@ -89,4 +89,13 @@ class ModuleCaptureTest : CaptureSeeded() {
         assertTrue(zip!!.contains("/project_${CaptureSeed.PROJECT}/"))
         assertEquals(listOf("1", "1"), await { seed.rows("SELECT send_status FROM fact_element_report_detail").takeIf { it == listOf("1", "1") } })
     }
+
+    @Test
+    fun aModuleWhoseElementsAreNotListedShowsTheEmptyListOnce() {
+        // a lone submodule element gets its fact, but submodules are never in the module's list
+        seed.module(1, CaptureModuleType.CLASSIC, listOf(element(101, CaptureDataType.SUBMODULE.index, 1)))
+        val activity = Robolectric.buildActivity(ModuleActivity::class.java, seed.moduleIntent(1, CaptureModuleType.CLASSIC)).setup().get()
+        assertNotNull("the empty list shows instead of creating and loading again", await {
+            activity.findViewById<View>(R.id.emptyList)?.takeIf { it.visibility == View.VISIBLE } })
+    }
 }
