@@ -10,6 +10,7 @@ import com.rennetec.iii.ui.synchronization.SyncedUser.await
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +43,23 @@ class VisionNoticeTest {
             runBlocking(Dispatchers.IO) { db.query("SELECT seen FROM notification WHERE notification_id = 5", null)
                 .use { it.moveToFirst(); it.getInt(0) } }.takeIf { it == 1 }
         })
+    }
+
+    /** Each result posts through a new NotificationUtils (VisionRepository): the later notice's swipe marks its own visit. */
+    @Test
+    fun swipingALaterNoticeAwayMarksItsOwnVisitSeen() {
+        runBlocking(Dispatchers.IO) { listOf(31, 32).forEach {
+            db.notificationDAO().insert(Notification(notificationId = it, actionId = NotificationAction.VISION_ADDON_READY.index,
+                extra = "{\"visitVisionId\": $it}", seen = 0)) } }
+        listOf(31L to "Corner store", 32L to "Main street").forEach { (visit, place) ->
+            NotificationUtils(app).visionNotification(hashMapOf(visit to Triple(place, "Results ready", System.currentTimeMillis())))
+        }
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { shadowOf(it).contentTitle == "Main street" }.deleteIntent.send()
+
+        fun seen(id: Int) = runBlocking(Dispatchers.IO) { db.query("SELECT seen FROM notification WHERE notification_id = ?", arrayOf<Any?>(id))
+            .use { it.moveToFirst(); it.getInt(0) } }
+        assertNotNull("marked seen", await { seen(32).takeIf { it == 1 } })
+        assertEquals(0, seen(31))
     }
 }
