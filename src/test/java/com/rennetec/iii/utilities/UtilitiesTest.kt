@@ -46,6 +46,13 @@ class UtilitiesTest {
         assertEquals(161320, Utilities.timestampToDate(seconds, "HHmmss", true).toInt())
     }
 
+    /** Check-in times of downloaded visits (FVisitDetail) are stored in 12-hour form. */
+    @Test
+    fun downloadedVisitTimesAtNoonAndMidnightReadAsTwelve() {
+        assertEquals("12:30 P.M.", DateUtilities.getFormattedTime("123000"))
+        assertEquals("12:05 A.M.", DateUtilities.getFormattedTime("000500"))
+    }
+
     @Test
     fun dateIdsRoundTripAndInvalidOnesAreRefused() {
         val date = Utilities.dateIdToDate(20240305)!!
