@@ -8,6 +8,8 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
+import android.location.Location
+import android.media.ExifInterface
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
@@ -25,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import java.util.GregorianCalendar
 
 /**
  * CameraLib.takePicture as the app calls it. The device's camera app is played by the test: it
@@ -100,6 +103,19 @@ class CameraLibTest {
         CameraLib.getInstance().takePicture(Robolectric.buildActivity(Activity::class.java).setup().get(), CameraSettings(), callback)
 
         assertEquals(listOf(CameraLib.USER_CANCEL_PROCESS, CameraLib.DETECTED_FAKE_CAMERA_APP), results.map { it[0] })
+    }
+
+    /** As LocationLib stamps the photo: its dates are in the EXIF form, yyyy:MM:dd HH:mm:ss. */
+    @Test
+    fun theExifDatesOfAPhotoAreWrittenInTheExifForm() {
+        val photo = File(app.filesDir, "stamped.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        CameraLib.insertExif(photo.path, GregorianCalendar(2024, 2, 5, 14, 30, 0).time,
+            Location("gps").apply { latitude = 19.43; longitude = -99.13 })
+
+        val exif = ExifInterface(photo.path)
+        assertEquals(listOf("2024:03:05 14:30:00", "2024:03:05 14:30:00"),
+            listOf(exif.getAttribute(ExifInterface.TAG_DATETIME), exif.getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL)))
     }
 
     @Test
