@@ -95,6 +95,22 @@ class CameraLibTest {
         assertEquals(true, camera.isFinishing)
     }
 
+    /** The phone is turned while the camera app is open: the picture taken there is the one returned. */
+    @Test
+    fun aPictureTakenWhileTheScreenTurnedIsTheOneReturned() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CameraLib.getInstance().takePicture(caller, CameraSettings(canAdjustImage = false), callback)
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val capture = shadowOf(camera.get()).nextStartedActivityForResult.intent
+        camera.recreate()
+        val photo = File(app.filesDir, capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!.removePrefix("/files/"))
+        photo.outputStream().use { Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(camera.get()).receiveResult(capture, Activity.RESULT_OK, null)
+        waitFor { results.isNotEmpty() }
+
+        assertEquals(listOf(CameraLib.SUCCESSFUL, photo.absolutePath), results.single().take(2))
+    }
+
     @Test
     fun cancellingTheCameraOrHavingAFakeCameraAppEndsWithItsCode() {
         val (camera, capture) = openCamera(CameraSettings())
