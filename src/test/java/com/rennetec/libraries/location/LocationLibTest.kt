@@ -164,6 +164,16 @@ class LocationLibTest {
     }
 
     @Test
+    fun withoutTheNetworkTimeACheckInStillEndsAsAFailure() {
+        LocationLib(caller, callback, LocationConfig(LocationConfig.ACTION_CHECK_IN)).start()
+        // Automatic time is turned off once the settings were checked, so the time lookup fails.
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 0)
+        waitFor { results.isNotEmpty() }
+
+        assertEquals(listOf(LocationLib.TIME_EXCEEDED), results.map { it.code })
+    }
+
+    @Test
     fun aMockLocationIsRefused() {
         ShadowFusedLocationProviderClient.deviceLocation!!.isMock = true
         LocationLib(caller, callback).start()
