@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 import java.util.Date
 
@@ -152,6 +153,17 @@ class LocationLibTest {
     }
 
     private var pinIntent: android.content.Intent? = null
+
+    @Test
+    fun aCancelAfterTurningTheProgressScreenIsReported() {
+        LocationLib(caller, callback, LocationConfig(LocationConfig.ACTION_CENSUS), showActivityUi = true).start()
+        val progress = Robolectric.buildActivity(LocationActivity::class.java, shadowOf(caller).nextStartedActivity).setup().recreate().get()
+        progress.onBackPressed()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(LocationLib.USER_CANCEL_PROCESS), results.map { it.code })
+    }
 
     @Test
     fun aCheckInFarFromThePlaceEndsAsFarFromPlaceWhenTheTimeIsUp() {
