@@ -45,6 +45,13 @@ class CheckPermissionsTest {
     }
 
     @Test
+    fun anInterruptedRequestIsNotReportedAsGranted() {
+        askForTheCamera().onRequestPermissionsResult(1, emptyArray(), IntArray(0))
+
+        assertEquals(emptyList<Boolean>(), results)
+    }
+
+    @Test
     fun aDeniedPermissionLeadsToTheAppSettingsInsteadOfAnAnswer() {
         val activity = askForTheCamera()
         activity.onRequestPermissionsResult(1, PermissionsList.FOR_CAMERA, IntArray(PermissionsList.FOR_CAMERA.size) { PackageManager.PERMISSION_DENIED })
