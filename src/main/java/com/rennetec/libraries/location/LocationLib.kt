@@ -317,6 +317,7 @@ class LocationLib(
     private fun timer() {
         timerRunning = true
         // The timer ticks every second from time zero, and each tick runs on the UI thread.
+        if (::mTimer.isInitialized) mTimer.cancel()
         mTimer = kotlin.concurrent.timer(
             name = "location",
             initialDelay = 0,
