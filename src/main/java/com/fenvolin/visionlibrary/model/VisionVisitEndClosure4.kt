@@ -6,7 +6,7 @@ package com.fenvolin.visionlibrary.model
 internal class VisionVisitEndClosure4(
     private val onVisitStarted: (Int) -> Unit
 ) : (Int) -> Unit {
-    override fun invoke(param1: Int) {
-        onVisitStarted(param1)
+    override fun invoke(officialId: Int) {
+        onVisitStarted(officialId)
     }
 }
