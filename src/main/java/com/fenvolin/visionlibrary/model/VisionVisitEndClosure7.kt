@@ -4,6 +4,6 @@ package com.fenvolin.visionlibrary.model
  * Empty Int callback that ignores its argument, usable where no reaction is needed.
  */
 internal object VisionVisitEndClosure7 : (Int) -> Unit {
-    override fun invoke(param1: Int) {
+    override fun invoke(officialId: Int) {
     }
 }
