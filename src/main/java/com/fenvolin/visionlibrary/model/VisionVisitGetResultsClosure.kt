@@ -6,15 +6,15 @@ import java.util.concurrent.atomic.AtomicReference
 internal class VisionVisitGetResultsClosure(
     private val r: AtomicReference<ArrayList<VisionResult>?>,
     private val visit: VisionVisit,
-    private val onCompletion: (param1: Boolean, param2: ArrayList<VisionResult>) -> Unit
+    private val onCompletion: (success: Boolean, visionResults: ArrayList<VisionResult>) -> Unit
 ) : (Boolean) -> Unit {
-    override fun invoke(param1: Boolean) {
+    override fun invoke(success: Boolean) {
         // Results are reloaded only on success; on failure the reference keeps its earlier value.
-        if (param1) {
+        if (success) {
             r.set(VisionResultController().getVisionResults(visit.officialId))
         }
         // Runs on both outcomes, so callers must check the flag before trusting the list.
-        onCompletion(param1, r.get()!!)
+        onCompletion(success, r.get()!!)
     }
 
 }
