@@ -6,7 +6,7 @@ package com.fenvolin.visionlibrary.model
 internal class VisionVisitUploadVisitAndPhotosClosure(
     val onCompletion: (Boolean) -> Unit
 ) : (Boolean) -> Unit {
-    override fun invoke(param1: Boolean) {
-        onCompletion(param1)
+    override fun invoke(success: Boolean) {
+        onCompletion(success)
     }
 }
