@@ -6,7 +6,7 @@ package com.fenvolin.visionlibrary.model
 internal class VisionVisitUploadVisitAndPhotosClosure2(
     val onPendingPhotos: (Int) -> Unit
  ) : (Int) -> Unit {
-    override fun invoke(param1: Int) {
-        onPendingPhotos(param1)
+    override fun invoke(pendingPhotos: Int) {
+        onPendingPhotos(pendingPhotos)
     }
 }
