@@ -11,8 +11,7 @@ internal class VisionVisitUploadVisitAndPhotosClosure3(
     val onCompletion : (Boolean) -> Unit,
 	val onPendingPhotos : (Int)-> Unit
 ) : (Int) -> Unit {
-    override fun invoke(param1: Int) {
-        val officialId = param1
+    override fun invoke(officialId: Int) {
         // Only a positive id counts as a started visit; zero or negative is handled as a failure.
         if (officialId > 0) {
             onVisitStarted(officialId)
