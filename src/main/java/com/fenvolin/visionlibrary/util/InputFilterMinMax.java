@@ -25,13 +25,13 @@ public class InputFilterMinMax implements InputFilter {
     }
 
     @Override
-    public CharSequence filter(CharSequence charSequence, int i, int i1, Spanned spanned, int i2, int i3) {
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
             // New text replaces the selected range at the cursor position.
             // Empty or unparsable text is rejected.
-            String result = spanned.subSequence(0, i2).toString()
-                    + charSequence.subSequence(i, i1).toString()
-                    + spanned.subSequence(i3, spanned.length()).toString();
+            String result = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
             int value = Integer.parseInt(result);
             if(isInRange(min, max, value))
                 return null;
