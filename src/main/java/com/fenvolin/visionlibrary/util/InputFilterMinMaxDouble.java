@@ -22,15 +22,15 @@ public class InputFilterMinMaxDouble implements InputFilter {
     }
 
     @Override
-    public CharSequence filter(CharSequence charSequence, int i, int i1, Spanned spanned, int i2, int i3) {
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
             // Removes the replaced range dstart..dend, then inserts the source at dstart. For "12"
             // with "5" inserted at 1, this gives "152".
-            String stringValue = spanned.toString().substring(0, i2) + spanned.toString().substring(i3, spanned.toString().length());
+            String stringValue = dest.toString().substring(0, dstart) + dest.toString().substring(dend, dest.toString().length());
             double value = Double.parseDouble(
-                    stringValue.substring(0, i2)+
-                            charSequence.toString()+
-                            stringValue.substring(i2, stringValue.length())
+                    stringValue.substring(0, dstart)+
+                            source.toString()+
+                            stringValue.substring(dstart, stringValue.length())
             );
             // Bounds can be given in either order. Text like "-" or "." fails to parse and is
             // rejected, so values with a leading sign cannot be typed stepwise.
