@@ -37,22 +37,22 @@ public class CameraUtilities {
             if (s.width >= ((double) s.height * pSize.width / pSize.height)) {
                 // Example with a 640x480 target and a 1280x720 candidate: the cropped width is
                 // 1280 - 960 = 320, and 320*720/(720*1280) = 0.25.
-                temp = (double) (((double) (s.width - (s.height * pSize.width / pSize.height))) * ((double) (s.height)) / (s.height * s.width));
+                temp = ((double) (s.width - (s.height * pSize.width / pSize.height))) * s.height / (s.height * s.width);
                 if (s.height >= pSize.height) {
-                    temp += (double) (1 - ((double) pSize.height / (double) s.height));
+                    temp += 1 - ((double) pSize.height / s.height);
                 } else {
-                    temp += (double) (1 - ((double) s.height / (double) pSize.height));
+                    temp += 1 - ((double) s.height / pSize.height);
                 }
                 if (size == null || temp <= minValue) {
                     size = s;
                     minValue = temp;
                 }
             } else {
-                temp = (double) (((double) (s.height - (s.width * pSize.height / pSize.width))) * ((double) (s.width)) / (s.height * s.width));
+                temp = ((double) (s.height - (s.width * pSize.height / pSize.width))) * s.width / (s.height * s.width);
                 if (s.width >= pSize.width) {
-                    temp += (double) (1 - ((double) pSize.width / (double) s.width));
+                    temp += 1 - ((double) pSize.width / s.width);
                 } else {
-                    temp += (double) (1 - ((double) s.width / (double) pSize.width));
+                    temp += 1 - ((double) s.width / pSize.width);
                 }
                 if (size == null || temp <= minValue) {
                     size = s;
@@ -64,22 +64,22 @@ public class CameraUtilities {
             Camera.Size s1 = pCamera.new Size(s.height, s.width);
             // Try to reverse height and width.
             if (s1.width >= ((double) s1.height * pSize.width / pSize.height)) {
-                temp = (double) (((double) (s1.width - (s1.height * pSize.width / pSize.height))) * ((double) (s1.height)) / (s1.height * s1.width));
+                temp = ((double) (s1.width - (s1.height * pSize.width / pSize.height))) * s1.height / (s1.height * s1.width);
                 if (s1.height >= pSize.height) {
-                    temp += (double) (1 - ((double) pSize.height / (double) s1.height));
+                    temp += 1 - ((double) pSize.height / s1.height);
                 } else {
-                    temp += (double) (1 - ((double) s1.height / (double) pSize.height));
+                    temp += 1 - ((double) s1.height / pSize.height);
                 }
                 if (size == null || temp <= minValue) {
                     size = s;
                     minValue = temp;
                 }
             } else {
-                temp = (double) (((double) (s1.height - (s1.width * pSize.height / pSize.width))) * ((double) (s1.width)) / (s1.height * s1.width));
+                temp = ((double) (s1.height - (s1.width * pSize.height / pSize.width))) * s1.width / (s1.height * s1.width);
                 if (s1.width >= pSize.width) {
-                    temp += (double) (1 - ((double) pSize.width / (double) s1.width));
+                    temp += 1 - ((double) pSize.width / s1.width);
                 } else {
-                    temp += (double) (1 - ((double) s1.width / (double) pSize.width));
+                    temp += 1 - ((double) s1.width / pSize.width);
                 }
                 if (size == null || temp <= minValue) {
                     size = s;
