@@ -7,7 +7,7 @@ import android.content.DialogInterface
  * itself.
  */
 internal class ExternalNegativeButton(private val falseCallback: () -> Unit ) : (DialogInterface) -> Unit{
-    override fun invoke(p1: DialogInterface) {
+    override fun invoke(dialog: DialogInterface) {
         falseCallback.invoke()
     }
 }
