@@ -17,8 +17,8 @@ internal class CheckSettingsExternalShowInfoDialogClosure2( private val hideExit
                             private val externalList: MutableList<Array<Any?>>,
                             private val falseCallback: () -> Unit
 ) : (AlertBuilder<out DialogInterface>) -> Unit {
-    override fun invoke(p1: AlertBuilder<out DialogInterface>) {
-        p1.apply {
+    override fun invoke(alert: AlertBuilder<out DialogInterface>) {
+        alert.apply {
             // The dialog cannot be closed by back or outside tap; it ends through success or the
             // exit button.
             isCancelable = false
