@@ -3,7 +3,7 @@ package com.rennetec.libraries.location
 import android.content.DialogInterface
 
 internal class LocationLibOnResultAlertCameraClosure1x2(private val locationLib: LocationLib) : Function1<DialogInterface, Unit> {
-    override fun invoke(it: DialogInterface) {
+    override fun invoke(dialog: DialogInterface) {
         // Updates stop before the result is sent, so no later fix arrives after the caller has
         // been told it ended with 8.
         locationLib.stopLocationUpdates()
