@@ -22,8 +22,8 @@ internal class AdjustFragmentCropClosure1x1(private val dlg:AlertBuilder<DialogI
      * Builds the dialog body into the given ViewManager: a vertical column with a spinner above a
      * label, both centred.
      */
-    override fun invoke(v: ViewManager) {
-        v.linearLayout {
+    override fun invoke(ui: ViewManager) {
+        ui.linearLayout {
             orientation = LinearLayout.VERTICAL
            // Set here so the dialog cannot be dismissed by back press or outside touch while the
            // image is processed.
