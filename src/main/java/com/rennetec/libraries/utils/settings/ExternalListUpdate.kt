@@ -15,7 +15,7 @@ internal class ExternalListUpdate(private val checkSettings: CheckSettings,
                          private val context: Context,
                          private val listRef: AtomicReference<ListView?>
 ) : (Context) -> Unit{
-    override fun invoke(p1: Context) {
+    override fun invoke(uiContext: Context) {
         // Location is checked only once time/NTP has no problems, so the dialog lists one group at
         // a time.
         val list = checkSettings.checkSettingsforTrueTimeNtp()
