@@ -26,6 +26,7 @@ import com.rennetec.libraries.camera.CameraSettings
 import com.rennetec.libraries.location.activity.AdjustPinActivity
 import com.rennetec.libraries.location.activity.LocationActivity
 import com.rennetec.libraries.location.activity.LocationLibActivityCallback
+import com.rennetec.libraries.location.activity.LocationStatus
 import com.rennetec.libraries.location.activity.LocationStatusCallback
 import com.rennetec.libraries.truetime.TrueTimeCallback
 import com.rennetec.libraries.truetime.TrueTimeLib
@@ -111,7 +112,7 @@ class LocationLib(
         if ((SystemClock.elapsedRealtime() / 1000) < mLocationSettings.minElapsedTimeAfterReboot) {
             StoLog.i(LOG_TAG, "Se requiere más tiempo después del boot del dispositivo para comenzar")
             currentResult = MORE_TIME_ELAPSED_REQUIRED
-            mLocationStatusCallback?.onChangue(4)
+            mLocationStatusCallback?.onChangue(LocationStatus.FINISH)
             mLocationLibCallback.onResult(currentResult)
             val title = mContext.getString(R.string.more_time_elapsed_required_title)
             val msg = mContext.getString(
@@ -139,7 +140,7 @@ class LocationLib(
                         currentResult = USER_CANCEL_PROCESS
                         stopLocationUpdates()
                         StoLog.i(LOG_TAG, "El usuario canceló la toma de la fotografía, se cancela todo el proceso")
-                        mLocationStatusCallback?.onChangue(4)
+                        mLocationStatusCallback?.onChangue(LocationStatus.FINISH)
                         mLocationLibCallback.onResult(currentResult)
                     }
                 }
@@ -170,7 +171,7 @@ class LocationLib(
      * Se encarga de hacer la validación de permisos.
      */
     private fun startProcess() {
-        mLocationStatusCallback?.onChangue( 0)
+        mLocationStatusCallback?.onChangue(LocationStatus.CHECK_CONFIGURATION)
 
         Log.i(LOG_TAG, "Inicia proceso de localización, modo ${mLocationConfig.action}")
         val msg = AtomicReference<String?>("Inicia la verificación de permisos")
@@ -242,7 +243,7 @@ class LocationLib(
                 currentResult = USER_CANCEL_PROCESS
                 stopLocationUpdates()
                 StoLog.i(LOG_TAG, "El usuario canceló la toma de la fotografía, se cancela todo el proceso")
-                mLocationStatusCallback?.onChangue(4)
+                mLocationStatusCallback?.onChangue(LocationStatus.FINISH)
                 mLocationLibCallback.onResult(currentResult)
             }
             else -> {
@@ -337,7 +338,7 @@ class LocationLib(
             currentResult = MOCK_LOCATION
             stopLocationUpdates()
             LibsPreferences.setPreferenceBoolean(mContexForAlerts!!, "mockLocationDetected", true)
-            mLocationStatusCallback?.onChangue(4)
+            mLocationStatusCallback?.onChangue(LocationStatus.FINISH)
             mLocationLibCallback.onResult(currentResult)
             StoLog.e(LOG_TAG, "Se detecto un proveedor de ubicación falsa")
             var dialog = mContexForAlerts?.alert {
@@ -374,7 +375,7 @@ class LocationLib(
                 stopLocationUpdates()
                 currentResult = SUCCESSFUL
                 if (!mRequestPicture) {
-                    mLocationStatusCallback?.onChangue(4)
+                    mLocationStatusCallback?.onChangue(LocationStatus.FINISH)
                     mLocationLibCallback.onResult(currentResult, finalLocation)
                 }
             }
@@ -491,7 +492,7 @@ class LocationLib(
             // When a picture is required, nothing is reported until its file path is set. The
             // camera result then calls processLocation again to finish.
             if (!mRequestPicture || (mRequestPicture && (mPictureFilePath != null))) {
-                mLocationStatusCallback?.onChangue(3)
+                mLocationStatusCallback?.onChangue(LocationStatus.GET_TIME)
                 val trueTimeLib = TrueTimeLib(mContexForAlerts)
                 trueTimeLib.getDate(object : TrueTimeCallback {
                     override fun onResult(ntpTimestamp: Date, timestampNtpTypeId: Int, timestampAfterNtpAttempts: Int) {
@@ -502,7 +503,7 @@ class LocationLib(
                         auditData.timestampAfterNtpAttempts = timestampAfterNtpAttempts
                         StoLog.d(LOG_TAG, "currentResult = $currentResult")
                         stopLocationUpdates()
-                        mLocationStatusCallback?.onChangue(4)
+                        mLocationStatusCallback?.onChangue(LocationStatus.FINISH)
                         mLocationLibCallback.onResult(currentResult, finalLocation, ntpTimestamp, timestampNtpTypeId, mPictureFilePath, mPictureChecksum, mCroppedImage, auditData)
 
                     }
@@ -510,7 +511,7 @@ class LocationLib(
                     // If the network time cannot be obtained on this path, the result is delivered without it.
                     override fun onFail() {
                         stopLocationUpdates()
-                        mLocationStatusCallback?.onChangue(4)
+                        mLocationStatusCallback?.onChangue(LocationStatus.FINISH)
                         mLocationLibCallback.onResult(currentResult, finalLocation)
                     }
                 })
@@ -535,7 +536,7 @@ class LocationLib(
             // Both a location and, if requested, the picture must be present before the time
             // lookup and the final callback.
             if ((!mRequestPicture || (mRequestPicture && (mPictureFilePath != null))) && finalLocation != null) {
-                mLocationStatusCallback?.onChangue(3)
+                mLocationStatusCallback?.onChangue(LocationStatus.GET_TIME)
                 val trueTimeLib = TrueTimeLib(mContexForAlerts)
                 trueTimeLib.getDate(object : TrueTimeCallback {
                     override fun onResult(ntpTimestamp: Date, timestampNtpTypeId: Int, timestampAfterNtpAttempts: Int) {
@@ -566,7 +567,7 @@ class LocationLib(
                         // Failure to get the network time still completes the flow, as a failure:
                         // a success must carry the network time.
                         currentResult = TIME_EXCEEDED
-                        mLocationStatusCallback?.onChangue(4)
+                        mLocationStatusCallback?.onChangue(LocationStatus.FINISH)
                         mLocationLibCallback.onResult(currentResult, finalLocation)
                     }
                 })
@@ -706,13 +707,13 @@ class LocationLib(
         if (isMockLocation) {
             currentResult = MOCK_LOCATION
 
-            mLocationStatusCallback?.onChangue(4)
+            mLocationStatusCallback?.onChangue(LocationStatus.FINISH)
             mLocationLibCallback.onResult(currentResult)
             return
         }
 
         StoLog.i(LOG_TAG, "Se obtuvo un nuevo resultado de ubicación")
-        mLocationStatusCallback?.onChangue(2)
+        mLocationStatusCallback?.onChangue(LocationStatus.ENHANCED_ACCURACY)
         validateLocation(location)
         // This is set after validation even if validation already stopped updates.
         isLocationUpdatesOn = true
@@ -745,7 +746,7 @@ class LocationLib(
         StoLog.i(LOG_TAG, "Can't get location: ${exception.localizedMessage}")
         stopLocationUpdates()
         currentResult = CANT_GET_GOOD_ACCURACY
-        mLocationStatusCallback?.onChangue(4)
+        mLocationStatusCallback?.onChangue(LocationStatus.FINISH)
         mLocationLibCallback.onResult(currentResult)
 
     }
