@@ -1,6 +1,7 @@
 package com.rennetec.libraries.location
 
 import android.app.Activity
+import com.rennetec.libraries.location.activity.LocationStatus
 import com.rennetec.libraries.utils.StoLog
 import com.rennetec.libraries.utils.permissions.CheckPermissionsCallback
 import com.rennetec.libraries.utils.settings.CheckSettings
@@ -38,7 +39,7 @@ class LocationLibStartProcessClosure(private val msg: AtomicReference<String?>, 
                                     // second set of updates.
                                     if (!locationLib.isLocationUpdatesOn) {
                                         locationLib.startLocation()
-                                        LocationLib.mLocationStatusCallback?.onChangue(1)
+                                        LocationLib.mLocationStatusCallback?.onChangue(LocationStatus.GET_LOCATION)
                                     }
                                     locationLib.pauseTimer = false
                                     // The timer cancels itself after the first tick that sees
@@ -51,7 +52,7 @@ class LocationLibStartProcessClosure(private val msg: AtomicReference<String?>, 
                         // When the settings are refused, status 4 is reported and no timer is
                         // started.
                         locationLib.pauseTimer = false
-                        LocationLib.mLocationStatusCallback?.onChangue(4)
+                        LocationLib.mLocationStatusCallback?.onChangue(LocationStatus.FINISH)
                     }
                 }
 
