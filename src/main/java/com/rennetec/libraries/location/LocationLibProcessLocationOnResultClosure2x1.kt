@@ -2,6 +2,7 @@ package com.rennetec.libraries.location
 
 import com.google.android.gms.maps.model.LatLng
 import com.rennetec.libraries.location.activity.AdjustPinActivity
+import com.rennetec.libraries.location.activity.LocationStatus
 import com.rennetec.libraries.utils.StoLog
 import java.util.Date
 
@@ -29,7 +30,7 @@ class LocationLibProcessLocationOnResultClosure2x1(private val locationLib: Loca
             auditData.timestampAfterNtpAttempts = sourceTimestamp
 
             locationLib.stopLocationUpdates()
-            LocationLib.mLocationStatusCallback?.onChangue(4)
+            LocationLib.mLocationStatusCallback?.onChangue(LocationStatus.FINISH)
             locationLib.mLocationLibCallback.onResult(locationLib.currentResult,
                                                             locationLib.finalLocation,
                                                             date,
@@ -41,11 +42,11 @@ class LocationLibProcessLocationOnResultClosure2x1(private val locationLib: Loca
         }else{
             // Cancelling the pin adjustment aborts the whole process, and only the result code is
             // reported, with no location or picture.
-            locationLib.currentResult = 9
+            locationLib.currentResult = LocationLib.USER_CANCEL_PROCESS
             locationLib.stopLocationUpdates()
             StoLog.i("STLLocationLib",
                 "El usuario cancela el proceso de ajustar el pin, se cancela todo el proceso")
-            LocationLib.mLocationStatusCallback?.onChangue(4)
+            LocationLib.mLocationStatusCallback?.onChangue(LocationStatus.FINISH)
             locationLib.mLocationLibCallback.onResult(locationLib.currentResult)
         }
     }
