@@ -15,7 +15,7 @@ internal class LocationLibTimerClosure1x1(private val locationLib: LocationLib) 
             locationLib.stopLocationUpdates()
             // -1 means no result yet; 5 marks a timeout without overwriting an earlier result.
             if (locationLib.currentResult == -1) {
-                locationLib.currentResult = 5
+                locationLib.currentResult = LocationLib.TIME_EXCEEDED
             }
             locationLib.processLocation()
             StoLog.i("STLLocationLib", "Se agoto el tiempo de espera")
