@@ -243,7 +243,7 @@ class CameraActivity : AppCompatActivity() {
         } ?: run {
             StoLog.e(LOG_TAG, "No se encontro aplicación para tomar la fotografía")
             // Result code 5 is reported when no app can handle the capture intent.
-            CameraLib.mCameraCallback?.onResult(5, null, null, null)
+            CameraLib.mCameraCallback?.onResult(CameraLib.NO_APP_FOR_TAKE_PICTURE, null, null, null)
             finish()
         }
     }
@@ -299,7 +299,7 @@ class CameraActivity : AppCompatActivity() {
             sendBroadcast(intent)
             // Result code 4 is reported when the file cannot be created. The method then returns
             // null.
-            CameraLib.mCameraCallback?.onResult(4, null, null, null)
+            CameraLib.mCameraCallback?.onResult(CameraLib.ERROR_SAVE_FILE, null, null, null)
             finish()
         }
         // Every later step reads from currentPhotoPath, so it must match photoFile.
@@ -330,7 +330,7 @@ class CameraActivity : AppCompatActivity() {
                 message.set("Se finaliza el proceso, se excedio el tiempo permitido en la camara")
                 StoLog.w(LOG_TAG, message.get()!!)
                 CameraLib.mCameraCallback?.onResult(
-                    6,
+                    CameraLib.TIME_IN_CAMERA_EXCEEDED,
                     null,
                     null,
                     null
@@ -356,7 +356,7 @@ class CameraActivity : AppCompatActivity() {
                     )
                     StoLog.i(LOG_TAG, message.get()!!)
                     CameraLib.mCameraCallback?.onResult(
-                        7,
+                        CameraLib.USER_CANCEL_PROCESS,
                         null,
                         null,
                         null
@@ -403,7 +403,7 @@ class CameraActivity : AppCompatActivity() {
             sendBroadcast(intent)
             // Result code 9 is used for both failure paths. Only a GenericException adds its JSON
             // payload.
-            CameraLib.mCameraCallback?.onResult(9, e.getJson().toString(), null, null)
+            CameraLib.mCameraCallback?.onResult(CameraLib.UNKNOWN_ERROR, e.getJson().toString(), null, null)
             finish()
         } catch (e: Exception) {
             StoLog.e(LOG_TAG, "e exception", null, e)
@@ -414,7 +414,7 @@ class CameraActivity : AppCompatActivity() {
             intent.putExtra("cause", e.cause.toString())
             intent.putExtra("stackTrace", e.stackTrace.toString())
             sendBroadcast(intent)
-            CameraLib.mCameraCallback?.onResult(9, null, null, null)
+            CameraLib.mCameraCallback?.onResult(CameraLib.UNKNOWN_ERROR, null, null, null)
             finish()
         }
     }
@@ -471,7 +471,7 @@ class CameraActivity : AppCompatActivity() {
             btImageOriginal.setOnClickListener {
                 StoLog.i(LOG_TAG, "Se cancela el proceso por el usuario")
                 CameraLib.mCameraCallback?.onResult(
-                    7,
+                    CameraLib.USER_CANCEL_PROCESS,
                     null,
                     null,
                     null
@@ -587,7 +587,7 @@ class CameraActivity : AppCompatActivity() {
             intent.putExtra("stackTrace", e.stackTrace.toString())
             sendBroadcast(intent)
             // Result code 4 is reported when the photo cannot be processed and saved.
-            CameraLib.mCameraCallback?.onResult(4, null, null, null)
+            CameraLib.mCameraCallback?.onResult(CameraLib.ERROR_SAVE_FILE, null, null, null)
             finish()
             return
         }
@@ -654,7 +654,7 @@ class CameraActivity : AppCompatActivity() {
         // Result code 0 means success. The SHA-256 is computed from the final file on disk, after
         // any rotation and resizing, so it matches what the caller receives.
         CameraLib.mCameraCallback?.onResult(
-            0,
+            CameraLib.SUCCESSFUL,
             currentPhotoPath,
             Sha256.generate(currentPhotoPath!!)!!,
             croppedImage
