@@ -12,7 +12,7 @@ class CameraActivityOnActivityResultCameraAlertClosure1x3(private val msg: Atomi
         StoLog.i("STLCameraActivity", msg.get()!!)
         // Result code 7 with null path, checksum and crop flag reports the user's cancellation to
         // the caller before the activity closes.
-        CameraLib.mCameraCallback?.onResult(7, null, null, null)
+        CameraLib.mCameraCallback?.onResult(CameraLib.USER_CANCEL_PROCESS, null, null, null)
         activity.finish()
     }
 }
