@@ -165,7 +165,7 @@ class AdjustImageUtility : AppCompatActivity(),
      * unchanged.
      */
     override fun onResult(resultCode: Int, filePath: String?, checksum: String?, croppedImage: Boolean?) {
-        if (resultCode == 0) {
+        if (resultCode == CameraLib.SUCCESSFUL) {
             // Disabling the buttons here lets the load listener know it must re-enable them and
             // reset the aspect ratio.
             btCropImage.isEnabled = false
