@@ -227,7 +227,7 @@ class LocationLib(
     override fun onResult(result: Int, picturePath: String?, pictureChecksum: String?, croppedImage: Boolean?) {
         StoLog.i(LOG_TAG, "Se obtuvo el resultado de la toma de la imagen con result : $result")
         when(result){
-            0 -> {
+            CameraLib.SUCCESSFUL -> {
                 StoLog.i(LOG_TAG, "La imagen se obtuvo correctamente")
                 // PHOTO_TAKE_TIME lives in the companion object and is shared by every LocationLib
                 // instance. It is in seconds since boot.
@@ -239,7 +239,7 @@ class LocationLib(
             }
             // Camera code 7 is the user cancelling, which ends the whole process with
             // USER_CANCEL_PROCESS.
-            7 -> {
+            CameraLib.USER_CANCEL_PROCESS -> {
                 currentResult = USER_CANCEL_PROCESS
                 stopLocationUpdates()
                 StoLog.i(LOG_TAG, "El usuario canceló la toma de la fotografía, se cancela todo el proceso")
@@ -249,12 +249,12 @@ class LocationLib(
             else -> {
                 val msg = AtomicReference<String?>("")
                 when(result){
-                    4 -> msg.set(mContexForAlerts!!.getString(R.string.error_save_file))
-                    1 -> msg.set(mContexForAlerts!!.getString(R.string.fake_camera_detect))
-                    2 -> msg.set(mContexForAlerts!!.getString(R.string.no_external_storage))
-                    3 -> msg.set(mContexForAlerts!!.getString(R.string.no_free_space))
-                    5 -> msg.set(mContexForAlerts!!.getString(R.string.no_app_for_take_picture))
-                    6 -> msg.set(mContexForAlerts!!.getString(R.string.camera_time_exceeded))
+                    CameraLib.ERROR_SAVE_FILE -> msg.set(mContexForAlerts!!.getString(R.string.error_save_file))
+                    CameraLib.DETECTED_FAKE_CAMERA_APP -> msg.set(mContexForAlerts!!.getString(R.string.fake_camera_detect))
+                    CameraLib.NO_EXTERNAL_STORAGE_AVAILABLE -> msg.set(mContexForAlerts!!.getString(R.string.no_external_storage))
+                    CameraLib.NO_FREE_SPACE -> msg.set(mContexForAlerts!!.getString(R.string.no_free_space))
+                    CameraLib.NO_APP_FOR_TAKE_PICTURE -> msg.set(mContexForAlerts!!.getString(R.string.no_app_for_take_picture))
+                    CameraLib.TIME_IN_CAMERA_EXCEEDED -> msg.set(mContexForAlerts!!.getString(R.string.camera_time_exceeded))
                 }
                 StoLog.e(LOG_TAG, "No se pudo obtener la imagen, se finaliza el proceso, código de error de cámara $result")
                 val dialog = mContexForAlerts?.alert {
