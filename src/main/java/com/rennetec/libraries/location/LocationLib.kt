@@ -356,7 +356,7 @@ class LocationLib(
         StoLog.i(LOG_TAG, "Localización obtenida, precisión: ${mlocation.accuracy}")
         StoLog.d(LOG_TAG, "location settings = $mLocationSettings")
         when (mLocationConfig.action) {
-            3 -> {
+            LocationConfig.ACTION_CENSUS -> {
                 // The census action needs accuracy strictly below minCensusAccuracy.
                 if (mlocation.accuracy < mLocationSettings.minCensusAccuracy) {
                     processLocation()
@@ -366,7 +366,7 @@ class LocationLib(
                     StoLog.i(LOG_TAG, "No se obtuvo la precisión esperada")
                 }
             }
-            4 -> {
+            LocationConfig.ONLY_LOCATION -> {
                 // The action 4 flow accepts any non-mock fix with no accuracy or distance checks.
                 // It only rounds the coordinates and reports success, leaving the report to the
                 // camera result when a picture is requested.
@@ -379,7 +379,7 @@ class LocationLib(
                     mLocationLibCallback.onResult(currentResult, finalLocation)
                 }
             }
-            2 -> {
+            LocationConfig.ACTION_CHECK_OUT -> {
                 if (mlocation.accuracy < mLocationSettings.minClassicAccuracy) {
 
                     if (mLocationSettings.compareCheckInOutWithOfficialCoordinates) {
@@ -445,7 +445,7 @@ class LocationLib(
             }
 
             // The action 1 flow checks distance but not accuracy.
-            1 -> {
+            LocationConfig.ACTION_CHECK_IN -> {
                 if(mLocationSettings.compareCheckInOutWithOfficialCoordinates) {
                     if(mLocationConfig.placeLatitude != null && mLocationConfig.placeLongitude != null && mLocationConfig.placeLatitude != 0.0 && mLocationConfig.placeLongitude != 0.0) {
                         val locationGoogle = Location("store")
