@@ -410,7 +410,7 @@ class LocationLib(
                             // Without the official-coordinate comparison, only a fixed bound of
                             // 10,000,000 m applies to the place. A place at 0.0 or with null
                             // coordinates is skipped entirely.
-                            if (expectedDistance > 10000000) {
+                            if (expectedDistance > MAX_DISTANCE_ALLOWED) {
                                 StoLog.i(LOG_TAG, "Demasiado lejos (>1,000km): $expectedDistance metros")
                                 currentResult = FAR_FROM_PLACE
                                 return
@@ -465,7 +465,7 @@ class LocationLib(
                         locationGoogle.latitude = mLocationConfig.placeLatitude!!
                         locationGoogle.longitude = mLocationConfig.placeLongitude!!
                         val expectedDistance = mlocation.distanceTo(locationGoogle)
-                        if (expectedDistance > 10000000) {
+                        if (expectedDistance > MAX_DISTANCE_ALLOWED) {
                             StoLog.i(LOG_TAG, "Demasiado lejos (>1,000km): $expectedDistance metros")
                             currentResult = FAR_FROM_PLACE
                             return
