@@ -604,16 +604,16 @@ class LocationLib(
      * @return la data de auditoría
      */
     internal fun getAuditData(): AuditData {
-        val trueTimeLib = Audit.getPreferencesAuditData(mContexForAlerts!!)
-        trueTimeLib.batteryLevel = mCheckSettings.getDeviceBatteryLevel()
+        val auditData = Audit.getPreferencesAuditData(mContexForAlerts!!)
+        auditData.batteryLevel = mCheckSettings.getDeviceBatteryLevel()
         // This records the time since boot in seconds, the same unit used for the reboot check.
-        trueTimeLib.currentElapsedBoot = SystemClock.elapsedRealtime() / 1000
-        trueTimeLib.deviceTimestamp = Date()
-        trueTimeLib.deviceTimezone = mCheckSettings.getDeviceTimezone()
-        trueTimeLib.networkOperator = mCheckSettings.getDeviceCarrier()
-        trueTimeLib.simStatus = mCheckSettings.getSimStatus()
+        auditData.currentElapsedBoot = SystemClock.elapsedRealtime() / 1000
+        auditData.deviceTimestamp = Date()
+        auditData.deviceTimezone = mCheckSettings.getDeviceTimezone()
+        auditData.networkOperator = mCheckSettings.getDeviceCarrier()
+        auditData.simStatus = mCheckSettings.getSimStatus()
 
-        return trueTimeLib
+        return auditData
     }
 
     /**
