@@ -500,7 +500,7 @@ class VisionLib {
         return false
     }
 
-    fun takeSinglePhoto(activity:Activity, onCompletion: (visionStatus: String) -> Unit, customFileName: String="", validaDark: Boolean=false, validaBlurry: Boolean=false, validWideAngle: Boolean=false, photoQuality: Int=QUALITY_HIGH){
+    fun takeSinglePhoto(activity:Activity, onCompletion: (filePath: String) -> Unit, customFileName: String="", validaDark: Boolean=false, validaBlurry: Boolean=false, validWideAngle: Boolean=false, photoQuality: Int=QUALITY_HIGH){
         var fileToPhoto: String?=null
 
         Log.d(TAG,"Intentando agregar SINGLE foto - Abriendo camara")
