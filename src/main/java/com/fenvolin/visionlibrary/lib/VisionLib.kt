@@ -37,8 +37,8 @@ class VisionLib {
 
     fun isInitForCustomer(customerId:Int):Boolean{
         val visionTokenController=VisionTokenController()
-        val t= visionTokenController.getVisionTokenForToday(customerId)
-        if(t!=null){
+        val visionToken= visionTokenController.getVisionTokenForToday(customerId)
+        if(visionToken!=null){
             return true
         }
         return false
@@ -385,10 +385,10 @@ class VisionLib {
             initForQueries(application)
             val visionTokenController=VisionTokenController()
             // customerId must be a numeric string; toInt throws NumberFormatException otherwise.
-            val t:VisionToken?=visionTokenController.getVisionTokenForToday(customerId.toInt())
+            val visionToken:VisionToken?=visionTokenController.getVisionTokenForToday(customerId.toInt())
 
-            if(t!=null){
-                VisionWebservices.TOKEN=t.token
+            if(visionToken!=null){
+                VisionWebservices.TOKEN=visionToken.token
                 onCompletion(true)
             } else {
                 VisionWebservices().auth(apiKey, secretKey, customerId, VisionLibCompanionInitClosure(customerId, visionTokenController, onCompletion))
