@@ -301,9 +301,7 @@ class VisionLib {
         }
         // Marked as started without internet, which later allows deleting photos by position.
         visionVisit.startedWithInternet = false
-        val cre: Boolean = VisionVisitController().insertOrReplace(visionVisit)
-
-        if (cre) {
+        if (VisionVisitController().insertOrReplace(visionVisit)) {
             onCompletion(VisionStatus.VisitStartedOffline, visionVisit)
         } else {
             onCompletion(VisionStatus.VisitNoStarted, null)
