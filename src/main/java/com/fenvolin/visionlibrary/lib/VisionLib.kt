@@ -65,11 +65,11 @@ class VisionLib {
     }
 
     fun endVisionVisitBackground(offlineId: Int, context: Context, onCompletion: (result: VisionStatus) -> Unit, ignorePolicy: Boolean = false){
-        val visionVisits=VisionVisitController().getVisionVisitByOfflineId(offlineId)
+        val visit=VisionVisitController().getVisionVisitByOfflineId(offlineId)
 
         // When no visit has this offline id, onCompletion is never called, unlike endVisionVisit,
         // which reports false.
-        visionVisits?.let { visionVisit ->
+        visit?.let { visionVisit ->
             if(visionVisit.allSegmentsHasPhotos()) {
                 // The visit is marked Sending and saved before the service starts, so the stored
                 // status already reflects the send while the service looks the visit up again by
