@@ -584,7 +584,7 @@ class VisionVisit : VisionCameraActivityParent.VisionCameraListener, CropImage.C
         } else if (camera != null && camera!!.isRetake && camera!!.saveImage() ) {
             this.visionSegmentCreated = VisionSegmentController().getVisionSegment( camera.retakeSegmentId )
             if( camera is VisionCameraActivity ) {
-                (camera as VisionCameraActivity)?.let {
+                camera.let {
                     this.visionSegmentCreated!!.cameraOrientation = it.cameraOrientation
                 }
             } else {
@@ -649,7 +649,7 @@ class VisionVisit : VisionCameraActivityParent.VisionCameraListener, CropImage.C
                 newSegment.status = VisionLib.VisionStatus.VisionPhotoSuccess.status
                 newSegment.orientation = orientation
                 if( camera is VisionCameraActivity  ) {
-                    (camera as VisionCameraActivity)?.let {
+                    camera.let {
                         newSegment.cameraOrientation = it.cameraOrientation
                     }
                 } else {
