@@ -8,7 +8,6 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,7 +49,7 @@ class VisionResultActivity : AppCompatActivity() {
         findViewById<VisionDrawView>(R.id.imageViewResults)?.heightBitmap = imageHeight
         findViewById<VisionDrawView>(R.id.imageViewResults)?.widthBitmap = imageWidth
 
-       Picasso.get().load(file).into(findViewById<VisionDrawView>(R.id.imageViewResults) as ImageView?)
+       Picasso.get().load(file).into(findViewById<VisionDrawView>(R.id.imageViewResults))
     }
 
     override fun onResume() {
