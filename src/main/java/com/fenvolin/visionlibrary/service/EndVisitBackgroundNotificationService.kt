@@ -37,10 +37,10 @@ class EndVisitBackgroundNotificationService : IntentService("Service") {
 
     private var offlineId = 0;
     override fun onHandleIntent(intent: Intent?) {
-        val action = intent!!.flags;
-        var np = "";
+        val flags = intent!!.flags;
+        var action = "";
         if (intent.hasExtra("action")) {
-            np = intent.getStringExtra("action")!!;
+            action = intent.getStringExtra("action")!!;
         }
 
         // The notification id equals offlineId, so each visit has its own notification. Without
@@ -104,7 +104,7 @@ class EndVisitBackgroundNotificationService : IntentService("Service") {
         // The cancel action's PendingIntent re-delivers this same intent; FLAG_CANCEL_CURRENT in
         // the intent flags is what marks that delivery as a user cancel. A retry intent carries
         // RETRY_ACTION, so it is never treated as a cancel even if those flags match.
-        if (np != RETRY_ACTION && action == PendingIntent.FLAG_CANCEL_CURRENT) {
+        if (action != RETRY_ACTION && flags == PendingIntent.FLAG_CANCEL_CURRENT) {
             //El usuario cancelo
             Log.d(VisionLib.TAG, "Cancelando visita ${offlineId}")
             // The entry keyed by offlineId for this visit is written before completion runs, so
