@@ -29,7 +29,7 @@ class VisionImageQuality {
             var edges = Mat()
             var lines = Mat()
             Imgproc.Canny(gray, edges, 100.0, 650.0)
-            Imgproc.HoughLinesP(edges, lines, 0.90, Math.PI / 180, 60, 50.toDouble(), 250.toDouble())
+            Imgproc.HoughLinesP(edges, lines, 0.90, Math.PI / 180, 60, 50.0, 250.0)
 
 
             var sumaPendientesPositivas = 0.0
