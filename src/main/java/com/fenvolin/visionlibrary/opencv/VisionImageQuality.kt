@@ -18,10 +18,10 @@ class VisionImageQuality {
      * Runs on a new thread, so both callbacks are invoked off the caller's thread;
      * onCompletionMath receives the grayscale Mat before line detection.
      */
-    fun checkWideAngle(b:Bitmap, onCompletion: (Boolean) -> Unit, onCompletionMath: (Mat) -> Unit) {
+    fun checkWideAngle(bitmap:Bitmap, onCompletion: (Boolean) -> Unit, onCompletionMath: (Mat) -> Unit) {
         Thread(Runnable {
-            val m = Mat(b.width, b.height, CvType.CV_8UC1)
-            Utils.bitmapToMat(b, m)
+            val m = Mat(bitmap.width, bitmap.height, CvType.CV_8UC1)
+            Utils.bitmapToMat(bitmap, m)
             var gray = Mat()
             Imgproc.cvtColor(m, gray, Imgproc.COLOR_RGB2GRAY)
             onCompletionMath(gray)
@@ -100,7 +100,7 @@ class VisionImageQuality {
         }).start()
     }
 
-    fun isBlurredImage(b:Bitmap, onCompletion: (Boolean) -> Unit) {
+    fun isBlurredImage(bitmap:Bitmap, onCompletion: (Boolean) -> Unit) {
         Thread(Runnable {
             var isBlurred = false
             try{
@@ -108,8 +108,8 @@ class VisionImageQuality {
                 val matrixLapla = Mat()
                 val tmpLapla = Mat()
                 //Scene Mat
-                val m = Mat(b.width, b.height, CvType.CV_8UC1)
-                Utils.bitmapToMat(b, m)
+                val m = Mat(bitmap.width, bitmap.height, CvType.CV_8UC1)
+                Utils.bitmapToMat(bitmap, m)
                 // Converts with BGR2GRAY although the previous call converted the same bitmap with
                 // RGB2GRAY.
                 Imgproc.cvtColor(m, tmpLapla, Imgproc.COLOR_BGR2GRAY)
@@ -140,15 +140,15 @@ class VisionImageQuality {
 
     }
 
-     fun isDarkImage(b:Bitmap, onCompletion: (Boolean) -> Unit){
-        this.isDarkImage(b, 60, onCompletion)
+     fun isDarkImage(bitmap:Bitmap, onCompletion: (Boolean) -> Unit){
+        this.isDarkImage(bitmap, 60, onCompletion)
     }
 
-    fun isDarkImage(b:Bitmap, howDark: Int, onCompletion: (Boolean) -> Unit) {
+    fun isDarkImage(bitmap:Bitmap, howDark: Int, onCompletion: (Boolean) -> Unit) {
         Thread(Runnable {
 
-            var m = Mat(b.width, b.height, CvType.CV_8UC1)
-            Utils.bitmapToMat(b, m)
+            var m = Mat(bitmap.width, bitmap.height, CvType.CV_8UC1)
+            Utils.bitmapToMat(bitmap, m)
 
             var mu = MatOfDouble()
             var stddev = MatOfDouble()
