@@ -452,9 +452,9 @@ class VisionLib {
         editor.apply()
     }
 
-    fun isDarkImage(b: Bitmap, howDark: Int, onCompletion:(result:Boolean)->Unit) {
+    fun isDarkImage(bitmap: Bitmap, howDark: Int, onCompletion:(result:Boolean)->Unit) {
         val visionImageQuality = VisionImageQuality()
-        visionImageQuality.isDarkImage(b, howDark, onCompletion)
+        visionImageQuality.isDarkImage(bitmap, howDark, onCompletion)
     }
 
     fun getVisionVisitBySendStatus(sendStatus: VisionWebservices.VisionStatusSend):ArrayList<VisionVisit>{
