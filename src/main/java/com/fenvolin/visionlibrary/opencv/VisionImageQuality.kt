@@ -32,10 +32,10 @@ class VisionImageQuality {
             Imgproc.HoughLinesP(edges, lines, 0.90, Math.PI / 180, 60, 50.0, 250.0)
 
 
-            var sumaPendientesPositivas = 0.0
-            var pendientesPositivas = 0.0
-            var sumaPendientesNegativas = 0.0
-            var pendientesNegativas = 0.0
+            var sumaPendientesNormales = 0.0
+            var pendientesNormales = 0.0
+            var sumaPendientesExtranas = 0.0
+            var pendientesExtranas = 0.0
             if (lines.rows() > 0) {
                 for (row in 0 until lines.rows()) {
                     // Each detected segment is (x1, y1, x2, y2)
@@ -52,48 +52,48 @@ class VisionImageQuality {
                         // as "extrañas", anything at or below 0.5 as normal.
                         if (absOfPendiente < 1) {
                             if (absOfPendiente > 0.50) {
-                                pendientesNegativas++
+                                pendientesExtranas++
                                 Log.d(TAG, "Pendiente extraña = aceptada  $absOfPendiente")
-                                sumaPendientesNegativas += absOfPendiente
+                                sumaPendientesExtranas += absOfPendiente
                             } else {
 
-                                pendientesPositivas++
+                                pendientesNormales++
                                 Log.d(TAG, "Pendiente = aceptada $absOfPendiente")
-                                sumaPendientesPositivas += absOfPendiente
+                                sumaPendientesNormales += absOfPendiente
                             }
                         }
                     }
                 }
             }
 
-            if (pendientesPositivas != 0.0 && pendientesNegativas != 0.0) {
-                Log.d(TAG, "Pendientes normales =  " + pendientesPositivas + " Pendientes extrañas = " + pendientesNegativas)
-                // Despite the name, this is the count of steep segments as a percentage of shallow
-                // ones, not of all segments; e.g. 4 steep and 10 shallow gives 40.
-                val porcentajePendientesNegativas = pendientesNegativas * 100 / pendientesPositivas
-                Log.d(TAG, "Porcentaje de extrañas = " + porcentajePendientesNegativas)
+            if (pendientesNormales != 0.0 && pendientesExtranas != 0.0) {
+                Log.d(TAG, "Pendientes normales =  " + pendientesNormales + " Pendientes extrañas = " + pendientesExtranas)
+                // This is the count of steep segments as a percentage of shallow ones, not of all
+                // segments; e.g. 4 steep and 10 shallow gives 40.
+                val porcentajePendientesExtranas = pendientesExtranas * 100 / pendientesNormales
+                Log.d(TAG, "Porcentaje de extrañas = " + porcentajePendientesExtranas)
                 // Above 30, steep segments are treated as real and merged into the shallow totals;
                 // otherwise they are dropped and only shallow slopes are averaged.
-                if (porcentajePendientesNegativas > 30) {
-                    sumaPendientesPositivas += sumaPendientesNegativas
-                    pendientesPositivas += pendientesNegativas
+                if (porcentajePendientesExtranas > 30) {
+                    sumaPendientesNormales += sumaPendientesExtranas
+                    pendientesNormales += pendientesExtranas
 
                     Log.d(
-                        TAG, "Valores actualizados positivas = " + pendientesPositivas + " sumaPendientesPositivas = " +
-                                sumaPendientesPositivas
+                        TAG, "Valores actualizados positivas = " + pendientesNormales + " sumaPendientesPositivas = " +
+                                sumaPendientesNormales
                     )
                 } else {
                     Log.d(TAG, "Pendientes extrañas descartadas")
                 }
             }
             var flagWideAngle = false
-            if (pendientesPositivas != 0.0) {
-                sumaPendientesPositivas /= pendientesPositivas
-                Log.d(TAG, "Promedio de pendiente positivas = $sumaPendientesPositivas")
+            if (pendientesNormales != 0.0) {
+                sumaPendientesNormales /= pendientesNormales
+                Log.d(TAG, "Promedio de pendiente positivas = $sumaPendientesNormales")
 
                 // An average absolute slope of at least 0.1 flags the image as wide angle; with no
                 // counted segments the result stays false.
-                if (sumaPendientesPositivas >= 0.1) flagWideAngle = true
+                if (sumaPendientesNormales >= 0.1) flagWideAngle = true
             }
             Log.d(TAG, "flagWideAngle = $flagWideAngle")
             onCompletion(flagWideAngle)
