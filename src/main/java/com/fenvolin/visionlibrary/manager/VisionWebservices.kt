@@ -39,7 +39,7 @@ class VisionWebservices {
     val TAG = javaClass.canonicalName
 
     // A setting (system property "vision.server.url" or VISION_SERVER_URL) points the calls at
-    // another server, such as the stand-in on this machine.
+    // another server, such as a local test server.
     val URL = (System.getProperty("vision.server.url") ?: System.getenv("VISION_SERVER_URL"))
         ?.takeIf { it.isNotBlank() }?.trimEnd('/') ?: "https://api.imaging.example"
 
