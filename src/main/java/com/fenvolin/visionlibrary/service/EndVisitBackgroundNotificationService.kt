@@ -114,7 +114,7 @@ class EndVisitBackgroundNotificationService : IntentService("Service") {
         } else {
             Log.d(VisionLib.TAG, "Enviando visita ${offlineId}")
             notificationManager.notify(notificationId, notificationBuilder.build())
-            sendVisit(offlineId.toInt(), intent, ignorePolicy)
+            sendVisit(offlineId, intent, ignorePolicy)
         }
     }
 
