@@ -256,7 +256,7 @@ class VisionSegment() {
             // The photo-space box grows by the section height scaled by heightRatio. yMax starts
             // at ymin rather than ymax, so after n sections it sits at ymin plus the sum of the
             // scaled heights.
-            yMax = yMax.add(BigDecimal(section.height.toDouble() * heightRatio.toDouble()))
+            yMax = yMax.add(BigDecimal(section.height * heightRatio.toDouble()))
             val JsonObj = JSONObject()
             try {
 
@@ -298,7 +298,7 @@ class VisionSegment() {
 
             // yMin moves forward only after the JSON for this section has been written, so each
             // box starts where the one before it ended.
-            yMin = yMin.add(BigDecimal(section.height.toDouble() * heightRatio.toDouble()))
+            yMin = yMin.add(BigDecimal(section.height * heightRatio.toDouble()))
 
             //en caso de estar desactivada la mascara
             if(!maskActivated){
@@ -356,7 +356,7 @@ class VisionSegment() {
 
             // Horizontally, each section's box extends by its width scaled by widthRatio, which is
             // mask pixels per segment unit. yMax stays fixed at the mask's ymax for every section.
-            xMax = xMax.add(BigDecimal(section.width.toDouble() * widthRatio.toDouble()))
+            xMax = xMax.add(BigDecimal(section.width * widthRatio.toDouble()))
             val JsonObj = JSONObject()
             try {
 
@@ -398,7 +398,7 @@ class VisionSegment() {
 
             // xMin moves forward after each section, so the boxes tile from left to right across
             // the photo.
-            xMin = xMin.add(BigDecimal(section.width.toDouble() * widthRatio.toDouble()))
+            xMin = xMin.add(BigDecimal(section.width * widthRatio.toDouble()))
 
 
 
