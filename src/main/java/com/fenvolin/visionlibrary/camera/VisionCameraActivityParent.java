@@ -226,24 +226,24 @@ public class VisionCameraActivityParent extends AppCompatActivity {
             @Override
             public void run()
             {
-                String as[] = new String[3];
+                String qualityNames[] = new String[3];
                 Properties applicationProperty = InstallationPropertiesFile.id(VisionCameraActivityParent.this);
-                as[0] = "Alta";
-                as[1] = "Media";
-                as[2] = "Baja";
+                qualityNames[0] = "Alta";
+                qualityNames[1] = "Media";
+                qualityNames[2] = "Baja";
                 // The stored value is parsed with parseInt, so a non-numeric property throws here;
                 // a missing or empty one selects index 0 (Alta).
                 String quality = applicationProperty.getProperty(QUALITY_SELECTED);
                 // Reset before the dialog opens, so cancelling leaves high quality instead of an
                 // earlier pick.
                 chooseSelectQuality = QUALITY_HIGH;
-                int k = 0;
+                int selectedQuality = 0;
                 if (quality != null && !quality.isEmpty())
-                    k = Integer.parseInt(quality);
+                    selectedQuality = Integer.parseInt(quality);
                 AlertDialog.Builder builderSingle = new AlertDialog.Builder(VisionCameraActivityParent.this);
                 builderSingle.setTitle("Elegir calidad de las fotos");
                 builderSingle.setCancelable(false);
-                builderSingle.setSingleChoiceItems(as, k, (di, whichButton) -> {
+                builderSingle.setSingleChoiceItems(qualityNames, selectedQuality, (di, whichButton) -> {
                     chooseSelectQuality = whichButton;
                 });
                 builderSingle.setPositiveButton("Ok", (dialog, which) -> {
