@@ -276,15 +276,15 @@ public class VisionCameraActivityParent extends AppCompatActivity {
                     final Camera.Parameters parameters = cameraInstance.getParameters();
                     // One extra slot at the end for the "off" entry, so its index always equals
                     // focusModes.size().
-                    final CharSequence[] as = new CharSequence[focusModes.size() + 1];
+                    final CharSequence[] focusOptions = new CharSequence[focusModes.size() + 1];
                     final Properties applicationProperty =
                             InstallationPropertiesFile.id(getApplicationContext());
                     for (int i = 0; i < focusModes.size(); i++)
                     {
-                        as[i] = focusModes.get(i).equals(Camera.Parameters.FOCUS_MODE_AUTO) ? getString(R.string.autofocusAuto) : focusModes.get(i).equals(Camera.Parameters.FOCUS_MODE_MACRO) ? getString(R.string.autofocusCloseUp) : "";
+                        focusOptions[i] = focusModes.get(i).equals(Camera.Parameters.FOCUS_MODE_AUTO) ? getString(R.string.autofocusAuto) : focusModes.get(i).equals(Camera.Parameters.FOCUS_MODE_MACRO) ? getString(R.string.autofocusCloseUp) : "";
                     }
 
-                    as[focusModes.size()] = getString(R.string.autofocusOff);
+                    focusOptions[focusModes.size()] = getString(R.string.autofocusOff);
 
                     // String.valueOf turns a missing property into "null", which has length 4, so
                     // hasValue is true even when the key was never stored.
@@ -310,7 +310,7 @@ public class VisionCameraActivityParent extends AppCompatActivity {
                     AlertDialog.Builder builderSingle = new AlertDialog.Builder(VisionCameraActivityParent.this);
                     builderSingle.setTitle(getString(R.string.autofocusChoose));
                     builderSingle.setCancelable(false);
-                    builderSingle.setSingleChoiceItems(as, actual_mode, new DialogInterface.OnClickListener()
+                    builderSingle.setSingleChoiceItems(focusOptions, actual_mode, new DialogInterface.OnClickListener()
                     {
                         @Override
                         public void onClick(DialogInterface di, int whichButton)
@@ -323,7 +323,7 @@ public class VisionCameraActivityParent extends AppCompatActivity {
                     {
                         public void onClick(DialogInterface dialog, int which)
                         {
-                            chooseAutofocusOption(as,
+                            chooseAutofocusOption(focusOptions,
                                     chooseSelectQuality,
                                     parameters,
                                     applicationProperty);
@@ -401,7 +401,7 @@ public class VisionCameraActivityParent extends AppCompatActivity {
     /**
      * Selecciona la opcion del autofocus
      */
-    private void chooseAutofocusOption(final CharSequence[] as,
+    private void chooseAutofocusOption(final CharSequence[] focusOptions,
                                        int selectedOption,
                                        Camera.Parameters parameters,
                                        Properties applicationProperty)
@@ -413,19 +413,19 @@ public class VisionCameraActivityParent extends AppCompatActivity {
         {
             // Matches by the displayed label, so two modes sharing one string resource would
             // resolve to the first branch.
-            if (as[selectedOption].equals(getString(R.string.autofocusAuto)))
+            if (focusOptions[selectedOption].equals(getString(R.string.autofocusAuto)))
             {
                 parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
                 cameraInstance.setParameters(parameters);
                 applicationProperty.setProperty("camera_auto_focus", Camera.Parameters.FOCUS_MODE_AUTO);
             }
-            else if (as[selectedOption].equals(getString(R.string.autofocusCloseUp)))
+            else if (focusOptions[selectedOption].equals(getString(R.string.autofocusCloseUp)))
             {
                 parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_MACRO);
                 cameraInstance.setParameters(parameters);
                 applicationProperty.setProperty("camera_auto_focus", Camera.Parameters.FOCUS_MODE_MACRO);
             }
-            else if (as[selectedOption].equals(getString(R.string.autofocusOff)))
+            else if (focusOptions[selectedOption].equals(getString(R.string.autofocusOff)))
             {
                 applicationProperty.setProperty("camera_auto_focus", "");
                 cameraInstance.cancelAutoFocus();
