@@ -85,8 +85,7 @@ class VisionResultActivity : AppCompatActivity() {
         runOnUiThread {
             val bundle = intent.extras!!
             val idx = bundle.getInt("idx")
-            val bundle2 = intent.extras!!
-            val officialVisionVisitId = bundle2.getInt("officialVisionVisitId")
+            val officialVisionVisitId = bundle.getInt("officialVisionVisitId")
             val results = VisionResultController().getVisionResultsTotals(officialVisionVisitId, idx)
             val visionResultAdapter = VisionResultAdapter(results)
             findViewById<RecyclerView>(R.id.recylcerResults)?.layoutManager = LinearLayoutManager(this)
@@ -102,8 +101,7 @@ class VisionResultActivity : AppCompatActivity() {
     private fun drawRectangles(visionResult: VisionResult) {
         val bundle = intent.extras!!
         val idx = bundle.getInt("idx")
-        val bundle2 = intent.extras!!
-        val officialVisionVisitId = bundle2.getInt("officialVisionVisitId")
+        val officialVisionVisitId = bundle.getInt("officialVisionVisitId")
         val results = VisionResultController().getVisionResultsByUPCA(officialVisionVisitId, visionResult.upca, idx)
         findViewById<VisionDrawView>(R.id.imageViewResults)?.results = results
         findViewById<VisionDrawView>(R.id.imageViewResults)?.invalidate()
@@ -117,8 +115,7 @@ class VisionResultActivity : AppCompatActivity() {
     private fun drawRectangles() {
         val bundle = intent.extras!!
         val idx = bundle.getInt("idx")
-        val bundle2 = intent.extras!!
-        val officialVisionVisitId = bundle2.getInt("officialVisionVisitId")
+        val officialVisionVisitId = bundle.getInt("officialVisionVisitId")
         // Colors are assigned in two passes: the first gives each distinct product code one color,
         // so every rectangle of the same product shares it; the second copies that color onto each
         // result.
