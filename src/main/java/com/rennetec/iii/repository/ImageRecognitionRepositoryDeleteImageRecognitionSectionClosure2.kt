@@ -5,5 +5,5 @@ package com.rennetec.iii.repository
  */
 internal object ImageRecognitionRepositoryDeleteImageRecognitionSectionClosure2 : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {}
+    override fun invoke(success: Boolean) {}
 }
