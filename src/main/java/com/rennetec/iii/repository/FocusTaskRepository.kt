@@ -1086,12 +1086,12 @@ class FocusTaskRepository @Inject constructor(
         }
 
         val placeId = visitRoute.place!!.id
-        val light = visitRoute.fVisit.fVisitPivotId
+        val fVisitPivotId = visitRoute.fVisit.fVisitPivotId
         val role = visitRoute.role!!
         val projectId = role.projectId
 
         val visitRoutePlan = visitRoute.capturePlan
-        var listFocus = getFocusTaskForPlace(placeId, light, projectId, capturePlanId = visitRoutePlan?.id).map { it.focusTask }
+        var listFocus = getFocusTaskForPlace(placeId, fVisitPivotId, projectId, capturePlanId = visitRoutePlan?.id).map { it.focusTask }
 
         Log.d(
             TAG, "configAlarmsFocusTask in visit ${visitRoute}, \n total focus = ${listFocus.size}"
