@@ -159,14 +159,14 @@ class ReportsRepository @Inject constructor(
         this.sendAll = sendAll
         // FieldConnection.get must not return null here; the !! throws otherwise.
         typeConnection = FieldConnection.get(applicationContext)!!.typeConnection
-        val int = dataStoreRepository.getValueCheckBoxUseDataMobile()
+        val useMobileData = dataStoreRepository.getValueCheckBoxUseDataMobile()
         FieldLog.d(
             "STOIII_REPORTS",
             "typeConnection = $typeConnection", true, false, true
         )
         // Sending over cellular is refused unless the user setting allows mobile data or the
         // caller forces it. An unknown connection type (null) is not blocked.
-        if ((!int) && (!forceSendWithMobileData) && typeConnection != null && typeConnection == Type.Cellular) {
+        if ((!useMobileData) && (!forceSendWithMobileData) && typeConnection != null && typeConnection == Type.Cellular) {
             onProgress(
                 ReportWorker.ReportStep.Finish,
                 "",
