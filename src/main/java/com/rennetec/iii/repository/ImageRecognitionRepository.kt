@@ -1163,12 +1163,12 @@ class ImageRecognitionRepository @Inject constructor(
 
         FieldLog.d("STOIII_REPORTS_IR","Intentando enviar ir zip a $path")
 
-        val extra2 : MonitorDataUsage.MonitorForFiles = MonitorDataUsage.MonitorForFiles(file = file, typeOperation = "UPLOAD", detailOperation = "CAPTURE_DATA_IR", url = path)
+        val monitorForFiles : MonitorDataUsage.MonitorForFiles = MonitorDataUsage.MonitorForFiles(file = file, typeOperation = "UPLOAD", detailOperation = "CAPTURE_DATA_IR", url = path)
 
         val response = amazonRepository.uploadFileObject(
             cognitoPathToUpload = path,
             filePathUpload = file.absolutePath,
-            monitorForFiles = extra2
+            monitorForFiles = monitorForFiles
         )
 
         FieldLog.d("STOIII_REPORTS_IR","Intentando enviar ir zip a ${path} un archivo de ${file.sizeInKb} kb status = $response")
