@@ -768,7 +768,7 @@ class TicketRepository @Inject constructor(
         val ticketsRequest = remoteDataSource.getTickets(excludedTickets, atLogin)
 
         if (ticketsRequest.statusResponse == 200) {
-            val source = (ticketsRequest.data!! as ResponseBody).string()
+            val source = ticketsRequest.data!!.string()
             val root = JSONObject(source)
             step.successDownloadFile = true
             step.resultStep = root
@@ -799,7 +799,7 @@ class TicketRepository @Inject constructor(
         val response = remoteDataSource.getCode(projectId)
 
         return if (response.statusResponse == 200) {
-            val source = (response.data!! as ResponseBody).string()
+            val source = response.data!!.string()
             val root = JSONObject(source)
             // A missing "codeTicket" key gives an empty code, still reported as success.
             val code = root.optString("codeTicket", "") ?: ""
@@ -822,7 +822,7 @@ class TicketRepository @Inject constructor(
             networkReturn = remoteDataSource.getMoreComments(lastComment.ticketId.toString(), lastComment.receivedTimeOnServer.toString(), numberToDownload.toString())
 
             if (networkReturn.statusResponse == 200) {
-                val source = (networkReturn.data!! as ResponseBody).string()
+                val source = networkReturn.data!!.string()
                 val root = JSONObject(source)
                 if (root.has("ticketComment")) {
                     val ticketModel = TicketModel()
@@ -858,7 +858,7 @@ class TicketRepository @Inject constructor(
         val response = remoteDataSource.getRolesLevel(roleIds)
 
         return if (response.statusResponse == 200) {
-            val source = (response.data!! as ResponseBody).string()
+            val source = response.data!!.string()
             val root = JSONObject(source)
             val rolesList = arrayListOf<RoleLevelModel>()
             // A missing "listRoleLevel" key yields an empty success. Each listed item must hold
@@ -890,7 +890,7 @@ class TicketRepository @Inject constructor(
         val response = remoteDataSource.getTagsByProject(projectId.toString())
 
         return if (response.statusResponse == 200) {
-            val source = (response.data!! as ResponseBody).string()
+            val source = response.data!!.string()
             val root = JSONObject(source)
             val tagsList = arrayListOf<String>()
             if (root.has("tags")) {
@@ -910,7 +910,7 @@ class TicketRepository @Inject constructor(
     suspend fun getTicketAssignmentRoles(roleId: Int, projectId: Int, jsonArrayName: String, roleNotAssigned: UserRole? = null): Resource<ArrayList<UserRole>> {
         val response = remoteDataSource.assignmentRoles(roleId, projectId)
         return if (response.statusResponse == 200) {
-            val source = (response.data!! as ResponseBody).string()
+            val source = response.data!!.string()
             val root = JSONObject(source)
             val ticketModel = TicketModel()
             val listUserRoles = ticketModel.processUserRoles(root, jsonArrayName, roleNotAssigned)
@@ -927,7 +927,7 @@ class TicketRepository @Inject constructor(
         }
         val response = remoteDataSource.getEditionTicketSubmission(ticket.id.toString(), ticketAction.index.toString(), fieldValueEdited, ticket.projectId.toString())
         return if (response.statusResponse == 200) {
-            val source = (response.data!! as ResponseBody).string()
+            val source = response.data!!.string()
             val root = JSONObject(source)
 
             //get the sending time from the server
@@ -965,7 +965,7 @@ class TicketRepository @Inject constructor(
         val response = remoteDataSource.getCreateComment(ticketCommentJSON.toString(), mentions.toString())
 
         return if (response.statusResponse == 200) {
-            val source = (response.data!! as ResponseBody).string()
+            val source = response.data!!.string()
             val root = JSONObject(source)
 
             if (ticketModel.processTicketComment(root,ticket, comment)) {
@@ -1035,7 +1035,7 @@ class TicketRepository @Inject constructor(
 
         val response = remoteDataSource.getCreateTicket(ticketJSON.toString(), tickets.toString(), followersIds.toString(), tagsDescs.toString())
         return if (response.statusResponse == 200) {
-            val source = (response.data!! as ResponseBody).string()
+            val source = response.data!!.string()
             val root = JSONObject(source)
             ticketModel.processTicketCreated(root, ticket)
             val listAttachments = ticketModel.processAttachments(root)
@@ -1120,7 +1120,7 @@ class TicketRepository @Inject constructor(
 
         val response = remoteDataSource.getUpdateComment(ticketJSON.toString(), attachmentsAddedJSON.toString(), attachmentsIdDeletedJSON.toString(), tagsDescsJSON.toString(), roleId.toString())
         return if (response.statusResponse == 200) {
-            val source = (response.data!! as ResponseBody).string()
+            val source = response.data!!.string()
             val root = JSONObject(source)
             if (root.has("ticket")) {
                 val ticketObject = root.getJSONObject("ticket")
@@ -1230,7 +1230,7 @@ class TicketRepository @Inject constructor(
         val ticketsRequest = remoteDataSource.getTicketsOnDemand(list, exlcudeTicketsId, mapFilter)
 
         return if (ticketsRequest.statusResponse == 200) {
-            val source = (ticketsRequest.data!! as ResponseBody).string()
+            val source = ticketsRequest.data!!.string()
             val root = JSONObject(source)
             if (step != null) {
                 step.successDownloadFile = true
@@ -1250,7 +1250,7 @@ class TicketRepository @Inject constructor(
         val request = remoteDataSource.getTotalTickets(list)
         // A failed request or a missing "totalTickets" key returns 0.
         if (request.statusResponse == 200) {
-            val source = (request.data!! as ResponseBody).string()
+            val source = request.data!!.string()
             val root = JSONObject(source)
             if (root.has("totalTickets"))
                 total = root.getInt("totalTickets")
