@@ -6,7 +6,6 @@ import com.rennetec.iii.communication.remote.GeocodeGoogleRemoteDataSource
 import com.rennetec.iii.ui.profile.edit.GeocodeModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -26,7 +25,7 @@ class GeocodeGoogleRepository @Inject constructor(private val remoteDataSource: 
         return if (response.statusResponse == 200) {
             // Only a 200 response reads data, which must be a non-null ResponseBody; otherwise
             // this throws.
-            val responseString = (response.data!! as ResponseBody).string()
+            val responseString = response.data!!.string()
             if (geocodeModel.processData(JSONObject(responseString)))
                 Resource.success(geocodeModel)
             else

@@ -14,7 +14,6 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.Dispatchers
-import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -76,7 +75,7 @@ class HubRepository @Inject constructor(
         if (response != null && response.statusResponse == 200) {
             var defaultMsg: String
             // The body can be read only once, so it is parsed into JSON right away.
-            val extracted = JSONObject((response.data!! as ResponseBody).string())
+            val extracted = JSONObject(response.data!!.string())
             // Values from the response override the requested place and project, so every row
             // saved below uses the ids the server reports.
             val placeId = extracted.optInt("placeId", placeId)
