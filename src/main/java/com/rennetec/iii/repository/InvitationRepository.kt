@@ -22,7 +22,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -112,7 +111,7 @@ class InvitationRepository @Inject constructor(
             val gson = Gson()
             // A null body gives a null string, and the call is then treated as having no
             // invitation.
-            val content = responseLogin.data as ResponseBody?
+            val content = responseLogin.data
             var invitation: Invitation? = null
             // The body stream can be read only once, so the same string is used both for the key
             // check and for Gson.
@@ -145,7 +144,7 @@ class InvitationRepository @Inject constructor(
         val responseLogin =
             remoteDataSource.getPendingInvitations()
         val errorCode = responseLogin.statusResponse
-        val content = responseLogin.data as ResponseBody?
+        val content = responseLogin.data
         val strJsonAux = content?.string()
         return when (errorCode) {
             HttpURLConnection.HTTP_OK ->
@@ -199,7 +198,7 @@ class InvitationRepository @Inject constructor(
         var responseLogin = remoteDataSource.acceptInvite(inviteId = inviteId)
         val errorCode = responseLogin.statusResponse
         // The body is read and logged only. Success depends on the HTTP status alone.
-        val content = responseLogin.data as ResponseBody?
+        val content = responseLogin.data
         val strJsonAux = content?.string()
         Log.d("", "Values invite  = $strJsonAux")
         return when (errorCode) {
@@ -219,7 +218,7 @@ class InvitationRepository @Inject constructor(
         var responseLogin = remoteDataSource.rejectInvite(inviteId = inviteId, rejectComment)
         val errorCode = responseLogin.statusResponse
         // As with accept, only a 200 status counts as success, and the body is not parsed.
-        val content = responseLogin.data as ResponseBody?
+        val content = responseLogin.data
         val strJsonAux = content?.string()
         Log.d("", "Values invites pending reject = $strJsonAux")
         return when (errorCode) {
@@ -238,7 +237,7 @@ class InvitationRepository @Inject constructor(
     suspend fun associateInvitation(email: String, code: String, associateInvitationModel: AssociateInvitationModel): Resource<AssociateInvitationModel> {
         val responseLogin = remoteDataSource.associateInvite(email, code)
         val errorCode = responseLogin.statusResponse
-        val content = responseLogin.data as ResponseBody?
+        val content = responseLogin.data
         val strJsonAux = content?.string()
         Log.d("AssociateInvitation", "error code = $errorCode ")
         return if (errorCode == 200){
