@@ -7,7 +7,6 @@ import com.rennetec.iii.db.model.ImageRecognitionSection
 import com.rennetec.iii.db.model.product.ImageRecognitionFurniture
 import com.rennetec.iii.repository.ImageRecognitionRepository.ImageRecognitionStatusAddPhoto
 import com.rennetec.iii.repository.ImageRecognitionRepository.SceneOrientarion
-import com.fenvolin.visionlibrary.model.VisionPhoto
 import com.fenvolin.visionlibrary.model.VisionSegment
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +43,7 @@ internal class ImageRecognitionRepositoryAddImageRecognitionSectionClosure1x1(
                 JSONObject().apply { put("tray", jsonTray) }.toString()
             // Only the first photo of the segment names the stored photo, so an empty visionPhotos
             // list throws here.
-            val newUid = (visionSegment.visionPhotos[0] as VisionPhoto).fileName
+            val newUid = visionSegment.visionPhotos[0].fileName
             val category = orientation.id
             val visionVisitId = visionSegment.visionVisitId
             // Stripping every backslash removes the escaping JSONObject.toString adds, such as

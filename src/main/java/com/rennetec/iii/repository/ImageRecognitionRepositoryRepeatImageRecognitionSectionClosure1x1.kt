@@ -6,7 +6,6 @@ import com.rennetec.iii.repository.ImageRecognitionRepository.ImageRecognitionSt
 import com.rennetec.iii.repository.ImageRecognitionRepository.SectionActionType
 import com.rennetec.iii.ui.visits.capture.CaptureUtils
 import com.rennetec.iii.utilities.Utilities
-import com.fenvolin.visionlibrary.model.VisionPhoto
 import com.fenvolin.visionlibrary.model.VisionSegment
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +32,7 @@ internal class ImageRecognitionRepositoryRepeatImageRecognitionSectionClosure1x1
             val thumbnail = CaptureUtils().createThumbnailBitmapForIR(imageFile, repository.THUMBNAIL_SIZE)
             val thumbnailFileName = CaptureUtils.getThumbnailFileName(imageFile.absolutePath)
             Utilities.saveBitmapOnFileDir(thumbnail, thumbnailFileName, repository.applicationContext)
-            imageRecognitionSection.photoPath = (visionSegment.visionPhotos[0] as VisionPhoto).fileName
+            imageRecognitionSection.photoPath = visionSegment.visionPhotos[0].fileName
             imageRecognitionSection.captureTimeStamp = captureTime
             // A section already sent, or with an Update still pending, is marked Update, one never
             // sent stays Add, so the receiver knows whether the section exists on its side.
