@@ -369,7 +369,7 @@ class SectionRepository @Inject constructor(
                 ms.addAll(smx.moduleSections)
                 focusModuleSections[key] = ms
                 val cm = mutableListOf<CaptureModule.UsableCaptureModule>()
-                cm.addAll((smx as Section.SectionWithModules).officialCaptureModules())
+                cm.addAll(smx.officialCaptureModules())
                 focusCaptureModules[key] = cm
             }
         }
