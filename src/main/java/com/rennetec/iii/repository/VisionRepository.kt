@@ -1,6 +1,5 @@
 package com.rennetec.iii.repository
 
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.util.Log
@@ -187,7 +186,7 @@ class VisionRepository(val context: Context) : CoroutineScope {
                 val dimensions = visionCategoryRepository.getAllDimensionIds(role.projectId)
                 if (dimensions.isNotEmpty()) {
                     VisionLib.init(
-                        MainApplication.instance!! as Application,
+                        MainApplication.instance!!,
                         API_KEY, SECRET_KEY, role.customerId.toString(), { result ->
                             Log.d("VISION", "Result ${result}")
                         })
