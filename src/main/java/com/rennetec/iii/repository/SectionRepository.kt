@@ -18,6 +18,7 @@ import com.rennetec.iii.db.model.MonitorDataUsage
 import com.rennetec.iii.db.model.Section
 import com.rennetec.iii.enums.CaptureModuleType
 import com.rennetec.iii.enums.CaptureTermType
+import com.rennetec.iii.enums.Features
 import com.rennetec.iii.utilities.FieldLog
 import dagger.hilt.android.EntryPointAccessors
 import java.io.File
@@ -153,7 +154,7 @@ class SectionRepository @Inject constructor(
         )
 
         // Validamos si existe la feature para el cliente
-        val existsFeature = featureRepository.getFeature(125, profileId) != null
+        val existsFeature = featureRepository.getFeature(Features.ACTION_PLAN, profileId) != null
 
         // Se añade esta sección independiente de que existan o no tareas creadas
         if(roleId != -1 && existsFeature ){
@@ -187,7 +188,7 @@ class SectionRepository @Inject constructor(
             moduleSection.moduleSectionId = -1
             moduleSection.sectionId = -369
             moduleSection.moduleOrder = -369
-            moduleSection.captureTermTypeId = 1
+            moduleSection.captureTermTypeId = CaptureTermType.EACH_VISIT.index
             moduleSection.projectId = projectId
             moduleSections.add(moduleSection)
 
@@ -196,7 +197,7 @@ class SectionRepository @Inject constructor(
             captureModule.projectId= projectId
             captureModule.moduleDsc = it.focusTaskCreated.getTitleForType(context, it.focusTaskCreated)
             captureModule.isOfficial = 1
-            captureModule.captureModuleTypeId = 5
+            captureModule.captureModuleTypeId = CaptureModuleType.FOCUS_TASK.index
             val moduleToSection = CaptureModule.UsableCaptureModule(captureModule, it)
             moduleToSection.section = section
             captureModules.add(moduleToSection)
