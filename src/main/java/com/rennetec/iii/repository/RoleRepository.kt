@@ -6,6 +6,7 @@ import com.rennetec.iii.MainApplication
 import com.rennetec.iii.R
 import com.rennetec.iii.db.dao.RoleDAO
 import com.rennetec.iii.db.model.Role
+import com.rennetec.iii.enums.Features
 import com.rennetec.iii.enums.RoleTypeEnum
 import com.rennetec.iii.utilities.Utilities
 import dagger.hilt.EntryPoint
@@ -222,7 +223,7 @@ class RoleRepository @Inject constructor
 
     suspend fun isNightAllowed(role: Role):Pair<Boolean,Boolean>{
         //Verificar si el profile tiene habilitada la fecha de la noche y si la hora actual es antes de las 5
-        val feature = featureRepository.getFeature(11,role.profileId)
+        val feature = featureRepository.getFeature(Features.NIGHT_VISITS,role.profileId)
         val hasNocturneDate = feature !=null
         // The nocturne date counts as selected only before 05:00 local time, and only if the
         // profile has feature 11. At 03:00 with the feature this yields (true, true); at 06:00 it
@@ -235,12 +236,12 @@ class RoleRepository @Inject constructor
     fun isNightAllowedInRole(role:Role):Boolean{
         // Same rule as isNightAllowed, but only the combined result: true only when feature 11
         // exists and the hour is below 5.
-        return (featureRepository.getFeature(11,role.profileId) !=null && 5 > Calendar.getInstance().get(Calendar.HOUR_OF_DAY))
+        return (featureRepository.getFeature(Features.NIGHT_VISITS,role.profileId) !=null && 5 > Calendar.getInstance().get(Calendar.HOUR_OF_DAY))
     }
 
     fun viewAnalyticalReports(profileId:Int):Boolean{
         //Verificar si el usuario cuenta con el feature para ver reportes analiticos
-        val feature = featureRepository.getFeature(124,profileId)
+        val feature = featureRepository.getFeature(Features.VIEW_ANALYTICAL_REPORTS,profileId)
         return (feature !=null)
     }
 
