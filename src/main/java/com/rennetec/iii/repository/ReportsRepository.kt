@@ -184,7 +184,7 @@ class ReportsRepository @Inject constructor(
         // Rows left in the "sending" state by an interrupted earlier run are put back to "not
         // sent" before anything is selected, otherwise they would be skipped forever. Same for IR
         // sections and scenes below.
-        factElementReportDetailRepository.updateStatus(2, 0)
+        factElementReportDetailRepository.updateStatus(SendStatus.ALMOST_SEND.index, SendStatus.NOT_SEND.index)
         imageRecognitionRepository.updateSectionStatus(
             ImageSectionStatus.Sending.status,
             ImageSectionStatus.NotSend.status
@@ -263,7 +263,7 @@ class ReportsRepository @Inject constructor(
                     if (imagesOfNames != null) {
                         focusTaskCreatedRepository.updateStatusOnNewFocusTaskCreated(
                             focusTaskCreatedId = imagesOfNames,
-                            newStatus = 2
+                            newStatus = SendStatus.ALMOST_SEND.index
                         )
                     }
                     FieldLog.d(
@@ -294,7 +294,7 @@ class ReportsRepository @Inject constructor(
                             reportsHistory.photos = photosAmount ?: 0
                             focusTaskCreatedRepository.updateStatusOnNewFocusTaskCreated(
                                 focusTaskCreatedId = imagesOfNames,
-                                newStatus = 1
+                                newStatus = SendStatus.SEND.index
                             )
                         }
                         focusTaskCreatedRepository.deleteTempFiles()
@@ -595,7 +595,7 @@ class ReportsRepository @Inject constructor(
                         delay(5000)
                         // Details left at status 2 (ALMOST_SEND) by createZip are reset to 0 so
                         // the next run picks them up again.
-                        factElementReportDetailRepository.updateStatus(2, 0)
+                        factElementReportDetailRepository.updateStatus(SendStatus.ALMOST_SEND.index, SendStatus.NOT_SEND.index)
                         FieldLog.d("STOIII_REPORTS", "No se pudo enviar el zip", true, false, true)
                         reportsHistory.successSend = booleanToInt(false)
                         localDataSource.insert(reportsHistory)
