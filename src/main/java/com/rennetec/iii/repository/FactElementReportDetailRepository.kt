@@ -17,6 +17,7 @@ import com.rennetec.iii.enums.CaptureLimitType
 import com.rennetec.iii.enums.CaptureModuleType
 import com.rennetec.iii.enums.SendStatus
 import com.rennetec.iii.enums.SpecialUUID
+import com.rennetec.iii.enums.VisitStatus
 import com.rennetec.iii.ui.visits.ActionsType
 import com.rennetec.iii.ui.visits.capture.CaptureUtils
 import com.rennetec.iii.ui.visits.capture.HolderAnswerCapture
@@ -146,7 +147,7 @@ class FactElementReportDetailRepository @Inject constructor(
             // For visit status 2 or 3, the S3 path and status are written only for details whose
             // answer fields still match the stored row. A detail edited while its upload was
             // running keeps its pending state and is sent again.
-            if(allFacts != null && (fVisitStatusId == 3 || fVisitStatusId == 2)){
+            if(allFacts != null && (fVisitStatusId == VisitStatus.INCIDENCE_WITH_STARTED_VISIT.index || fVisitStatusId == VisitStatus.INITIATED.index)){
                 details.forEach { obj ->
                     val updatedDetailFromDb: FactElementReportDetail? = getFactElementReportDetailById(obj.fElementReportDetailId)
                     // A detail whose row no longer exists is skipped silently.
