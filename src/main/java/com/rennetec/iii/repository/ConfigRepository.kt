@@ -169,15 +169,15 @@ constructor(
                             }else if (m is Feature) {
                                 featureRepository!!.saveFeature(m)
                             } else if (m is Catalog) {
-                                catalogRepository!!.saveCatalog(m as Catalog)
+                                catalogRepository!!.saveCatalog(m)
                             } else if (m is ReportURL) {
-                                dataStoreRepository!!.setReportURLSync((m as ReportURL).url)
+                                dataStoreRepository!!.setReportURLSync(m.url)
                             } else if (m is APFocusTaskType) {
-                                focusTaskTypeRepository?.saveFocusTaskType(m as APFocusTaskType)
+                                focusTaskTypeRepository?.saveFocusTaskType(m)
                             } else if (m is FocusTaskAttributes) {
-                                focusTaskAttributesRepository?.saveFocusTaskAttributes(m as FocusTaskAttributes)
+                                focusTaskAttributesRepository?.saveFocusTaskAttributes(m)
                             } else if (m is ActionPlanProfiles) {
-                                actionPlanProfilesRepository?.saveActionPlanProfile(m as ActionPlanProfiles)
+                                actionPlanProfilesRepository?.saveActionPlanProfile(m)
                             } else {
                                 FieldLog.e(
                                     "STOIII_SYNC",
