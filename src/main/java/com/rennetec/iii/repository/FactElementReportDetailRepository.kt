@@ -1754,8 +1754,7 @@ class FactElementReportDetailRepository @Inject constructor(
     }
     suspend fun getAllProductElementIdByFElementReport(fElementReportId: Int): List<Int> {
         val details = localDataSource.getFactElementDetailIdByFElementReportId(fElementReportId).first()
-        val productElements:List<Int> = (details.map {it.productElementId}).distinct()
-        return productElements
+        return (details.map {it.productElementId}).distinct()
     }
 
 
