@@ -202,8 +202,7 @@ class SectionRepository @Inject constructor(
             moduleToSection.section = section
             captureModules.add(moduleToSection)
         }
-        val sectionWithModules = Section.SectionWithModules(section, moduleSections, captureModules)
-        return sectionWithModules
+        return Section.SectionWithModules(section, moduleSections, captureModules)
 
     }
 
