@@ -8,8 +8,6 @@ class FocusTaskRepositoryCompanionOrderFocusArrayHoldersInlinedCompareByClosure 
      * any value.
      */
     override fun compare(o1: FocusTaskHolder, o2: FocusTaskHolder): Int {
-        val a = o1.focusTask?.orderPriority
-        val b = o2.focusTask?.orderPriority
-        return compareValues(a, b)
+        return compareValues(o1.focusTask?.orderPriority, o2.focusTask?.orderPriority)
     }
 }
