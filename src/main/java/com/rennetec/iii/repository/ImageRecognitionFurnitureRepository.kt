@@ -23,8 +23,8 @@ class ImageRecognitionFurnitureRepository @Inject constructor(
         return localDataSource.getAllIdsByEngine(projectId, engineId)
     }
 
-    fun save(visionCategory: ImageRecognitionFurniture): Long {
-        return localDataSource.insert(visionCategory)
+    fun save(imageRecognitionFurniture: ImageRecognitionFurniture): Long {
+        return localDataSource.insert(imageRecognitionFurniture)
     }
 
     fun getIRFurniture(furnitureId: Int, engineId: Int, projectId: Int): ImageRecognitionFurniture? {
