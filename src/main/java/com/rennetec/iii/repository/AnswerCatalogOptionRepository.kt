@@ -9,8 +9,8 @@ import kotlinx.coroutines.Dispatchers
 class AnswerCatalogOptionRepository @Inject constructor(private val localDataSource: AnswerCatalogOptionDAO) : GenericRepository(
         Dispatchers.Main
 ) {
-    fun save(obj: AnswerCatalogOption): Long{
-        return localDataSource.insert(obj)
+    fun save(answerCatalogOption: AnswerCatalogOption): Long{
+        return localDataSource.insert(answerCatalogOption)
     }
 
     fun deleteAll(){
