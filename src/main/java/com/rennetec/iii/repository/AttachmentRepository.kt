@@ -37,8 +37,8 @@ class AttachmentRepository @Inject constructor(@ApplicationContext private val c
       fun amazonRepository(): AmazonRepository
   }
 
-  fun save(obj: Attachment): Long {
-      return localDataSource.insert(obj)
+  fun save(attachment: Attachment): Long {
+      return localDataSource.insert(attachment)
   }
 
   fun getAttachmentById(projectId: Int, attachmentId:Int): Attachment?{
