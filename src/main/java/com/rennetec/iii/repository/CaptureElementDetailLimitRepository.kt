@@ -8,8 +8,8 @@ import kotlinx.coroutines.Dispatchers
 class CaptureElementDetailLimitRepository @Inject constructor(private val localDataSource: CaptureElementDetailLimitDAO) : GenericRepository(
         Dispatchers.Main
 ) {
-    fun save(obj: CaptureElementDetailLimit): Long{
-        return localDataSource.insert(obj)
+    fun save(captureElementDetailLimit: CaptureElementDetailLimit): Long{
+        return localDataSource.insert(captureElementDetailLimit)
     }
 
     fun deleteAll(){
