@@ -39,8 +39,8 @@ class CaptureElementRepository @Inject constructor(
         return localDataSource.getCaptureElement(elementId, projectId, captureModuleVersionId)
     }
 
-    fun save(obj: CaptureElement): Long {
-        return localDataSource.insert(obj)
+    fun save(captureElement: CaptureElement): Long {
+        return localDataSource.insert(captureElement)
     }
 
     fun getCaptureElementFlow(projectId: Int, captureModuleVersionId: Int): Flow<List<CaptureElementWithData>> {
