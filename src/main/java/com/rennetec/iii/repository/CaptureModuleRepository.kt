@@ -21,8 +21,8 @@ class CaptureModuleRepository @Inject constructor(
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
 
-    fun save(obj: CaptureModule): Long {
-        return localDataSource.insert(obj)
+    fun save(captureModule: CaptureModule): Long {
+        return localDataSource.insert(captureModule)
     }
 
     fun deleteAll() {
