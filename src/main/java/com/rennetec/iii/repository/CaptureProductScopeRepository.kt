@@ -68,8 +68,8 @@ class CaptureProductScopeRepository @Inject constructor(private val localDataSou
         imageRecognitionFurnitureRepository = entryPoint.imageRecognitionFurnitureRepository()
     }
 
-    fun save(obj: CaptureProductScope): Long {
-        return localDataSource.insert(obj)
+    fun save(captureProductScope: CaptureProductScope): Long {
+        return localDataSource.insert(captureProductScope)
     }
 
     fun deleteAll() {
