@@ -15,8 +15,8 @@ class FormatScopeRepository @Inject constructor(
         localDataSource.deleteAll()
     }
 
-    fun save(obj : FormatScope): Long {
-        return localDataSource.insert(obj)
+    fun save(formatScope: FormatScope): Long {
+        return localDataSource.insert(formatScope)
     }
 
     /**
