@@ -15,5 +15,5 @@ class ModuleCatalogScopeRepository @Inject constructor(
 
     fun deleteAll() = localDataSource.deleteAll()
 
-    fun save(obj: ModuleCatalogScope) = localDataSource.insert(obj)
+    fun save(moduleCatalogScope: ModuleCatalogScope) = localDataSource.insert(moduleCatalogScope)
 }
