@@ -15,7 +15,7 @@ class ModuleExhibitionScopeRepository @Inject constructor(
 
     fun deleteAll() = localDataSource.deleteAll()
 
-    fun save(obj: ModuleExhibitionScope) = localDataSource.insert(obj)
+    fun save(moduleExhibitionScope: ModuleExhibitionScope) = localDataSource.insert(moduleExhibitionScope)
 
     /**
      * Both ids are passed straight to the DAO query, so the filtering rules live in that query.
