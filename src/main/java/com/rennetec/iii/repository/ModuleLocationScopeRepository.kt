@@ -15,7 +15,7 @@ class ModuleLocationScopeRepository @Inject constructor(
 
     fun deleteAll() = localDataSource.deleteAll()
 
-    fun save(obj: ModuleLocationScope) = localDataSource.insert(obj)
+    fun save(moduleLocationScope: ModuleLocationScope) = localDataSource.insert(moduleLocationScope)
 
     /**
      * Both ids are passed straight to the DAO query without checks or defaults.
