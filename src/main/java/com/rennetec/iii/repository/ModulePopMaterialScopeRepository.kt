@@ -15,7 +15,7 @@ class ModulePopMaterialScopeRepository @Inject constructor(
 
     fun deleteAll() = localDataSource.deleteAll()
 
-    fun save(obj: ModulePopMaterialScope) = localDataSource.insert(obj)
+    fun save(modulePopMaterialScope: ModulePopMaterialScope) = localDataSource.insert(modulePopMaterialScope)
 
     /**
      * Both ids are passed straight to the DAO query without checks or defaults.
