@@ -15,7 +15,7 @@ class ModulePromotionScopeRepository @Inject constructor(
 
     fun deleteAll() = localDataSource.deleteAll()
 
-    fun save(obj: ModulePromotionScope) = localDataSource.insert(obj)
+    fun save(modulePromotionScope: ModulePromotionScope) = localDataSource.insert(modulePromotionScope)
 
     /**
      * Both ids are passed straight to the DAO query without checks or defaults.
