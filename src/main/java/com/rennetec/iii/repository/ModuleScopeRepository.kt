@@ -15,7 +15,7 @@ class ModuleScopeRepository @Inject constructor(
      */
     override val coroutineContext: CoroutineContext get() = Dispatchers.Main
 
-    fun save(obj: ModuleScope) = localDataSource.insert(obj)
+    fun save(moduleScope: ModuleScope) = localDataSource.insert(moduleScope)
     fun deleteAll() = localDataSource.deleteAll()
 
     /**
