@@ -14,7 +14,7 @@ class ModuleSectionRepository @Inject constructor(
      */
     override val coroutineContext: CoroutineContext get() = Dispatchers.Main
 
-    fun save(obj: ModuleSection) = localDataSource.insert(obj)
+    fun save(moduleSection: ModuleSection) = localDataSource.insert(moduleSection)
 
     fun deleteAll() = localDataSource.deleteAll()
 
