@@ -40,8 +40,8 @@ class PlaceScopeRepository @Inject constructor(
         localDataSource.deleteAll()
     }
 
-    fun save(obj: PlaceScope): Long {
-        return localDataSource.insert(obj)
+    fun save(placeScope: PlaceScope): Long {
+        return localDataSource.insert(placeScope)
     }
 
 
