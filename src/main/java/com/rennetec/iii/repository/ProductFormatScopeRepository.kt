@@ -10,7 +10,7 @@ class ProductFormatScopeRepository @Inject constructor(
 ) : GenericRepository(Dispatchers.Main) {
     fun deleteAll() = localDataSource.deleteAll()
 
-    fun save(obj: ProductFormatScope) = localDataSource.insert(obj)
+    fun save(productFormatScope: ProductFormatScope) = localDataSource.insert(productFormatScope)
 
     /**
      * Returns the scopes for one capture element and format that apply on currentDate.
