@@ -36,7 +36,7 @@ class ProductPlaceScopeRepository @Inject constructor(
 
     fun deleteAll() = localDataSource.deleteAll()
 
-    fun save(obj: ProductPlaceScope) = localDataSource.insert(obj)
+    fun save(productPlaceScope: ProductPlaceScope) = localDataSource.insert(productPlaceScope)
 
     /**
      * Narrows to one capture element. getAllProductPlaceScopes returns every element for the
