@@ -102,8 +102,8 @@ class ReportsRepository @Inject constructor(
     }
 
 
-    fun save(obj: ReportsHistory): Long {
-        return localDataSource.insert(obj)
+    fun save(reportsHistory: ReportsHistory): Long {
+        return localDataSource.insert(reportsHistory)
     }
 
     fun getReportsForVisit(visistUUID : String): MutableList<ReportsHistory> {
