@@ -77,10 +77,10 @@ class SectionRepository @Inject constructor(
         featureRepository = hiltEntryPoint.featureRepository()
     }
 
-    fun save(obj: Section): Long = localDataSource.insert(obj)
+    fun save(section: Section): Long = localDataSource.insert(section)
 
-    fun update(obj: Section) {
-        localDataSource.update(obj)
+    fun update(section: Section) {
+        localDataSource.update(section)
     }
 
     fun deleteAll() {
