@@ -22,8 +22,8 @@ class SectionTriggerDetailRepository @Inject constructor(
         localDataSource.deleteAll()
     }
 
-    fun save(obj: SectionTriggerDetail): Long {
-        return localDataSource.insert(obj)
+    fun save(sectionTriggerDetail: SectionTriggerDetail): Long {
+        return localDataSource.insert(sectionTriggerDetail)
     }
 
     suspend fun insertAll(list: List<SectionTriggerDetail>){
