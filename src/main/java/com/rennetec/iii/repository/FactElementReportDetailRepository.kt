@@ -148,18 +148,18 @@ class FactElementReportDetailRepository @Inject constructor(
             // answer fields still match the stored row. A detail edited while its upload was
             // running keeps its pending state and is sent again.
             if(allFacts != null && (fVisitStatusId == VisitStatus.INCIDENCE_WITH_STARTED_VISIT.index || fVisitStatusId == VisitStatus.INITIATED.index)){
-                details.forEach { obj ->
-                    val updatedDetailFromDb: FactElementReportDetail? = getFactElementReportDetailById(obj.fElementReportDetailId)
+                details.forEach { detail ->
+                    val updatedDetailFromDb: FactElementReportDetail? = getFactElementReportDetailById(detail.fElementReportDetailId)
                     // A detail whose row no longer exists is skipped silently.
                     updatedDetailFromDb?.let { dbDetail ->
-                        val isEqualTextAnswer = dbDetail.textAnswer == obj.textAnswer
-                        val isEqualNumberAnswer = dbDetail.numberAnswer == obj.numberAnswer
-                        val isEqualIsNotApplicable = dbDetail.isNotApplicable == obj.isNotApplicable
-                        val isEqualFinalValue = dbDetail.finalValue == obj.finalValue
-                        val isEqualHasAnswer = dbDetail.hasAnswer == obj.hasAnswer
-                        val isEqualIsValid = dbDetail.isValid == obj.isValid
-                        val isEqualIsDeleted = dbDetail.isDeleted == obj.isDeleted
-                        val isEqualRankingIndex = dbDetail.rankingIndex == obj.rankingIndex
+                        val isEqualTextAnswer = dbDetail.textAnswer == detail.textAnswer
+                        val isEqualNumberAnswer = dbDetail.numberAnswer == detail.numberAnswer
+                        val isEqualIsNotApplicable = dbDetail.isNotApplicable == detail.isNotApplicable
+                        val isEqualFinalValue = dbDetail.finalValue == detail.finalValue
+                        val isEqualHasAnswer = dbDetail.hasAnswer == detail.hasAnswer
+                        val isEqualIsValid = dbDetail.isValid == detail.isValid
+                        val isEqualIsDeleted = dbDetail.isDeleted == detail.isDeleted
+                        val isEqualRankingIndex = dbDetail.rankingIndex == detail.rankingIndex
 
                         val isEqual = isEqualTextAnswer && isEqualNumberAnswer && isEqualIsNotApplicable &&
                                 isEqualFinalValue && isEqualHasAnswer && isEqualIsValid &&
