@@ -27,7 +27,7 @@ class CaptureSingleAnswerFragmentSetTypeCaptureClosure11x2 internal constructor(
      * The adapter position is passed through and 0 is sent as the last argument. The scene is not
      * used.
      */
-    override fun deleteSection(selected: ImageRecognitionSection, adapterPosition: Int, sceneMamo: ImageRecognitionScene) {
+    override fun deleteSection(selected: ImageRecognitionSection, adapterPosition: Int, scene: ImageRecognitionScene) {
         // eliminar el bloque
         fragment.deleteImageRecognitionSection(selected, adapterPosition, 0)
     }
