@@ -8,7 +8,7 @@ import android.util.Log
 internal class CaptureSingleAnswerFragmentAddImageRecognitionSectionClosure1x1x1(
     private val fragment: CaptureSingleAnswerFragment
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(saved: Boolean) {
         // The log tag and message let this send be found in the log output.
         Log.d("STOIII_REPORTS_IR", "sendReportsIR")
         fragment.sendReportsIR()

@@ -6,8 +6,8 @@ package com.rennetec.iii.ui.visits.capture
 internal class CaptureSingleAnswerFragmentFinishCaptureImageRecognitionClosure1x1(
     private val fragment: CaptureSingleAnswerFragment
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(saved: Boolean) {
+        if (saved) {
             fragment.sendReportsIR(true)
         }
     }

@@ -6,7 +6,7 @@ internal class CaptureSingleAnswerFragmentRepeatImageRecognitionSectionClosure2x
     /**
      * The result is ignored, and the reports are always sent.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(saved: Boolean) {
         fragment.sendReportsIR()
     }
 }

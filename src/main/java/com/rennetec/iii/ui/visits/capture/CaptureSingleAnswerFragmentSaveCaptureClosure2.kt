@@ -4,5 +4,5 @@ package com.rennetec.iii.ui.visits.capture
  * A save callback that does nothing with its result.
  */
 internal object CaptureSingleAnswerFragmentSaveCaptureClosure2 : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {}
+    override fun invoke(saved: Boolean) {}
 }

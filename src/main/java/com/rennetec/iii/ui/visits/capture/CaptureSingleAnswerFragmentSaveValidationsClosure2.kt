@@ -6,7 +6,7 @@ internal class CaptureSingleAnswerFragmentSaveValidationsClosure2(
     /**
      * Passes the validation result through unchanged.
      */
-    override fun invoke(p1: Boolean) {
-        onCompletion(p1)
+    override fun invoke(saved: Boolean) {
+        onCompletion(saved)
     }
 }
