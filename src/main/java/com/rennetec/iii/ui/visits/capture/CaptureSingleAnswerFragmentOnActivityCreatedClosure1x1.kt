@@ -8,8 +8,8 @@ internal class CaptureSingleAnswerFragmentOnActivityCreatedClosure1x1(
      * Closes the fragment only on true, and passes the close check on so it runs again at close
      * time.
      */
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(successful: Boolean) {
+        if (successful) {
             fragment.closeFragment(onlyForVision, { fragment.canCloseThisFragment() })
         }
     }

@@ -6,7 +6,7 @@ internal class CaptureSingleAnswerFragmentSaveValidationsClosure3(
     /**
      * Always reports success, whatever result it receives.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(success: Boolean) {
         onCompletion(true)
     }
 }
