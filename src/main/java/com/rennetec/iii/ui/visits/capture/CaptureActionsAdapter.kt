@@ -211,8 +211,8 @@ class CaptureActionsAdapter(
             }
 
             if (holder is ProductsVH) {
-                (holder as ProductsVH).goSubElements.visibility = View.VISIBLE
-                (holder as ProductsVH).statusSubElement.visibility = View.GONE
+                holder.goSubElements.visibility = View.VISIBLE
+                holder.statusSubElement.visibility = View.GONE
                 // A negative multimetric progress is shown as 0. For example, progress -1 with 10
                 // elements reads "0/10", and progress 3 reads "3/10".
                 var multimetricProgress = if (listOfFacts[position].multimetricProgress >= 0) listOfFacts[position].multimetricProgress else 0
@@ -220,12 +220,12 @@ class CaptureActionsAdapter(
                 // Non-multimetric product rows count valid precalculated answers instead of
                 // multimetric progress.
                 val text2= if (element.captureDataTypeId == CaptureDataType.MULTIMETRICS.index) "$multimetricProgress/$totalElements" else listOfFacts[position].precalculateOfValid.toString() + "/" + totalElements
-                (holder as ProductsVH).numberSubElements.text = text2
+                holder.numberSubElements.text = text2
 
                 val isForMultimetric = element.captureDataTypeId == CaptureDataType.MULTIMETRICS.index
                 // Opening sub-elements also makes this row the current one before the listener is
                 // told which fact was chosen.
-                Utilities.avoidDoubleClik((holder as ProductsVH).goSubElements) {
+                Utilities.avoidDoubleClik(holder.goSubElements) {
                     updateCurrentPosition(position)
                     onCaptureFactListener.onCaptureFactSelectedForMetricResponse(position, factCapture)
                 }
@@ -240,40 +240,40 @@ class CaptureActionsAdapter(
                 // Any photo requirement other than NOT_REQUIRED shows the camera icon, and the
                 // detail is looked up with a photo.
                 if (element.photoMandatoryTypeId != CaptureMandatoryType.NOT_REQUIRED.index) {
-                    showPhotoIcon(isForMultimetric,getDetailForWork(listOfFacts[position], true),position, holder as WithIconsVH, listOfFacts[position])
+                    showPhotoIcon(isForMultimetric,getDetailForWork(listOfFacts[position], true),position, holder, listOfFacts[position])
                 } else
-                    (holder as WithIconsVH).cameraCapture.visibility = View.GONE
+                    holder.cameraCapture.visibility = View.GONE
 
-                configNotApplicableAction(holder as WithIconsVH, getDetailForWork(listOfFacts[position]), isForMultimetric, listOfFacts[position], position)
+                configNotApplicableAction(holder, getDetailForWork(listOfFacts[position]), isForMultimetric, listOfFacts[position], position)
 
-                showAnswerText(getDetailForWork(listOfFacts[position]), listOfFacts[position], holder as WithIconsVH, position, isForMultimetric)
+                showAnswerText(getDetailForWork(listOfFacts[position]), listOfFacts[position], holder, position, isForMultimetric)
 
-                showAttachment(holder as WithIconsVH, listOfFacts[position])
-                showValidationPrecapture(getDetailForWork(listOfFacts[position]), holder as WithIconsVH, listOfFacts[position], position, isForMultimetric)
+                showAttachment(holder, listOfFacts[position])
+                showValidationPrecapture(getDetailForWork(listOfFacts[position]), holder, listOfFacts[position], position, isForMultimetric)
 
 
                 if (holder is InputVH) {
 
-                    (holder as InputVH).positionHelper = position
+                    holder.positionHelper = position
                     showEditTextField(isForMultimetric
                     , getDetailForWork(listOfFacts[position])
                     , listOfFacts[position]
-                    , holder as InputVH
+                    , holder
                     , position)
 
                 } else if (holder is UnclickableVH) {
-                    (holder as UnclickableVH).doneImage.visibility = View.GONE
-                    showClickableTextView(isForMultimetric, getDetailForWork(listOfFacts[position]), listOfFacts[position], holder as UnclickableVH, position)
+                    holder.doneImage.visibility = View.GONE
+                    showClickableTextView(isForMultimetric, getDetailForWork(listOfFacts[position]), listOfFacts[position], holder, position)
                 } else if (holder is YesNoVH) {
                     showYesNoAnswer(isForMultimetric, getDetailForWork(listOfFacts[position]), position, holder, listOfFacts[position], true)
                 } else if (holder is PhotoVH) {
-                    (holder as PhotoVH).cameraCapture.visibility = View.GONE
+                    holder.cameraCapture.visibility = View.GONE
                     // When multiple photos are not allowed, "(S)" is stripped from the
                     // take-picture label to make it singular.
                     if (element.multiplePhotos != 1) {
-                        (holder as PhotoVH).takePictureText.text = Utilities().getTextFromContext(activity, R.string.capture_element_take_picture).replace("(S)", "")
+                        holder.takePictureText.text = Utilities().getTextFromContext(activity, R.string.capture_element_take_picture).replace("(S)", "")
                     }
-                    (holder as PhotoVH).takePicture.setOnClickListener {
+                    holder.takePicture.setOnClickListener {
                         (holderAux as WithIconsVH).cameraCapture.callOnClick()
                     }
                 }
@@ -283,14 +283,14 @@ class CaptureActionsAdapter(
                 // count as having one, and this flag is then passed to the edit lock.
                 var mayHaveModule:Boolean = false
                 if(holder is OtherVH) {
-                    val mustShowModule = showSubModules(listOfFacts[position], holder as OtherVH, position, CaptureDataType.valueOfEnum(element.captureDataTypeId))
+                    val mustShowModule = showSubModules(listOfFacts[position], holder, position, CaptureDataType.valueOfEnum(element.captureDataTypeId))
                     mayHaveModule = mustShowModule || listOfFacts[position].blockForRepeatProcess
                 }
 
                 avoidEditionOrNot(holder, factReport, getDetailForWork(listOfFacts[position]), mayHaveModule)
 
                 if (element.hasHubObjective)
-                    showCustomObjectiveInfo(element, listOfFacts[position].hubObjectiveDetail, holder as WithIconsVH)
+                    showCustomObjectiveInfo(element, listOfFacts[position].hubObjectiveDetail, holder)
             }
 
             // Menu and status are set for every row type, products rows included.
