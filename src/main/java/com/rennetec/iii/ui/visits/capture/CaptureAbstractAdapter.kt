@@ -1438,8 +1438,8 @@ open class CaptureAbstractAdapter(
                 if (status == CaptureAnswer.ERROR) {
                     if (holder !is ProductsVH) {
                         (holder as WithIconsVH).warning.visibility = View.VISIBLE
-                        (holder as WithIconsVH).warning.setImageDrawable(drawableLimitError)
-                        (holder as WithIconsVH).warning.setOnClickListener {
+                        holder.warning.setImageDrawable(drawableLimitError)
+                        holder.warning.setOnClickListener {
                             showSnackBar(
                                 Utils.getTextFromContext(
                                     this.activity,
