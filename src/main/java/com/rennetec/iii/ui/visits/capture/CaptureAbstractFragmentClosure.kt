@@ -4,7 +4,6 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.rennetec.iii.R
-import com.rennetec.iii.db.model.FactElementReport
 import com.rennetec.iii.enums.CaptureDataType
 import com.rennetec.iii.enums.ProductOption
 import com.rennetec.iii.utilities.FieldLog
@@ -78,8 +77,8 @@ class CaptureAbstractFragmentClosure(
                         // Otherwise the position indexes currentList directly, so an out-of-range
                         // position throws and is swallowed by the catch.
                         val currentItem =
-                            if (fragment.currentList.size == 1) fragment.currentList.first() as FactElementReport.FactCaptureHolder
-                            else fragment.currentList[position] as FactElementReport.FactCaptureHolder
+                            if (fragment.currentList.size == 1) fragment.currentList.first()
+                            else fragment.currentList[position]
                         // Items already marked DONE are scrolled to but not opened again.
                         if (currentItem.factElementReport.captureDataTypeId != CaptureDataType.DONE.index) {
 
