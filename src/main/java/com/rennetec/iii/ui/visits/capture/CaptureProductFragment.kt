@@ -74,7 +74,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.Observer
 import com.rennetec.iii.BaseActivity
 import com.rennetec.iii.db.model.FVisit
-import com.rennetec.iii.db.model.FactModuleReport
 import com.rennetec.iii.enums.SearchType
 import kotlinx.coroutines.delay
 import com.rennetec.iii.utilities.ReproductorDeSonido
@@ -576,7 +575,7 @@ class CaptureProductFragment :
         // placed in listForNavigationListSearch throws ClassCastException here.
         for (i in 0 until listForNavigationListSearch.size){
             val item : CaptureProductScopeWithDetails = listForNavigationListSearch[i] as CaptureProductScopeWithDetails
-            val item2 = item.list.firstOrNull() as FactElementReportDetail?
+            val item2 = item.list.firstOrNull()
             val captureProductScope = item2?.titleAnSubtitleFromProductScope ?: Pair("", "")
             val title = captureProductScope.first
             // Both sides are lowercased with the default locale, so the match ignores case; for
@@ -731,10 +730,7 @@ class CaptureProductFragment :
                 // The product-view check needs a first element; with an empty list the scanner
                 // item stays hidden and focus is not requested.
                 if (currentList.size != 0) {
-                    val obj = currentList[0]
-                    // The first element is cast to FactCaptureHolder; an element of another type
-                    // would throw here.
-                    viewModel.isProductView((obj as FactElementReport.FactCaptureHolder)).observe(
+                    viewModel.isProductView(currentList[0]).observe(
                         viewLifecycleOwner,
                     ) { isProductView ->
                         if (isProductView) {
@@ -1427,12 +1423,11 @@ class CaptureProductFragment :
 
 
     /**
-     * Does nothing on an empty list. Otherwise the first entry is cast to FactCaptureHolder and
-     * stands for the whole list.
+     * Does nothing on an empty list. Otherwise the first entry stands for the whole list.
      */
     fun updateDoneIfIsNecessary() {
         if (currentList.size > 0) {
-            val factCaptureHolder = currentList[0] as FactCaptureHolder
+            val factCaptureHolder = currentList[0]
 
             viewModel.updateDoneIfIsNecessary(factCaptureHolder)
         }
@@ -1441,12 +1436,10 @@ class CaptureProductFragment :
     fun updateProgressModuleIfIsNecessary() {
         if (currentList.size > 0) {
 
-            // Unchecked cast: the list is assumed to hold only FactCaptureHolder entries, and the
-            // first is passed as the reference.
-            val list: List<FactCaptureHolder?> = currentList as List<FactCaptureHolder?>
-            val factCaptureHolder = currentList[0] as FactCaptureHolder
+            // The first entry is passed as the reference.
+            val factCaptureHolder = currentList[0]
 
-            viewModel.updateProgressModuleIfIsNecessary(list as List<FactCaptureHolder>, factCaptureHolder, true)
+            viewModel.updateProgressModuleIfIsNecessary(currentList, factCaptureHolder, true)
         }
     }
 
@@ -1566,9 +1559,7 @@ class CaptureProductFragment :
                         // getMultimetricDetails call.
                         position = factCaptureHolderMultimetric.getMultimetricDetails(multimetricChildrenList)
                             .indexOfFirst {
-                                val captureProductScopeWithDetailsForLoop =
-                                    it as CaptureProductScopeWithDetails
-                                captureProductScopeWithDetailsForLoop.cps.productElementId == productElementId
+                                it.cps.productElementId == productElementId
                             }
                     } else {
                         // Non-product mode: match the tapped metric against
@@ -1935,7 +1926,7 @@ class CaptureProductFragment :
                 this@CaptureProductFragment,
                 viewModel,
                 getDataSetForActionsAdapter(),
-                factCaptureHolder.factModuleReport as FactModuleReport,
+                factCaptureHolder.factModuleReport,
                 this@CaptureProductFragment,
                 moduleSectionId,
                 captureModuleTypeId,
@@ -1964,7 +1955,7 @@ class CaptureProductFragment :
                 this@CaptureProductFragment,
                 viewModel,
                 factCaptureHolder,
-                factCaptureHolder.factModuleReport as FactModuleReport,
+                factCaptureHolder.factModuleReport,
                 this@CaptureProductFragment,
                 moduleSectionId,
                 captureModuleTypeId,
@@ -2182,8 +2173,7 @@ class CaptureProductFragment :
      */
     private fun findBarcode(barcode: String) {
         if (currentList.size > 0) {
-            val fact = currentList[0]
-            val factCapture = fact as FactCaptureHolder
+            val factCapture = currentList[0]
             val captureDataType = factCapture.captureElementWithData.captureElement.captureDataTypeId
             if (captureDataType == CaptureDataType.AVAILABILITY.index ||
                 captureDataType == CaptureDataType.FRONTS_INTEGER.index) {
