@@ -575,8 +575,8 @@ class CaptureProductFragment :
         // placed in listForNavigationListSearch throws ClassCastException here.
         for (i in 0 until listForNavigationListSearch.size){
             val item : CaptureProductScopeWithDetails = listForNavigationListSearch[i] as CaptureProductScopeWithDetails
-            val item2 = item.list.firstOrNull()
-            val captureProductScope = item2?.titleAnSubtitleFromProductScope ?: Pair("", "")
+            val firstDetail = item.list.firstOrNull()
+            val captureProductScope = firstDetail?.titleAnSubtitleFromProductScope ?: Pair("", "")
             val title = captureProductScope.first
             // Both sides are lowercased with the default locale, so the match ignores case; for
             // "Coca" and a title "COCA COLA", "coca cola" contains "coca".
