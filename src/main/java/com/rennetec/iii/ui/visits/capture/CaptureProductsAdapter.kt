@@ -191,11 +191,11 @@ class CaptureProductsAdapter(
                 // rows.
                 generalHolder.photoHolder.setImageDrawable(drawablePhotoHolder)
                 if(holder is UnclickableVH){
-                    val unclickableHolder = holder as UnclickableVH
+                    val unclickableHolder = holder
                     unclickableHolder.doneImage?.visibility = View.GONE
                 }
                 if (holder is InputVH) {
-                    val input= holder as InputVH
+                    val input= holder
                     // Input rows take only numbers, with a decimal part allowed.
                     input.answerElement.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 }
@@ -228,7 +228,7 @@ class CaptureProductsAdapter(
                     if (holder is YesNoVH) {
                         showYesNoAnswer(true, factDetail, position, holder, factCaptureHolder, false)
                     } else if (holder is InputVH) {
-                        (holder as InputVH).positionHelper = position
+                        holder.positionHelper = position
                         showEditTextField(true, factDetail, factCaptureHolder, holder, position)
                     } else if (holder is UnclickableVH) {
                         showClickableTextView(true, factDetail, factCaptureHolder, holder, position)
