@@ -3,7 +3,6 @@ package com.rennetec.iii.ui.visits.capture
 import androidx.lifecycle.MutableLiveData
 
 import com.rennetec.iii.communication.Resource
-import com.rennetec.iii.db.model.CaptureElement
 import com.rennetec.iii.db.model.FactModuleReport
 
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +36,7 @@ internal class CaptureViewModelDeleteExhibitionClosure(
             val elements = viewModel.captureElementRepository.getAllCaptureElements(visit.projectId,visit.moduleOfficialVersion)
             // Takes elements[0], so an empty element list throws here after both deletions are
             // already saved, and success is never posted.
-            val closeFact = viewModel.factElementReportRepository.saveCloseExhibitionFact(visit.projectId, visit, fVisitLocalId, visitRoute.fVisit.uuid, visitRoute.fVisit.webId, elements[0] as CaptureElement)
+            val closeFact = viewModel.factElementReportRepository.saveCloseExhibitionFact(visit.projectId, visit, fVisitLocalId, visitRoute.fVisit.uuid, visitRoute.fVisit.webId, elements[0])
             viewModel.factElementReportDetailRepository.saveCloseExhibitions(closeFact, visitRoute.fVisit.uuid)
         }
         response.postValue(Resource.success(exhibition))
