@@ -5,7 +5,6 @@ import com.rennetec.iii.communication.Resource
 import com.rennetec.iii.db.model.CaptureProductScope
 import com.rennetec.iii.db.model.CaptureProductScope.CaptureProductScopeWithDetails
 import com.rennetec.iii.db.model.FactElementReport.FactCaptureHolder
-import com.rennetec.iii.db.model.FactElementReportDetail
 import com.rennetec.iii.db.model.product.DProduct
 import com.rennetec.iii.enums.FilterCapture
 import com.rennetec.iii.enums.ProductOption
@@ -59,10 +58,10 @@ internal class CaptureViewModelFilterOrSearchInListClosure(
                     // cannot fail; a scope matches if its title or subtitle contains the query.
                     selectedFactCaptureHolder.cpsWithDetails = list.filter { it.list.isNotEmpty() }
                         .filter {
-                            (it.list[0] as FactElementReportDetail).titleAnSubtitleFromProductScope.first?.lowercase(Locale.getDefault())
+                            it.list[0].titleAnSubtitleFromProductScope.first?.lowercase(Locale.getDefault())
                                 ?.contains(searchQuery.lowercase(Locale.getDefault())) == true
                                     ||
-                                    (it.list[0] as FactElementReportDetail).titleAnSubtitleFromProductScope.second?.lowercase(Locale.getDefault())
+                                    it.list[0].titleAnSubtitleFromProductScope.second?.lowercase(Locale.getDefault())
                                         ?.contains(searchQuery.lowercase(Locale.getDefault())) == true
                         }.toCollection(ArrayList())
                     //an empty product scope selector is appended to non-empty product results
@@ -94,19 +93,19 @@ internal class CaptureViewModelFilterOrSearchInListClosure(
                     filters.forEach { filterCapture ->
                         if (filterCapture == FilterCapture.CAPTURED) {
                             listCpsWithDetails =
-                                listCpsWithDetails.filter { it.list.size > 0 && (it.list[0] as FactElementReportDetail).hasAnswer == 1 }
+                                listCpsWithDetails.filter { it.list.size > 0 && it.list[0].hasAnswer == 1 }
                         }
                         if (filterCapture == FilterCapture.NOT_CAPTURED) {
                             listCpsWithDetails =
-                                listCpsWithDetails.filter { it.list.size > 0 && (it.list[0] as FactElementReportDetail).hasAnswer != 1 }
+                                listCpsWithDetails.filter { it.list.size > 0 && it.list[0].hasAnswer != 1 }
                         }
                         if (filterCapture == FilterCapture.OWN) {
                             listCpsWithDetails =
-                                listCpsWithDetails.filter { it.list.size > 0 && (it.list[0] as FactElementReportDetail).isOwn() }
+                                listCpsWithDetails.filter { it.list.size > 0 && it.list[0].isOwn() }
                         }
                         if (filterCapture == FilterCapture.COMPETITORS) {
                             listCpsWithDetails =
-                                listCpsWithDetails.filter { it.list.size > 0 && (it.list[0] as FactElementReportDetail).isOwn() == false }
+                                listCpsWithDetails.filter { it.list.size > 0 && it.list[0].isOwn() == false }
                         }
                         if (filterCapture == FilterCapture.Z_A) {
                             // Z_A filters nothing; it only reverses the order passed to
@@ -128,7 +127,7 @@ internal class CaptureViewModelFilterOrSearchInListClosure(
                             // emptied.
                             if (listBrandsId.size > 0) {
                                 listCpsWithDetails =
-                                    listCpsWithDetails.filter { it.list.size > 0 && listBrandsId.contains(((it.list[0] as FactElementReportDetail).captureProductScope as DProduct).brandId) }
+                                    listCpsWithDetails.filter { it.list.size > 0 && listBrandsId.contains((it.list[0].captureProductScope as DProduct).brandId) }
                             }
                         }
                     }
