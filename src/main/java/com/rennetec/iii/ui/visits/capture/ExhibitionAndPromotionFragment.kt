@@ -285,9 +285,9 @@ class ExhibitionAndPromotionFragment : CaptureAbstractFragment(
                         Resource.Status.ERROR -> relativeProgressModule?.visibility = View.GONE
                         Resource.Status.SUCCESS -> {
                             relativeProgressModule?.visibility = View.GONE
-                            // The resource data is assumed to be non-null and to hold exhibition
-                            // reports whenever the status is SUCCESS.
-                            val factList = resource.data!! as List<FactModuleReport.FactModuleReportAsExhibition>
+                            // The resource data is assumed to be non-null whenever the status is
+                            // SUCCESS.
+                            val factList = resource.data!!
                             Log.d("STOIII_CAPTURE", "Exhibiciones cargadas = $factList")
                             // For an empty list, the empty-state view is shown and an adapter that
                             // already exists keeps its previous data.
