@@ -29,7 +29,6 @@ import com.rennetec.iii.db.model.FactElementReport.FactCaptureHolder
 import com.rennetec.iii.db.model.FactModuleReport
 import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlert
 import com.rennetec.iii.ui.visits.capture.customReport.tableView.CustomReportTableAdapter
-import com.rennetec.iii.ui.visits.capture.customReport.tableView.cells.ColumnHeader
 import com.rennetec.iii.ui.visits.capture.customReport.tableView.viewHolders.CellViewHolder
 
 import java.io.File
@@ -254,7 +253,7 @@ class SQLReportFragment: CaptureAbstractFragment(withToolbar = true),
                     binding.parentTableView.setBackgroundColor(resources.getColor(R.color.white))
                     // An error may carry a string resource id in data; without one, the generic
                     // "no data" message is shown.
-                    binding.blankTitleSQL.text = this.getString(it.data as Int? ?: R.string.there_is_no_data_for_this_report_yet)
+                    binding.blankTitleSQL.text = this.getString(it.data ?: R.string.there_is_no_data_for_this_report_yet)
                     binding.blankSubtitleSQL.text = this.getString(R.string.this_report_is_loaded_with_the_information_from_application)
                     binding.relativeBlankSQL.visibility = View.VISIBLE
                 }
@@ -271,7 +270,7 @@ class SQLReportFragment: CaptureAbstractFragment(withToolbar = true),
 
                val listElements = mutableListOf<String>()
 
-                listElements.add((it.columnHeaders[0] as ColumnHeader).data)
+                listElements.add(it.columnHeaders[0].data)
                 for (row in it.cells) {
                     listElements.add(row[0].data)
                 }
