@@ -205,8 +205,8 @@ class CaptureActionsAdapter(
             } else {
                 holder.elementName.text = text
                 context?.resources?.let{
-                    val gray_424242 = it.getColor(R.color.gray_444444)
-                    holder.elementName.setTextColor(gray_424242)
+                    val textColor = it.getColor(R.color.gray_444444)
+                    holder.elementName.setTextColor(textColor)
                 }
             }
 
