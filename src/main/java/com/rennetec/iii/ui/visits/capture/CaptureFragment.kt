@@ -1539,9 +1539,9 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
             .addToBackStack(null).commit()
     }
 
-    private fun progressVisibility(i: Int) {
+    private fun progressVisibility(visibility: Int) {
         val window = activity?.getWindow()
-        if (i == View.VISIBLE) {
+        if (visibility == View.VISIBLE) {
             // While progress is visible, the whole window ignores touches. Each VISIBLE call needs
             // a later hide, or the screen stays locked.
             window?.setFlags(
@@ -1551,7 +1551,7 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         } else {
             window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         }
-        view?.findViewById<LinearLayout>(R.id.relativeProgressModule)?.visibility = i
+        view?.findViewById<LinearLayout>(R.id.relativeProgressModule)?.visibility = visibility
     }
 
     fun updateDatasetAdapterElement(
