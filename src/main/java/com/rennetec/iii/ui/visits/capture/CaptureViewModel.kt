@@ -2192,12 +2192,12 @@ class CaptureViewModel(
             }
 
             reportDetail?.let {
-                val y = it.titleAnSubtitleFromProductScope.first
-                val z = detailHolder.captureElementWithData.captureElement.elementDsc
+                val title = it.titleAnSubtitleFromProductScope.first
+                val elementDsc = detailHolder.captureElementWithData.captureElement.elementDsc
 
                 // Joined with a hyphen, e.g. title "Shelf A" and element "Cooler" give "Shelf
                 // A-Cooler".
-                res.postValue("$y-$z")
+                res.postValue("$title-$elementDsc")
 
             }
 
