@@ -17,19 +17,19 @@ internal class CaptureViewModelCheckDeleteForRepetitionClosure(
             val factCaptureHolderMultimetric = viewModel.factElementReportRepository.getAll()
                 .filter { it.fElementReportOwnerId == factCaptureHolder.factElementReport.fElementReportId }
             if (factCaptureHolderMultimetric.isNotEmpty()) {
-                for (s in factCaptureHolderMultimetric) {
-                    viewModel.factElementReportRepository.deleteLogicByFerUuid(s.uuid)
-                    val tmpF = viewModel.factElementReportRepository.getFactCaptureByUUID(s.uuid)!!
-                    viewModel.factElementReportRepository.loadSubmodules(tmpF)
-                    if (tmpF.submodules.isNotEmpty()) {
-                        for (multimetric in tmpF.submodules) {
+                for (ownedReport in factCaptureHolderMultimetric) {
+                    viewModel.factElementReportRepository.deleteLogicByFerUuid(ownedReport.uuid)
+                    val ownedCapture = viewModel.factElementReportRepository.getFactCaptureByUUID(ownedReport.uuid)!!
+                    viewModel.factElementReportRepository.loadSubmodules(ownedCapture)
+                    if (ownedCapture.submodules.isNotEmpty()) {
+                        for (multimetric in ownedCapture.submodules) {
                             val multimetricReports = viewModel.factElementReportRepository.getAll().filter {
                                 multimetric.factElementReport.fElementReportId == it.fElementReportOwnerId
                             }
                             viewModel.factElementReportRepository.deleteLogicByFerUuid(multimetric.factElementReport.uuid)
                             // The owner is read again by UUID after the deletes, so
                             // deleteSubmodule gets its current stored state.
-                            viewModel.deleteSubmodule(viewModel.factElementReportRepository.getFactCaptureByUUID(s.uuid)!!, multimetric)
+                            viewModel.deleteSubmodule(viewModel.factElementReportRepository.getFactCaptureByUUID(ownedReport.uuid)!!, multimetric)
                         }
                     }
                 }
