@@ -405,9 +405,9 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
         // observer, so an observer added on each resume sent the last reschedule again.
         parentViewModel.reprogrammingData.observe(viewLifecycleOwner) {
             // Reprogramming data is ignored until a current visit route is set.
-            currentVisitRoute?.let { it1 ->
+            currentVisitRoute?.let { visitRoute ->
                 rescheduleVisit(
-                        it1, it.first, it.second, it.third
+                        visitRoute, it.first, it.second, it.third
                 )
             }
         }
