@@ -439,8 +439,8 @@ class CaptureViewModel(
                     captureElementRepository.getCaptureElement(
                         it,
                         projectId
-                    )?.let { it1 ->
-                        stack.add(it1.elementDsc)
+                    )?.let { captureElement ->
+                        stack.add(captureElement.elementDsc)
                     }
                 }
                 postValue(stack)
