@@ -1318,10 +1318,10 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                                 }
                             }
                         view?.findViewById<ImageButton>(R.id.photos_info)!!.setOnClickListener {
-                            activity?.supportFragmentManager?.let { it1 ->
+                            activity?.supportFragmentManager?.let { fragmentManager ->
                                 ImageRecognitionHelpDialogFragment(
                                     listSegments, theScene, requireContext()
-                                ).show(it1, ImageRecognitionHelpDialogFragment.TAG)
+                                ).show(fragmentManager, ImageRecognitionHelpDialogFragment.TAG)
                             }
                         }
                     }
