@@ -740,12 +740,12 @@ class CaptureProductFragment :
                     }
                 }
             }
-            searchView.setOnQueryTextFocusChangeListener { view1, hasFocus ->
+            searchView.setOnQueryTextFocusChangeListener { queryView, hasFocus ->
                 // Muestra el teclado al enfocar la búsqueda
                 if (hasFocus) {
                     val inputMethodManager =
-                        view1.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    inputMethodManager.showSoftInput(view1.findFocus(), 0)
+                        queryView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    inputMethodManager.showSoftInput(queryView.findFocus(), 0)
                 }
             }
 
