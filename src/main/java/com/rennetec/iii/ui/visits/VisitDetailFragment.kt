@@ -3132,11 +3132,11 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
             // The flag is set on the current module's match and taken by the next module seen,
             // even across a section boundary. Later matches set it again, so the last module after
             // a match wins when several match.
-            listSectionsToUse.forEach { obj: SectionWithModules ->
-                obj.officialCaptureModules().forEach { objB: CaptureModule.UsableCaptureModule ->
+            listSectionsToUse.forEach { sectionItem: SectionWithModules ->
+                sectionItem.officialCaptureModules().forEach { usableModule: CaptureModule.UsableCaptureModule ->
                     if (isNextModule) {
-                        currentModule = objB
-                        currentSecction = obj.section
+                        currentModule = usableModule
+                        currentSecction = sectionItem.section
                         isNextModule = false
                         indexSection = sectionPosition
                     }
@@ -3144,12 +3144,12 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
                     // id, with -1 standing in for modules without one. Otherwise they are matched
                     // by captureModuleId.
                     if (this.currentCaptureModule?.focusTaskWithModule?.focusTask != null) {
-                        if ((objB.focusTaskWithModule?.focusTask?.id
+                        if ((usableModule.focusTaskWithModule?.focusTask?.id
                                 ?: -1) == this.currentCaptureModule?.focusTaskWithModule?.focusTask?.id
                         ) {
                             isNextModule = true
                         }
-                    } else if (objB.captureModule.captureModuleId == this.currentCaptureModule!!.captureModule.captureModuleId) {
+                    } else if (usableModule.captureModule.captureModuleId == this.currentCaptureModule!!.captureModule.captureModuleId) {
                         isNextModule = true
                     }
                 }
