@@ -20,5 +20,5 @@ class CreateActionPlanFragmentFrequencySelectorClosure internal constructor(
         fragment.viewModel.frequencySelected = Pair(frequencyInt, frequencyString)
     }
 
-    override fun onNothingSelected(p0: AdapterView<*>?) {}
+    override fun onNothingSelected(parent: AdapterView<*>?) {}
 }

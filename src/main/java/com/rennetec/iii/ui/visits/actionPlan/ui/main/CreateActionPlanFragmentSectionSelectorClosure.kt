@@ -17,5 +17,5 @@ class CreateActionPlanFragmentSectionSelectorClosure internal constructor(
         fragment.viewModel.sectionSelected = sectionName
     }
 
-    override fun onNothingSelected(p0: AdapterView<*>?) {}
+    override fun onNothingSelected(parent: AdapterView<*>?) {}
 }
