@@ -204,15 +204,15 @@ class ActionPlanAttributesAdapter(
             binding.commentSelectedTextFieldItem.setText(textAttribute)
 
             binding.commentSelectedTextFieldItem.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
-                    handler.onInputItem(Pair(attribute.description, attribute.snakeDSC), p0.toString())
+                override fun afterTextChanged(text: Editable?) {
+                    handler.onInputItem(Pair(attribute.description, attribute.snakeDSC), text.toString())
 
                 }
 
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 }
 
             })
