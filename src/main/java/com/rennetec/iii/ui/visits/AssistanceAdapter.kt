@@ -80,7 +80,7 @@ class AssistanceAdapter constructor(
         return false
     }
 
-    override fun isChildSelectable(p0: Int, p1: Int): Boolean {
+    override fun isChildSelectable(listPosition: Int, expandedListPosition: Int): Boolean {
         return true
     }
 
