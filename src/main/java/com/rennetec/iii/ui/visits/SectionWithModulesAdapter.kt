@@ -640,7 +640,7 @@ class SectionWithModulesAdapter(
                         .contains(isClassic)
                 ) {
                     progress = if (capture.exhibitionProgressPair.second == 0) {
-                        (context.getString(R.string.exhibition_promotion_no_existing) as String)
+                        context.getString(R.string.exhibition_promotion_no_existing)
                             .replace(
                                 "$",
                                 CaptureModuleType.getLowerCaseString(
