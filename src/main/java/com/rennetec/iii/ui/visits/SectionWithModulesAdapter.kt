@@ -633,11 +633,11 @@ class SectionWithModulesAdapter(
                         }
                     }
                 }
-                val isClassic = CaptureModuleType.valueOfEnum(capture.captureModule.captureModuleTypeId)
+                val moduleType = CaptureModuleType.valueOfEnum(capture.captureModule.captureModuleTypeId)
                 // Non-classic module types replace the progress text and color with exhibition
                 // counts; a total of 0 shows the "no existing" text instead.
                 if (!CaptureModuleType.classicModulesType
-                        .contains(isClassic)
+                        .contains(moduleType)
                 ) {
                     progress = if (capture.exhibitionProgressPair.second == 0) {
                         context.getString(R.string.exhibition_promotion_no_existing)
@@ -645,13 +645,13 @@ class SectionWithModulesAdapter(
                                 "$",
                                 CaptureModuleType.getLowerCaseString(
                                     context,
-                                    isClassic.index
+                                    moduleType.index
                                 )
                             )
                     } else {
                         val progressCount =
                             "${capture.exhibitionProgressPair.first} ${context.getText(R.string.common_of)} ${capture.exhibitionProgressPair.second}"
-                        when (isClassic) {
+                        when (moduleType) {
                             CaptureModuleType.EXHIBITION -> {
                                 context.getString(R.string.exhibition_progress)
                                     .toString()
