@@ -176,8 +176,7 @@ class IRGroupSectionsAdapter(val context: Context, var imageRecognitionScene: Im
             // For the first two columns the index is below zero, so no previous section is
             // returned.
             if(previousIndex>=0){
-                val previousSection = allSections[previousIndex] //obtiene el ultimo
-                return previousSection
+                return allSections[previousIndex] //obtiene el ultimo
             }
         }
         return null
