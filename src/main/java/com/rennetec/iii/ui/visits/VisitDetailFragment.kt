@@ -402,7 +402,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
         setupGeofence()
         setupVisitControls()
         // Observed once per view, not on each resume: LiveData gives its last value to every new
-        // observer, so an observer added on each resume sent the last reschedule again.
+        // observer, so an observer added on each resume would send the last reschedule again.
         parentViewModel.reprogrammingData.observe(viewLifecycleOwner) {
             // Reprogramming data is ignored until a current visit route is set.
             currentVisitRoute?.let { visitRoute ->
