@@ -1742,8 +1742,8 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
         // A missing value throws on the non-null assertion, and text that does not match makes
         // parse throw.
         val date = requireArguments().getString("date")
-        val sdf2 = SimpleDateFormat("d MMMM, yyyy", Locale.getDefault())
-        val dateSelected = sdf2.parse(date!!)
+        val dateFormat = SimpleDateFormat("d MMMM, yyyy", Locale.getDefault())
+        val dateSelected = dateFormat.parse(date!!)
         // The parsed date becomes a yyyyMMdd integer for the module screen. For example, "5 March,
         // 2024" becomes 20240305.
         val dateSelectedInt = Utilities.timestampToDate(dateSelected.time, "yyyyMMdd", true).toInt()
