@@ -196,8 +196,8 @@ class CaptureActionsAdapter(
             // branches set the text and color, so recycled rows do not keep a previous row's
             // style.
             if (isMandatoryResponse || (isMandatoryPhoto && element.captureDataTypeId == CaptureDataType.PICTURE.index)) {
-                val text2 = "* $text"
-                holder.elementName.text = text2
+                val markedText = "* $text"
+                holder.elementName.text = markedText
                 context?.resources?.let{
                     val textColor = it.getColor(R.color.normalText)
                     holder.elementName.setTextColor(textColor)
@@ -219,8 +219,8 @@ class CaptureActionsAdapter(
                 var totalElements = listOfFacts[position].getTotalElementsForAnswer()
                 // Non-multimetric product rows count valid precalculated answers instead of
                 // multimetric progress.
-                val text2= if (element.captureDataTypeId == CaptureDataType.MULTIMETRICS.index) "$multimetricProgress/$totalElements" else listOfFacts[position].precalculateOfValid.toString() + "/" + totalElements
-                holder.numberSubElements.text = text2
+                val progressText= if (element.captureDataTypeId == CaptureDataType.MULTIMETRICS.index) "$multimetricProgress/$totalElements" else listOfFacts[position].precalculateOfValid.toString() + "/" + totalElements
+                holder.numberSubElements.text = progressText
 
                 val isForMultimetric = element.captureDataTypeId == CaptureDataType.MULTIMETRICS.index
                 // Opening sub-elements also makes this row the current one before the listener is
