@@ -492,9 +492,9 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
       launchDialogInfo(false)
     }
     rlTitleAppBar.setOnLongClickListener {
-      val res = currentVisitRoute
-      if (res != null) {
-        context?.copyToClipboard(res.fVisit.uuid)
+      val visitRoute = currentVisitRoute
+      if (visitRoute != null) {
+        context?.copyToClipboard(visitRoute.fVisit.uuid)
         Toast.makeText(context, "UUID copied", Toast.LENGTH_SHORT).show()
       }
       // Returning false leaves the long click unconsumed, so the view's own long-click handling
