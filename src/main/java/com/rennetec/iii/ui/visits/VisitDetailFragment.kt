@@ -2610,8 +2610,7 @@ class VisitDetailFragment : Hilt_VisitDetailFragment(),
     internal fun showCancelCatalogFragmentDialog() {
         try {
             arguments?.let { arguments ->
-                viewModel.getRole(arguments.getInt("roleId", -1)).observe(viewLifecycleOwner) {
-                    val role = it
+                viewModel.getRole(arguments.getInt("roleId", -1)).observe(viewLifecycleOwner) { role ->
                     if(role != null) {
                         // The cancel catalog defaults to NO_OPEN and uses OPEN only when the
                         // current visit is INITIATED; with no current visit it stays NO_OPEN.
