@@ -2064,8 +2064,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                     moduleSectionId, captureModuleTypeId, positionOnList, factCaptureHolder, value, isMetric, isValid,
                     isDeleted, isNotApplicable, photoPath, HashMap(), captureRanking, currentList,
                     parentList, productOptionId, productElementId
-            ).observe(viewLifecycleOwner, Observer { it ->
-                        val done = it
+            ).observe(viewLifecycleOwner, Observer { done ->
                         if (done) {
                             Log.d("STOIII_CAPTURE", "Done save $done")
                             val captureDataType = CaptureDataType.valueOfEnum(captureElementWithData.captureElement.captureDataTypeId)
@@ -2088,7 +2087,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                             }
                         }
                         // The completion handler runs on both success and failure.
-                        onCompletion(it)
+                        onCompletion(done)
                     }
             )
         }
