@@ -401,8 +401,7 @@ class CaptureViewModel(
      */
     // Observers only receive a value once a report id has been posted; a null id makes the lambda
     // return null, and switchMap then emits nothing for it.
-    private val _currentFactModuleReport = Transformations.switchMap(_factModuleReportId) {
-        val factModuleReportId = it
+    private val _currentFactModuleReport = Transformations.switchMap(_factModuleReportId) { factModuleReportId ->
         factModuleReportId?.let {
             // The flow is collected within viewModelScope, so collection stops when the view model
             // is cleared, even if an observer is still attached.
