@@ -388,9 +388,9 @@ class VisitDetailViewModel(
      * Switches to the repository's LiveData for the selected day's open visits. Each call to
      * getOpenVisit replaces the source.
      */
-    val openVisitObservable: LiveData<List<FVisit>> = Transformations.switchMap(workDay) { param ->
+    val openVisitObservable: LiveData<List<FVisit>> = Transformations.switchMap(workDay) { day ->
         fVisitRepository.getOpenVisitsLiveData(
-            param
+            day
         )
     }
 
