@@ -1565,17 +1565,17 @@ class CaptureFragment() : CaptureAbstractFragment(), CaptureAbstractFragment.Cha
         val directionCapture = changeDirectionHolder.direction
         val isFromProductView = changeDirectionHolder.isOnProductFragment
         val isFromRepetitionDetail = changeDirectionHolder.forNa
-        val isFromAutofocus = changeDirectionHolder.moduleReportIndex
+        val moduleReportIndex = changeDirectionHolder.moduleReportIndex
         captureActionsAdapter?. also{
             // Direction changes coming from the product view are not applied to this list.
             if (!isFromProductView ){
-                val i = it.getPositionForMove(directionCapture)
+                val position = it.getPositionForMove(directionCapture)
                 changeCaptureDirection(
-                    i,
+                    position,
                     view?.findViewById<View>(R.id.rvListElement)!! as RecyclerView,
                     directionCapture,
                     isFromRepetitionDetail,
-                    isFromAutofocus
+                    moduleReportIndex
                 )
             }
         }
