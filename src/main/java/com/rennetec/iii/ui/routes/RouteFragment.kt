@@ -35,6 +35,7 @@ import com.rennetec.iii.ui.visits.VisitDetailActivity
 import com.rennetec.iii.utilities.Utilities
 import com.rennetec.iii.viewmodel.MainActivityViewModel
 import com.rennetec.libraries.camera.CameraSettings
+import com.rennetec.libraries.location.LocationLib
 import org.json.JSONObject
 import java.util.Date
 import java.util.concurrent.atomic.AtomicReference
@@ -329,14 +330,14 @@ class RouteFragment : BaseFragment(), RoleSelectorAdapter.RoleSelectorListener,
     /** Why the action was refused, for the validation's result code. */
     fun showLocationErrorMessage(resultCode: Int) {
         val message = when (resultCode) {
-            1 -> R.string.visit_mock_location
-            2 -> R.string.visit_fail_accuracy
-            3 -> R.string.visit_far_from_place
-            4 -> R.string.visit_far_from_checkin
-            5 -> R.string.visit_time_exceeded
-            6 -> R.string.visit_play_services_error
-            7, 10 -> null
-            9 -> R.string.visit_cancel_camera
+            LocationLib.MOCK_LOCATION -> R.string.visit_mock_location
+            LocationLib.CANT_GET_GOOD_ACCURACY -> R.string.visit_fail_accuracy
+            LocationLib.FAR_FROM_PLACE -> R.string.visit_far_from_place
+            LocationLib.FAR_FROM_CHECK_IN -> R.string.visit_far_from_checkin
+            LocationLib.TIME_EXCEEDED -> R.string.visit_time_exceeded
+            LocationLib.PLAY_SERVICES_ERROR -> R.string.visit_play_services_error
+            LocationLib.MORE_TIME_ELAPSED_REQUIRED, LocationLib.RESOLVE_API_EXCEPTION -> null
+            LocationLib.USER_CANCEL_PROCESS -> R.string.visit_cancel_camera
             else -> R.string.visit_fail_location
         } ?: return
         showInformation(getString(message))
