@@ -232,7 +232,7 @@ class PlaceRegisterActivity : BaseActivity(), PlaceRegisterHandler, LocationLibC
         when (locationLibResultCode) {
             // Code 0 is the only success path, and on it every field must be non-null. The !!
             // operators throw if the library ever sends a success without them.
-            0 -> {
+            LocationLib.SUCCESSFUL -> {
                 locLibLocation = location!!
                 locLibDate = date!!
                 locLibAuditData = auditData!!
@@ -265,15 +265,15 @@ class PlaceRegisterActivity : BaseActivity(), PlaceRegisterHandler, LocationLibC
                 getGeocode()
                 //endregion
             }
-            1 -> errorStr =
+            LocationLib.MOCK_LOCATION -> errorStr =
                 applicationContext.getString(R.string.visit_mock_location)
-            2 -> errorStr =
+            LocationLib.CANT_GET_GOOD_ACCURACY -> errorStr =
                 applicationContext.getString(R.string.visit_fail_accuracy)
-            3 -> errorStr =
+            LocationLib.FAR_FROM_PLACE -> errorStr =
                 applicationContext.getString(R.string.visit_far_from_place)
-            4 -> errorStr =
+            LocationLib.FAR_FROM_CHECK_IN -> errorStr =
                 applicationContext.getString(R.string.visit_far_from_checkin)
-            9 -> errorStr =
+            LocationLib.USER_CANCEL_PROCESS -> errorStr =
                 applicationContext.getString(R.string.visit_cancel_camera)
             else -> errorStr = applicationContext.getString(R.string.visit_fail_location)
         }
