@@ -408,7 +408,7 @@ class PlaceRegisterActivity : BaseActivity(), PlaceRegisterHandler, LocationLibC
                             LocationLib(
                                 this,
                                 this,
-                                LocationConfig(3),
+                                LocationConfig(LocationConfig.ACTION_CENSUS),
                                 set.second,
                                 true,
                                 true,
