@@ -315,7 +315,7 @@ class RegisterProfileActivity : Hilt_RegisterProfileActivity(), RegisterProfileH
         auditData: AuditData?
     ) {
         // update user coordinates
-        if (resultCode != 0 || location == null)
+        if (resultCode != LocationLib.SUCCESSFUL || location == null)
             return
 
         viewModel.user.latitude = location.latitude
