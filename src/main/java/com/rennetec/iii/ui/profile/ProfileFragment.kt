@@ -244,7 +244,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileHandler, CameraCallback{
     override fun onResult(resultCode: Int, filePath: String?, checksum: String?, croppedImage: Boolean?) {
         // A resultCode of 0 is taken as success from CameraLib. Any other code, or a null path, is
         // ignored without a message, and the progress bar is not shown.
-        if (resultCode == 0 && filePath != null) {
+        if (resultCode == CameraLib.SUCCESSFUL && filePath != null) {
             progressVisibility(View.VISIBLE)
             viewModel.onRequestUpdateProfileImage(filePath)
         }
