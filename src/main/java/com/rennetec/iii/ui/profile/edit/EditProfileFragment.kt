@@ -366,7 +366,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
      * at once while the upload runs.
      */
     override fun onResult(resultCode: Int, filePath: String?, checksum: String?, croppedImage: Boolean?) {
-        if (resultCode == 0) {
+        if (resultCode == CameraLib.SUCCESSFUL) {
             if (filePath != null) {
                 progressVisibility(View.VISIBLE)
                 viewModel.onRequestUpdateProfileImage(filePath)
