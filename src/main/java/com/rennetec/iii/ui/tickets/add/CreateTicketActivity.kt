@@ -678,7 +678,7 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
             override fun onResult(status: Int, filePath: String?, originalMD5: String?, rotated: Boolean?) {
                 // Any failure, including a successful status without a file path, is logged to
                 // file before the user is told.
-                if (status != 0 || filePath == null) {
+                if (status != CameraLib.SUCCESSFUL || filePath == null) {
                     FieldLog.e(LOG_TAG, "error while taking photo " + JSONObject()
                             .put("status", status.toString())
                             .put("filePath", filePath.toString()),
@@ -688,20 +688,20 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
                 var dialogContent = ""
                 // Camera result codes; 0 is a successful capture
                 when (status) {
-                    0 -> {
+                    CameraLib.SUCCESSFUL -> {
                         if (filePath != null)
                             processPhoto(filePath)
                         else
                             dialogContent = applicationContext.getString(R.string.visit_saved_camera)
                     }
-                    1 -> dialogContent = applicationContext.getString(R.string.visit_mock_camera)
-                    2 -> dialogContent = applicationContext.getString(R.string.visit_free_space)
-                    3 -> dialogContent = applicationContext.getString(R.string.visit_free_space)
-                    4 -> dialogContent = applicationContext.getString(R.string.visit_saved_camera)
-                    5 -> dialogContent = applicationContext.getString(R.string.visit_free_space)
-                    6 -> dialogContent = applicationContext.getString(R.string.visit_timeout_camera)
-                    7 -> dialogContent = applicationContext.getString(R.string.visit_cancel_camera)
-                    9 -> dialogContent = applicationContext.getString(R.string.visit_saved_camera)
+                    CameraLib.DETECTED_FAKE_CAMERA_APP -> dialogContent = applicationContext.getString(R.string.visit_mock_camera)
+                    CameraLib.NO_EXTERNAL_STORAGE_AVAILABLE -> dialogContent = applicationContext.getString(R.string.visit_free_space)
+                    CameraLib.NO_FREE_SPACE -> dialogContent = applicationContext.getString(R.string.visit_free_space)
+                    CameraLib.ERROR_SAVE_FILE -> dialogContent = applicationContext.getString(R.string.visit_saved_camera)
+                    CameraLib.NO_APP_FOR_TAKE_PICTURE -> dialogContent = applicationContext.getString(R.string.visit_free_space)
+                    CameraLib.TIME_IN_CAMERA_EXCEEDED -> dialogContent = applicationContext.getString(R.string.visit_timeout_camera)
+                    CameraLib.USER_CANCEL_PROCESS -> dialogContent = applicationContext.getString(R.string.visit_cancel_camera)
+                    CameraLib.UNKNOWN_ERROR -> dialogContent = applicationContext.getString(R.string.visit_saved_camera)
                         else -> {}
                     }
 
