@@ -675,7 +675,7 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
 
     private fun takePhoto(cameraSettings: CameraSettings, processPhoto: (filePath: String)-> Any) {
         CameraLib.getInstance().takePicture(this, cameraSettings, object : CameraCallback {
-            override fun onResult(status: Int, filePath: String?, originalMD5: String?, rotated: Boolean?) {
+            override fun onResult(status: Int, filePath: String?, checksum: String?, croppedImage: Boolean?) {
                 // Any failure, including a successful status without a file path, is logged to
                 // file before the user is told.
                 if (status != CameraLib.SUCCESSFUL || filePath == null) {
