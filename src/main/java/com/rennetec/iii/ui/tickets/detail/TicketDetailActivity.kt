@@ -266,7 +266,7 @@ class TicketDetailActivity : BaseActivity(), TicketDetailHandler, FroalaFragment
             startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).apply { type = "*/*" }, code.index)
         } else {
             CameraLib.getInstance().takePicture(this, CameraSettings(), object : CameraCallback {
-                override fun onResult(status: Int, filePath: String?, originalMD5: String?, rotated: Boolean?) {
+                override fun onResult(status: Int, filePath: String?, checksum: String?, croppedImage: Boolean?) {
                     if (status == 0 && filePath != null) {
                         runOnUiThread { processFile(Uri.fromFile(File(filePath)), code.index) }
                     } else {
