@@ -267,7 +267,7 @@ class TicketDetailActivity : BaseActivity(), TicketDetailHandler, FroalaFragment
         } else {
             CameraLib.getInstance().takePicture(this, CameraSettings(), object : CameraCallback {
                 override fun onResult(status: Int, filePath: String?, checksum: String?, croppedImage: Boolean?) {
-                    if (status == 0 && filePath != null) {
+                    if (status == CameraLib.SUCCESSFUL && filePath != null) {
                         runOnUiThread { processFile(Uri.fromFile(File(filePath)), code.index) }
                     } else {
                         runOnUiThread { showAlert(SimpleAlert(getString(R.string.error_generic_title), getString(R.string.visit_saved_camera))) }
