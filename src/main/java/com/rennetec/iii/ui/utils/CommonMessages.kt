@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.rennetec.iii.R
 import com.rennetec.iii.utilities.Utilities
+import com.rennetec.libraries.camera.CameraLib
 
 class CommonMessages(val context: Context) {
 
@@ -17,28 +18,28 @@ class CommonMessages(val context: Context) {
      */
     fun getErrorOnVisitPhoto(resultCode:Int): String {
         return when (resultCode) {
-            2 -> {
+            CameraLib.NO_EXTERNAL_STORAGE_AVAILABLE -> {
                 Utilities().getTextFromContext(context, R.string.visit_free_space)
             }
-            3 -> {
+            CameraLib.NO_FREE_SPACE -> {
                 Utilities().getTextFromContext(context, R.string.visit_free_space)
             }
-            4 -> {
+            CameraLib.ERROR_SAVE_FILE -> {
                 Utilities().getTextFromContext(context, R.string.visit_saved_camera)
             }
-            5 -> {
+            CameraLib.NO_APP_FOR_TAKE_PICTURE -> {
                 Utilities().getTextFromContext(context, R.string.visit_free_space)
             }
-            6 -> {
+            CameraLib.TIME_IN_CAMERA_EXCEEDED -> {
                 Utilities().getTextFromContext(context, R.string.visit_timeout_camera)
             }
-            7 -> {
+            CameraLib.USER_CANCEL_PROCESS -> {
                 Utilities().getTextFromContext(context, R.string.visit_cancel_camera)
             }
-            9 -> {
+            CameraLib.UNKNOWN_ERROR -> {
                 Utilities().getTextFromContext(context, R.string.visit_saved_camera)
             }
-            1 -> {
+            CameraLib.DETECTED_FAKE_CAMERA_APP -> {
                 Utilities().getTextFromContext(context, R.string.visit_mock_camera)
             }
             else -> {
