@@ -20,7 +20,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputEditText
 import com.rennetec.iii.R
 import com.rennetec.iii.communication.Resource
-import com.rennetec.iii.db.model.FactElementReport
 import com.rennetec.iii.db.model.product.DProduct
 import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlert
 import com.rennetec.iii.ui.visits.capture.CaptureViewModel
@@ -156,9 +155,9 @@ class ManufacturerAndBrandFilterFragment : DialogFragment(),
 
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        // The cast assumes a SUCCESS result always carries a FactCaptureHolder in
-                        // data; a null or different type throws here.
-                        viewModel.getManufacturerWithBrands(it.data!! as FactElementReport.FactCaptureHolder)
+                        // The !! assumes a SUCCESS result always carries a FactCaptureHolder in
+                        // data; a null throws here.
+                        viewModel.getManufacturerWithBrands(it.data!!)
                                 .observe(viewLifecycleOwner) { productList ->
                                     productList?.let {
                                         viewModelFilterManufacturer.manufacturerAndBrandList = it
