@@ -33,14 +33,12 @@ import com.rennetec.iii.db.model.Role
 import com.rennetec.iii.enums.PlaceType
 import com.rennetec.iii.enums.PreferenceEnum
 import com.rennetec.iii.ui.placeRegister.validation.SimilarPlaceFragment
-import com.rennetec.iii.ui.profile.edit.GeocodeModel
 import com.rennetec.iii.ui.utils.Utils
 import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlert
 import com.rennetec.iii.utilities.CaptureActivityPortrait
 import com.rennetec.iii.utilities.FieldLog
 import com.rennetec.iii.utilities.Utilities
 import com.rennetec.libraries.audit.AuditData
-import com.rennetec.libraries.camera.CameraSettings
 import com.rennetec.libraries.location.LocationConfig
 import com.rennetec.libraries.location.LocationLib
 import com.rennetec.libraries.location.LocationLibCallback
@@ -399,10 +397,10 @@ class PlaceRegisterActivity : BaseActivity(), PlaceRegisterHandler, LocationLibC
         viewModel.getLocationSettings().observe(this) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
-                    // The settings arrive as an untyped pair of camera and location settings. A
+                    // The settings arrive as a pair of camera and location settings. A
                     // null pair skips starting the library without any message.
                     val settingsPair =
-                        it.data as Pair<CameraSettings, com.rennetec.libraries.location.LocationSettings>?
+                        it.data
                     settingsPair?.let { set ->
                         val locationLib =
                             LocationLib(
@@ -591,8 +589,7 @@ class PlaceRegisterActivity : BaseActivity(), PlaceRegisterHandler, LocationLibC
             currentGeocode?.let { resource ->
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
-                        resource.data?.let {
-                            val geocodeData = it as GeocodeModel
+                        resource.data?.let { geocodeData ->
                             binding.aprCountry.setText(geocodeData.geocode.getString("country"))
                             binding.aprState.setText(geocodeData.geocode.getString("state"))
                             binding.aprMunicipality.setText(geocodeData.geocode.getString("locality"))
@@ -644,8 +641,7 @@ class PlaceRegisterActivity : BaseActivity(), PlaceRegisterHandler, LocationLibC
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     progressVisibility(View.GONE)
-                    it.data?.let { model ->
-                        val placeModel = model as PlaceRegisterModel
+                    it.data?.let { placeModel ->
                         if (placeModel.successfulRegister) {
                             successfulRegister(placeModel.place.id)
                         } else {
@@ -688,7 +684,6 @@ class PlaceRegisterActivity : BaseActivity(), PlaceRegisterHandler, LocationLibC
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
                         resource.data?.let { it ->
-                            it as String
                             viewModel.currentPlace.pictureUrl = it
                             startServerRegister()
                         }
