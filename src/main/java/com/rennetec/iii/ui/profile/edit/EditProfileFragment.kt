@@ -36,7 +36,6 @@ import com.rennetec.iii.enums.EditProfileAction
 import com.rennetec.iii.enums.GenderEnum
 import com.rennetec.iii.enums.PreferenceEnum
 import com.rennetec.iii.ui.profile.ProfileActivity
-import com.rennetec.iii.ui.profile.ProfileModel
 import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlert
 import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlertHandler
 import com.rennetec.iii.utilities.hideKeyboard
@@ -757,7 +756,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
             if (it != null) {
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        val geocodeModel = it.data as GeocodeModel?
+                        val geocodeModel = it.data
                         if (geocodeModel != null) {
                             // On success, the button is restored to its normal state and the
                             // address fields are overwritten with the geocoded values.
@@ -834,7 +833,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
             if (it != null) {
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        val model = it.data as ProfileModel?
+                        val model = it.data
                         if (model != null) {
                             // The outcome depends on the request type. A profile save or a
                             // credential change ends the progress, while a list change is handed
@@ -870,7 +869,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
                             message = NetworkErrorEnum.INTERNET_NOT_AVAILABLE.status
                         }
 
-                        val profileModel = it.data as ProfileModel?
+                        val profileModel = it.data
 
                         if (profileModel != null) {
                             if (profileModel.requestType == EditProfileAction.UPDATE_PROFILE_DATA.index) {
