@@ -19,7 +19,6 @@ import com.rennetec.iii.databinding.FragmentSimilarPlaceBinding
 import com.rennetec.iii.db.model.FVisit
 import com.rennetec.iii.ui.placeRegister.PlaceRegisterActivity
 import com.rennetec.iii.ui.placeRegister.PlaceRegisterHandler
-import com.rennetec.iii.ui.placeRegister.PlaceRegisterModel
 import com.rennetec.iii.ui.placeRegister.PlaceRegisterViewModel
 import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlert
 import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlertHandler
@@ -169,7 +168,7 @@ class SimilarPlaceFragment constructor() : DialogFragment(), SimilarPlaceHandler
                             // On success the new place id goes to the host before the activity is
                             // closed; a null data payload leaves the screen open.
                             progressDialog?.dismiss()
-                            (it.data as PlaceRegisterModel?)?.let { data ->
+                            it.data?.let { data ->
                                 placeRegisterHandler.successfulSimilarRegister(data.place.id)
                                 onBackPressed()
                             }
