@@ -139,7 +139,7 @@ class RecoverPasswordActivity : BaseActivity(), RecoverPasswordHandler {
         this.viewModel.recoverPasswordData().observe(this, { arg ->
             when (arg.status) {
                 Resource.Status.SUCCESS -> {
-                    (arg.data as RecoverPasswordModel?)?.also { recoverPasswordModel ->
+                    arg.data?.also { recoverPasswordModel ->
                         this.progressVisibility(View.GONE)
                         // Options mode fills both lists and reveals the options panel; otherwise
                         // the reply goes straight to the success screen.
