@@ -11,7 +11,6 @@ import com.rennetec.iii.utilities.Utilities
 
 import kotlinx.coroutines.CoroutineScope
 
-import okhttp3.ResponseBody
 
 /**
  * Suspend block that asks the server for a capture module's file URL, downloads those files and
@@ -67,9 +66,9 @@ internal class SearchViewModelDownloadAndProcessCaptureModuleClosure(
 
         when (resource.status) {
             Resource.Status.SUCCESS -> {
-                // The not-null assertion and cast assume a successful resource always carries a
+                // The not-null assertion assumes a successful resource always carries a
                 // ResponseBody; otherwise this throws inside the coroutine.
-                val responseBody = resource.data!! as ResponseBody
+                val responseBody = resource.data!!
                 val urlOnly = DtoUrlOnly.getFromResponseBody(responseBody)
                 val downloadCaptureModuleFiles = viewModel.captureRepository.downloadCaptureModuleFiles(
                     urlOnly.url
