@@ -11,7 +11,6 @@ import com.rennetec.iii.utilities.Utilities
 
 import kotlinx.coroutines.CoroutineScope
 
-import okhttp3.ResponseBody
 
 import org.json.JSONObject
 
@@ -51,7 +50,7 @@ internal class SearchViewModelDownloadAndProcessCapturePlanClosure(
 
         when (resource.status) {
             Resource.Status.SUCCESS -> {
-                val json = (resource.data!! as ResponseBody).string()
+                val json = resource.data!!.string()
                 val obj = JSONObject(json)
                 // Throws JSONException when the response has no "url" field.
                 val urlAdd = obj.getString("url")
