@@ -7,7 +7,6 @@ import com.rennetec.iii.communication.Resource
 
 import kotlinx.coroutines.CoroutineScope
 
-import okhttp3.ResponseBody
 
 /**
  * Suspend block that downloads a missing product's files, processes them and creates the missing
@@ -39,7 +38,7 @@ internal class SearchViewModelDownloadAndProcessMissingProductClosure(
             Resource.Status.SUCCESS -> {
                 // The body may be null here; the view model's download step receives it as
                 // nullable.
-                val responseBody = downloadResult.data as ResponseBody?
+                val responseBody = downloadResult.data
                 val path = viewModel.downloadProductFiles(responseBody)
 
                 // If the files fail to download or process, no error state is posted and the
