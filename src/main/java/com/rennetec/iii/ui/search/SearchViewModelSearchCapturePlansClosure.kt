@@ -8,7 +8,6 @@ import com.rennetec.iii.db.model.CapturePlan
 import com.rennetec.iii.db.model.SearchCapturePlan
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Locale
@@ -74,7 +73,7 @@ internal class SearchViewModelSearchCapturePlansClosure(
             val data = packageListResponseDataLiveData.data!!
 
             // string() reads the body once, so it cannot be read again later.
-            val responseBody = (data as ResponseBody).string()
+            val responseBody = data.string()
 
             try {
 
