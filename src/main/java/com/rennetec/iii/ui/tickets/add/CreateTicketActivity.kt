@@ -152,7 +152,7 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
                     viewModel.onRequestTicketCode(viewModel.currentTicket.projectId).observe(this) {
                         when (it?.status) {
                             Resource.Status.SUCCESS -> {
-                                val incrementTicketTitle = it.data as String?
+                                val incrementTicketTitle = it.data
                                 if (incrementTicketTitle != null)
                                     viewModel.currentTicket.ticketCode = incrementTicketTitle
                                 prepareSendingTicket(mapFiles)
@@ -321,7 +321,7 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
                         viewModel.getTicketAssignmentRoles(viewModel.currentTicket.creationRole, viewModel.currentTicket.projectId).observe(this) {
                             when (it.status) {
                                 Resource.Status.SUCCESS -> {
-                                    viewModel.listRolesCanAssign = it.data!! as java.util.ArrayList<UserRole>
+                                    viewModel.listRolesCanAssign = it.data!!
                                     if (viewModel.listRolesCanAssign.size > 1)
                                         viewModel.listRolesCanAssign.sortBy { item  -> item.roleDsc }
                                     // Entries with roleId -1, such as the "not assigned"
@@ -360,7 +360,7 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
         viewModel.getTagsByProject(viewModel.currentTicket.projectId).observe(this){
             when (it.status) {
                 Resource.Status.SUCCESS -> {
-                    tagAdapter.setTagsOfProject(it.data as ArrayList<String>?)
+                    tagAdapter.setTagsOfProject(it.data)
                 }
                 else -> {}
             }
@@ -382,7 +382,7 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
                             val creationRoleString = applicationContext.getString(R.string.ticket_form_role)
                             val creationRoleField = ticketFieldAdapter.listFieldTicket.filterIsInstance<SelectFieldTicket>()
                                 .single{ it.title == creationRoleString }
-                            val list = it.data!! as ArrayList<RoleLevelModel>
+                            val list = it.data!!
                             // With one combination the choice is fixed, so dependent data (tags,
                             // assignable roles) is loaded straight away.
                             if (list.size == 1) {
@@ -593,7 +593,7 @@ class CreateTicketActivity : Hilt_CreateTicketActivity(), CreateTicketHandler, T
             viewModel.addAttachmentFromUri(uri, this).observe(this) {
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        val attachment = it.data as TicketAttachment?
+                        val attachment = it.data
                         attachment?.let { at ->
                             if (::attachmentAdapter.isInitialized)
                                 attachmentAdapter.addAttachment(at)
