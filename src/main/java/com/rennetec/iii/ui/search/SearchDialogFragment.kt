@@ -317,12 +317,12 @@ class SearchDialogFragment(internal val listenerAddSearchDialog: AddSearchDialog
             }
         }
 
-        ownViewModel.state.observe(viewLifecycleOwner) { it1 ->
+        ownViewModel.state.observe(viewLifecycleOwner) { state ->
 
-            when (it1.status) {
+            when (state.status) {
 
                 Resource.Status.SUCCESS -> {
-                    val pairValues = it1.data!!
+                    val pairValues = state.data!!
                     when (pairValues.first) {
                         Actions.AddModule -> {
                             (requireActivity() as BaseActivity).showAlert(
@@ -365,12 +365,12 @@ class SearchDialogFragment(internal val listenerAddSearchDialog: AddSearchDialog
                 Resource.Status.ERROR -> {
                     // On error the payload may be absent or of another type; it is cast to a
                     // nullable VisitRoute, so it is only meaningful for plan searches.
-                    handleErrors(it1, it1.data?.second as FVisit.VisitRoute?)
+                    handleErrors(state, state.data?.second as FVisit.VisitRoute?)
                     actionLoading = false
                     binding.progressSearchDialog.visibility = View.GONE
                     binding.layoutCancelProcess.visibility = View.GONE
                     binding.rvListFoundResult.visibility = View.VISIBLE
-                    it1.message
+                    state.message
                 }
 
                 // While loading, results are hidden and the cancel layout is shown; confirmExit
@@ -378,8 +378,8 @@ class SearchDialogFragment(internal val listenerAddSearchDialog: AddSearchDialog
                 Resource.Status.LOADING -> {
                     // An empty or null message keeps whatever progress text was shown before,
                     // rather than blanking it.
-                    if (!it1.message.isNullOrEmpty()) {
-                        binding.progressSearchMessage.text = it1.message
+                    if (!state.message.isNullOrEmpty()) {
+                        binding.progressSearchMessage.text = state.message
                     }
                     binding.progressSearchDialog.visibility = View.VISIBLE
                     binding.layoutCancelProcess.visibility = View.VISIBLE
@@ -393,7 +393,7 @@ class SearchDialogFragment(internal val listenerAddSearchDialog: AddSearchDialog
     }
 
     private fun handleErrors(
-        it1: Resource<Pair<Actions, Any?>>,
+        state: Resource<Pair<Actions, Any?>>,
         visitRoute: FVisit.VisitRoute?
     ) {
         // After the user cancels a process, the resulting error is not reported, so no alert
@@ -413,7 +413,7 @@ class SearchDialogFragment(internal val listenerAddSearchDialog: AddSearchDialog
                         message = resources.getString(R.string.continue_without_objective),
                         negativeButton = R.string.common_cancel
                     )
-                else if (it1.statusResponse == NetworkErrorEnum.INTERNET_NOT_AVAILABLE.status)
+                else if (state.statusResponse == NetworkErrorEnum.INTERNET_NOT_AVAILABLE.status)
                     SimpleAlert(
                         title = title,
                         message = resources.getString(R.string.module_search_only_local_results)
@@ -421,7 +421,7 @@ class SearchDialogFragment(internal val listenerAddSearchDialog: AddSearchDialog
                 else
                     SimpleAlert.getInternetAlert(
                         requireActivity(),
-                        it1.statusResponse
+                        state.statusResponse
                     )
 
             simpleAlert.listener = object : SimpleAlertHandler {
@@ -441,9 +441,9 @@ class SearchDialogFragment(internal val listenerAddSearchDialog: AddSearchDialog
                 }
             }
 
-            // it1.data is asserted non-null here, so every ERROR emitted by the view model must
+            // state.data is asserted non-null here, so every ERROR emitted by the view model must
             // carry its action.
-            when (it1.data!!.first) {
+            when (state.data!!.first) {
                 // A failed search clears the module and plan lists and the count; a product
                 // adapter matches neither safe cast and keeps its items.
                 Actions.Search -> {
@@ -462,8 +462,8 @@ class SearchDialogFragment(internal val listenerAddSearchDialog: AddSearchDialog
         }
     }
 
-    private fun updateViews(it1: Resource<Pair<Actions, FVisit.VisitRoute>>) {
-        binding.progressSearchDialog.visibility = when (it1.status) {
+    private fun updateViews(state: Resource<Pair<Actions, FVisit.VisitRoute>>) {
+        binding.progressSearchDialog.visibility = when (state.status) {
             Resource.Status.LOADING -> View.VISIBLE
 
             else -> View.GONE
