@@ -98,7 +98,7 @@ class WorkPlanRouteAdapter(
         val frequencyParameters = getGroup(listPosition).workPlanWithData.frequencyParameters
         val workPlanPlaces = getGroup(listPosition).workPlanWithData.workPlanPlaces
 
-        val obj =  when {
+        val expiration =  when {
             // Compared against currentDate (today), not selectedDate, so the expiry text reflects
             // the real day even when another date is being browsed.
             workPlanDetail!!.endDate == currentDate ->
@@ -107,7 +107,7 @@ class WorkPlanRouteAdapter(
         }
 
         var objectiveDinamic = 0
-        headerView?.findViewById<TextView>(R.id.routeInformation)?.text = "${workPlanDetail.progress}/$objectiveDinamic $obj"
+        headerView?.findViewById<TextView>(R.id.routeInformation)?.text = "${workPlanDetail.progress}/$objectiveDinamic $expiration"
         workPlanDetailWithVisits.getGroupVisitRoutes(selectedDate).getOrNull(0)?.let {
             // For F3 the objective is per place, so the target scales with the place count:
             // objective 2 with 3 places gives 6. If the group has no routes for selectedDate, this
@@ -116,10 +116,10 @@ class WorkPlanRouteAdapter(
             if (it.fVisit.frequencyTypeId == FrequencyType.F3.index) {
                 val places = workPlanPlaces.size
                 objectiveDinamic = frequencyParameters.objective*places
-                headerView?.findViewById<TextView>(R.id.routeInformation)?.text = "${workPlanDetail.progress}/${frequencyParameters.objective*places} $obj"
+                headerView?.findViewById<TextView>(R.id.routeInformation)?.text = "${workPlanDetail.progress}/${frequencyParameters.objective*places} $expiration"
             } else {
                 objectiveDinamic = frequencyParameters.objective
-                headerView?.findViewById<TextView>(R.id.routeInformation)?.text = "${workPlanDetail.progress}/${frequencyParameters.objective} $obj"
+                headerView?.findViewById<TextView>(R.id.routeInformation)?.text = "${workPlanDetail.progress}/${frequencyParameters.objective} $expiration"
             }
         }
 
