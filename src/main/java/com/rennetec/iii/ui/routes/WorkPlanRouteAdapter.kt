@@ -284,13 +284,13 @@ class WorkPlanRouteAdapter(
 
         // Recomputes the same objective as the header (objectiveDinamic), so a group header and
         // its children always agree on completed vs. in progress; change both together.
-        var i = 0
+        var objective = 0
         workPlanDetailWithVisits.getGroupVisitRoutes(selectedDate).getOrNull(0)?.let {
             if (it.fVisit.frequencyTypeId == FrequencyType.F3.index) {
                 val places = workPlanPlaces.size
-                i = frequencyParameters.objective*places
+                objective = frequencyParameters.objective*places
             } else {
-                i = frequencyParameters.objective
+                objective = frequencyParameters.objective
             }
         }
 
@@ -307,7 +307,7 @@ class WorkPlanRouteAdapter(
                     colorPending
                 }
             }
-            workPlanDetail.progress >= i -> {
+            workPlanDetail.progress >= objective -> {
                 view?.findViewById<TextView>(R.id.routeDuration)?.text = Utilities().getTextFromContext(context, R.string.route_completed_status)
                 colorClosed
             }
