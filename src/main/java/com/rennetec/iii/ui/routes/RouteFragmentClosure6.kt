@@ -15,9 +15,9 @@ class RouteFragmentClosure6<T>(
      * Shows the pause button only when the value is true.
      */
     override fun onChanged(t: T) {
-        val currentRol = t as Boolean
+        val started = t as Boolean
         // The !! throws if the view or the button is absent when the value arrives.
         fragment.view?.findViewById<ImageButton>(R.id.visitPause)!!
-            .visibility = if (currentRol) View.VISIBLE else View.GONE
+            .visibility = if (started) View.VISIBLE else View.GONE
     }
 }
