@@ -40,6 +40,7 @@ import com.rennetec.iii.BaseActivity
 import com.rennetec.iii.R
 import com.rennetec.iii.communication.FieldConnection
 import com.rennetec.iii.communication.Resource
+import com.rennetec.iii.communication.ServerStatus
 import com.rennetec.iii.db.model.Place
 import com.rennetec.iii.db.model.Role
 import com.rennetec.iii.ui.home.ServerDownDialogFragment
@@ -865,7 +866,7 @@ class PlaceSearchActivity : BaseActivity(), OnMapReadyCallback,
                                     progressPlaceSearch?.visibility = View.GONE
                                     // A 503 response opens the server-down dialog; any other error
                                     // shows its status code in a toast.
-                                    if(it.statusResponse == 503){
+                                    if(it.statusResponse == ServerStatus.MAINTENANCE_STATUS){
                                         val fragmentManager = supportFragmentManager
                                         val serverDownDialogFragment = ServerDownDialogFragment()
                                         serverDownDialogFragment.show(fragmentManager, "serverMaintenanceFailDialogFragment")
