@@ -13,6 +13,7 @@ import com.rennetec.iii.BaseFragment
 import com.rennetec.iii.R
 import com.rennetec.iii.communication.NetworkErrorEnum
 import com.rennetec.iii.communication.Resource
+import com.rennetec.iii.communication.ServerStatus
 import com.rennetec.iii.databinding.FragmentListRoutesSubordinatesBinding
 import com.rennetec.iii.db.model.FVisit
 import com.rennetec.iii.db.model.WorkPlanDetail
@@ -291,7 +292,7 @@ class RoutesSubordinatesFragment(private val listener: MapListener? = null) : Ba
                     } else {
                         it.statusResponse
                     }
-                    if (it.statusResponse == 503) {
+                    if (it.statusResponse == ServerStatus.MAINTENANCE_STATUS) {
                         ServerDownDialogFragment().show(
                             requireActivity().supportFragmentManager,
                             "serverMaintenanceFailDialogFragment"
