@@ -14,6 +14,7 @@ import com.rennetec.iii.BaseFragment
 import com.rennetec.iii.R
 import com.rennetec.iii.communication.NetworkErrorEnum
 import com.rennetec.iii.communication.Resource
+import com.rennetec.iii.communication.ServerStatus
 import com.rennetec.iii.databinding.FragmentListSubordinatesBinding
 import com.rennetec.iii.db.model.Role
 import com.rennetec.iii.db.model.RoleSupervision
@@ -84,7 +85,7 @@ class SubordinatesFragment : BaseFragment(), RoleSelectorAdapter.RoleSelectorLis
                     binding.refreshListSupervision.isRefreshing = false
                     // A 503 response opens the server maintenance dialog. Other errors show the
                     // connection alert instead.
-                    if(resource.statusResponse == 503){
+                    if(resource.statusResponse == ServerStatus.MAINTENANCE_STATUS){
                         val serverMaintenanceAlertFragment = ServerDownDialogFragment()
                         val fm: FragmentManager = requireActivity().supportFragmentManager
                         serverMaintenanceAlertFragment.show(
