@@ -12,6 +12,7 @@ import com.rennetec.iii.R
 import com.rennetec.iii.communication.FieldConnection
 import com.rennetec.iii.communication.NetworkErrorEnum
 import com.rennetec.iii.communication.Resource
+import com.rennetec.iii.communication.ServerStatus
 import com.rennetec.iii.databinding.ActivityLoginBinding
 import com.rennetec.iii.db.model.Sync
 import com.rennetec.iii.ui.home.ServerDownDialogFragment
@@ -145,7 +146,7 @@ class LoginActivity: BaseActivity(), LoginHandler {
                     } else {
                         // 503 is treated as server maintenance and gets its own dialog instead of
                         // the network alert.
-                        if (it.statusResponse == 503) {
+                        if (it.statusResponse == ServerStatus.MAINTENANCE_STATUS) {
                             supportFragmentManager.let { fragmentManager ->
                                 ServerDownDialogFragment().show(fragmentManager, "serverMaintenanceFailDialogFragment")
                             }
