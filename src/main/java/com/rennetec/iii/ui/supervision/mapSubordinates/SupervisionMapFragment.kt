@@ -162,7 +162,7 @@ class SupervisionMapFragment(private val roleId: Int, private val objectiveDate:
                     idx == 0 -> SupervisionMapItemType.CHECKIN
                     visit.ownVisitStatusId == VisitStatus.INITIATED -> SupervisionMapItemType.RESUME
                     idx == dataSet.fVisit.detailsBreakDown.size - 1 &&
-                            (dataSet.fVisit.visitStatusId == 3 || dataSet.fVisit.visitStatusId == 4 || dataSet.fVisit.visitStatusId == 7)
+                            (dataSet.fVisit.visitStatusId == VisitStatus.INCIDENCE_WITH_STARTED_VISIT.index || dataSet.fVisit.visitStatusId == VisitStatus.CLOSED.index || dataSet.fVisit.visitStatusId == VisitStatus.AUTO_CLOSED.index)
                                             -> SupervisionMapItemType.CHECKOUT
                     else -> SupervisionMapItemType.PAUSE
                 }
