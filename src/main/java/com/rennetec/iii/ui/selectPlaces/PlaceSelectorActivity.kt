@@ -18,6 +18,7 @@ import com.rennetec.iii.R
 import com.rennetec.iii.communication.FieldConnection
 import com.rennetec.iii.db.model.FVisit
 import com.rennetec.iii.db.model.WorkPlanDetail
+import com.rennetec.iii.enums.FrequencyType
 import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlert
 import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlertHandler
 import com.rennetec.iii.utilities.CaptureActivityPortrait
@@ -122,7 +123,7 @@ class PlaceSelectorActivity : BaseActivity(), PlaceSelectorAdapter.SelectorPlace
                 if(fVisit != null){
                     // Only visits whose frequency type is 4 are logged to user-action tracking
                     // before the result is returned.
-                    if (fVisit.fVisit.frequencyTypeId == 4) this@PlaceSelectorActivity.baseViewModel.registerActionOnTrackingActionUser(commentToRegister = "[▶️] - Iniciando visita en F[4] - place id -> [$placeId] - work plan id -> [${workPlanDetail.id}] ")
+                    if (fVisit.fVisit.frequencyTypeId == FrequencyType.F4.index) this@PlaceSelectorActivity.baseViewModel.registerActionOnTrackingActionUser(commentToRegister = "[▶️] - Iniciando visita en F[4] - place id -> [$placeId] - work plan id -> [${workPlanDetail.id}] ")
                 }
                 val intent = Intent().apply {
                     putExtra("placeId", placeId)
