@@ -19,6 +19,7 @@ import com.rennetec.iii.db.model.WorkPlan
 import com.rennetec.iii.db.model.WorkPlanDetail
 import com.rennetec.iii.db.model.WorkPlanDetail.WorkPlanWDetailWithVisits
 import com.rennetec.iii.db.model.WorkPlanPlace.WorkPlanPlaceWithPlace
+import com.rennetec.iii.enums.FrequencyType
 import com.rennetec.iii.enums.VisitStatus
 import org.jetbrains.anko.backgroundDrawable
 import org.json.JSONObject
@@ -190,7 +191,7 @@ class PlaceSelectorAdapter(
 
                 // Frequency type 4 shows progress against the work plan's maximum visits
                 placeVisits.text =
-                    if (visits.firstOrNull()?.fVisit?.frequencyTypeId == 4) {
+                    if (visits.firstOrNull()?.fVisit?.frequencyTypeId == FrequencyType.F4.index) {
                         // Green shows only on exact equality with maxVisits. A count above it
                         // stays orange.
                         val verifierObjetivo = workPlan.maxVisits
