@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.rennetec.iii.R
+import com.rennetec.iii.db.model.CapturePlan
 import com.rennetec.iii.db.model.FVisit
 import com.rennetec.iii.db.model.ReportsHistory
 import com.rennetec.iii.enums.PlaceType
@@ -73,7 +74,7 @@ class ReportsVisitAdapter(val context: Context, var visits: List<FVisit.VisitRou
                 holder.findViewById<LinearLayout>(R.id.llPlanCapture).visibility = View.VISIBLE
                 holder.findViewById<TextView>(R.id.routeCapturePlan).text = capturePlan.planDsc
                 // Plan id 1 replaces the stored description with a localized string.
-                if (capturePlan.id == 1) {
+                if (capturePlan.id == CapturePlan.CONTINUE_WITH_ONLY_ASSISTANCE) {
                     holder.findViewById<TextView>(R.id.routeCapturePlan).text = Utilities().getTextFromContext(context, R.string.route_assistance_plan)
                 }
             } else {
