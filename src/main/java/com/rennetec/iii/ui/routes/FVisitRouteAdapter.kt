@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.rennetec.iii.R
+import com.rennetec.iii.db.model.CapturePlan
 import com.rennetec.iii.db.model.FVisit
 import com.rennetec.iii.enums.FrequencyType
 import com.rennetec.iii.enums.PlaceType
@@ -305,7 +306,7 @@ class FVisitRouteAdapter : RecyclerView.Adapter<FVisitRouteAdapter.ViewHolder> {
                 holder.routeCapturePlan.text = capturePlan.planDsc
 
                 // Plan id 1 swaps the plan's own description for the assistance-plan string.
-                if (capturePlan.id == 1) {
+                if (capturePlan.id == CapturePlan.CONTINUE_WITH_ONLY_ASSISTANCE) {
                     holder.routeCapturePlan.text =
                             Utilities()
                                     .getTextFromContext(
