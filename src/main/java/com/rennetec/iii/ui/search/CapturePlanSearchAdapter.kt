@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rennetec.iii.BaseActivity
 import com.rennetec.iii.R
 import com.rennetec.iii.databinding.PlaceSearchItemListBinding
+import com.rennetec.iii.db.model.CapturePlan
 import com.rennetec.iii.db.model.SearchCapturePlan
 import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlert
 import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlertHandler
@@ -36,7 +37,7 @@ class CapturePlanSearchAdapter(private val context: Context,
         holder.binding.searchItemDistance.visibility = View.GONE
         holder.binding.searchItemName.text = capturePlan.planDsc
         // Plan id 1 hides the alias row; every other plan shows its module count.
-        holder.binding.searchItemAlias.visibility = if (capturePlan.capturePlanId == 1) View.GONE else View.VISIBLE
+        holder.binding.searchItemAlias.visibility = if (capturePlan.capturePlanId == CapturePlan.CONTINUE_WITH_ONLY_ASSISTANCE) View.GONE else View.VISIBLE
         // Every "$" in the resource text becomes the module count, so the string may hold the
         // placeholder more than once.
         holder.binding.searchItemAlias.text = context.getString(R.string.capture_plan_number_modules).replace("$", capturePlan.numberModules.toString())
