@@ -10,7 +10,6 @@ class InvitationDialogFragmentSpecialInlinedViewModelsDefaultClosure2(
     override fun invoke(): ViewModelStore {
         // The owner is fetched again on every call, so the store always belongs to whatever owner
         // the producer returns at that moment.
-        val viewModelStore = ownerProducer().viewModelStore
-        return viewModelStore
+        return ownerProducer().viewModelStore
     }
 }
