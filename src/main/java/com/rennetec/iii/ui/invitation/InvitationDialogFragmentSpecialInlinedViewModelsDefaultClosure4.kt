@@ -12,7 +12,6 @@ class InvitationDialogFragmentSpecialInlinedViewModelsDefaultClosure4(
      * result.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = ownerProducer().viewModelStore
-        return viewModelStore
+        return ownerProducer().viewModelStore
     }
 }
