@@ -353,8 +353,8 @@ class LogoutFragment : Hilt_LogoutFragment() {
     inner class LogoutBroadcastReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // A missing "step" extra reads as 0, which fromInt decides how to map.
-            val isFinish = intent.getIntExtra("step", 0)
-            updateProgressByStep(isFinish)
+            val step = intent.getIntExtra("step", 0)
+            updateProgressByStep(step)
         }
     }
 }
