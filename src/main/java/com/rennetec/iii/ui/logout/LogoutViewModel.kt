@@ -61,8 +61,7 @@ class LogoutViewModel(
             // Waits 1.5 seconds before reading the user, so observers get no value until that
             // delay has passed.
             delay(1500)
-            val xUser = userRepository.getUser()
-            data.postValue(xUser)
+            data.postValue(userRepository.getUser())
         }
         return data
     }
