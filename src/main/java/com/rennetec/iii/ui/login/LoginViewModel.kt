@@ -185,8 +185,7 @@ class LoginViewModel(
             }
             Log.e("UserToken", mask(loginData.token))
             dataStoreRepository.setToken(loginData.token)
-            val modStoreBuilderSponsor = loginData.sponsored
-            dataStoreRepository.setSponsoredApp(modStoreBuilderSponsor)
+            dataStoreRepository.setSponsoredApp(loginData.sponsored)
             loginModelLiveData.postValue(loginResource)
         }
     }
