@@ -15,7 +15,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager.widget.ViewPager
@@ -97,8 +96,8 @@ class SyncActivity : BaseActivity(),SynchronizationHandler {
         forceAppUpdate = ForceAppUpdate.with(this.applicationContext)
         fieldConnection = FieldConnection.get(this)
 
-        val binding: ViewDataBinding = DataBindingUtil.setContentView(this,R.layout.activity_synchronization)
-        (binding as ActivitySynchronizationBinding).handler = this
+        val binding: ActivitySynchronizationBinding = DataBindingUtil.setContentView(this,R.layout.activity_synchronization)
+        binding.handler = this
 
         forceAppUpdate
             .onUpdateNeeded(object : ForceAppUpdate.OnUpdateNeededListener {
