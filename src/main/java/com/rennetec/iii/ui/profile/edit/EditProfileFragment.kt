@@ -944,11 +944,11 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
             } else {
                 it.forEach { (key, value) ->
                     when (key) {
-                        1 -> {
+                        EditProfileViewModel.ERROR_FIRST_NAME_BLANK -> {
                             binding.etFirstNameLayout.isErrorEnabled = true
                             binding.etFirstNameLayout.error = requireContext().getString(value)
                         }
-                        2 -> {
+                        EditProfileViewModel.ERROR_LAST_NAME_BLANK -> {
                             binding.etLastNameLayout.isErrorEnabled = true
                             binding.etLastNameLayout.error = requireContext().getString(R.string.field_required)
                         }
@@ -972,15 +972,15 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
                 // the same field.
                 it.forEach { (key, value) ->
                     when (key) {
-                        1 -> {
+                        EditProfileViewModel.ERROR_PASSWORD -> {
                             binding.etPasswordLayout.isErrorEnabled = true
                             binding.etPasswordLayout.error = requireContext().getString(value)
                         }
-                        2 -> {
+                        EditProfileViewModel.ERROR_PASSWORD_CONFIRMATION -> {
                             binding.etPasswordConfirmationLayout.isErrorEnabled = true
                             binding.etPasswordConfirmationLayout.error = requireContext().getString(value)
                         }
-                        3 -> {
+                        EditProfileViewModel.ERROR_PASSWORD_FORMAT -> {
                             binding.etPasswordLayout.isErrorEnabled = true
                             binding.etPasswordLayout.error = requireContext().getString(value)
                         }
