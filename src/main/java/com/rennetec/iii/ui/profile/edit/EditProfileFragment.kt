@@ -878,7 +878,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
                                 val alert : SimpleAlert
                                 // A 409 status on a profile save is reported as a duplicate social
                                 // security number.
-                                if (message == 409) {
+                                if (message == EditProfileViewModel.STATUS_RESPONSE_FAIL) {
                                     val title = requireContext().getString(R.string.common_alert_error)
                                     val body  = requireContext().getString(R.string.profile_duplicate_ssn)
                                     alert = SimpleAlert(title, body)
@@ -892,7 +892,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
                                 // duplicate inline in the list, through updateEmailAdapter, for
                                 // both emails and phones. Other errors show an alert and end the
                                 // list progress.
-                                if (message == 409 && (profileModel.action == EditProfileAction.ADD.index ||
+                                if (message == EditProfileViewModel.STATUS_RESPONSE_FAIL && (profileModel.action == EditProfileAction.ADD.index ||
                                             profileModel.action == EditProfileAction.REMOVE.index)) {
                                     val alertDuplicate = if (profileModel.isEmail) {
                                         requireContext().getString(R.string.profile_duplicate_email)
@@ -909,7 +909,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), EditProfileHandler, Loca
                                 progressVisibility(View.GONE)
 
                                 message?.let { errorTxt ->
-                                    if (message == 401) {
+                                    if (message == EditProfileViewModel.STATUS_RESPONSE_CREDENTIAL_FAIL) {
                                         binding.etPasswordOldLayout.isErrorEnabled = true
                                         binding.etPasswordOldLayout.error = requireContext().getString(R.string.profile_credentials)
                                     } else {
