@@ -102,7 +102,7 @@ class SendCodeFragment : Hilt_SendCodeFragment(),
         viewModel.getCodeValidationStatus().observe(viewLifecycleOwner, { validationStatusMap ->
             validationStatusMap?.forEach { (num, code) ->
                 when (num) {
-                    1 -> {
+                    ValidationViewModel.CORRECT_VALIDATION -> {
                         progressVisibility(View.VISIBLE)
                         viewModel.requestValidationPhone(code)
                     }
