@@ -139,11 +139,11 @@ class SendCodeFragment : Hilt_SendCodeFragment(),
                         val alertInfo = when (iStatusResponse) {
                             // 409 and 412 get dedicated messages; every other status goes to the
                             // generic network alert.
-                            409 -> SimpleAlert(
+                            ValidationViewModel.INVALID_PHONE_CODE -> SimpleAlert(
                                 requireContext().getString(R.string.common_alert_error),
                                 requireContext().getString(R.string.send_code_409)
                             )
-                            412 -> SimpleAlert(
+                            ValidationViewModel.EXPIRED_PHONE_CODE -> SimpleAlert(
                                 requireContext().getString(R.string.common_alert_error),
                                 requireContext().getString(R.string.send_code_412)
                             )
