@@ -148,7 +148,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileHandler, CameraCallback{
         // The request code 1 must match the startActivityForResult call in
         // onClickOptionUploadFile. Cancelled picks, or results without a URI or path segment, are
         // dropped without showing progress.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ProfileViewModel.PICK_FILE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             data?.data?.let { returnUri ->
                 returnUri.lastPathSegment?.let { path ->
                     progressVisibility(View.VISIBLE)
@@ -228,7 +228,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileHandler, CameraCallback{
                 // The picked file's result returns to onActivityResult with request code 1.
                 setType("application/pdf | image/jpeg | image/png")
             }
-            startActivityForResult(intent, 1)
+            startActivityForResult(intent, ProfileViewModel.PICK_FILE_REQUEST_CODE)
         }
 
         // The dialog is assigned after the listeners are attached. This works because the
