@@ -30,7 +30,7 @@ class Fragment1 : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // The view exists here because onCreateView has already returned it.
         view?.findViewById<Button>(R.id.buttonRequiredPermissions)?.setOnClickListener {
-            permissionViewModel.setPage(1)
+            permissionViewModel.setPage(PermissionsActivity.SECOND_PAGE)
         }
     }
 
