@@ -31,14 +31,14 @@ class Fragment2 : Fragment() {
         }
         // Declining skips the request and leads to the same page 2 as a granted or denied result.
         view?.findViewById<Button>(R.id.buttonRequiredPermissionsNotAllow)?.setOnClickListener {
-            permissionViewModel.setPage(2)
+            permissionViewModel.setPage(PermissionsActivity.THIRD_PAGE)
         }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int,permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Moves on to page 2 whatever the grant results say; the request code is not checked.
-        permissionViewModel.setPage(2)
+        permissionViewModel.setPage(PermissionsActivity.THIRD_PAGE)
     }
 
     fun requestPermissions() {
@@ -46,7 +46,7 @@ class Fragment2 : Fragment() {
         // the permission request.
         val hasFineLocationPermission = activity?.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
         if (hasFineLocationPermission == PackageManager.PERMISSION_GRANTED) {
-            permissionViewModel.setPage(2)
+            permissionViewModel.setPage(PermissionsActivity.THIRD_PAGE)
         } else {
             // Fine and coarse location are asked for together under request code 1, and the answer
             // arrives in onRequestPermissionsResult.
