@@ -289,7 +289,7 @@ class LogoutFragment : Hilt_LogoutFragment() {
     private fun updateProgressByStep(step: Int) {
         // Unknown step values map to Error, which triggers the error alert.
         val reportStep: ReportWorker.ReportStep =
-            ReportWorker.ReportStep.Companion.fromInt(step) ?: ReportWorker.ReportStep.Error
+            ReportWorker.ReportStep.fromInt(step) ?: ReportWorker.ReportStep.Error
         binding.loadingStatusText.text = getString(reportStep.stringRsc)
         when (reportStep) {
             // Finish means pending reports are sent, so logout can go ahead.
