@@ -104,15 +104,15 @@ class ReportsVisitAdapter(val context: Context, var visits: List<FVisit.VisitRou
                     // Builds the same check-in line as INITIATED and shows the paused status
                     // description in routeDuration. routeItemIcon keeps the place icon set in
                     // getGroupView.
-                    val strInitTime2 = Utilities.timestampToDate(firstVisitDetail.initTimestamp, "hh:mm aa")
-                    holder.findViewById<TextView>(R.id.routeInformation).text = Utilities().getTextFromContext(context, R.string.route_check_information).replace("%", strInitTime2).replace("$", "-- : --")
+                    val strInitTime = Utilities.timestampToDate(firstVisitDetail.initTimestamp, "hh:mm aa")
+                    holder.findViewById<TextView>(R.id.routeInformation).text = Utilities().getTextFromContext(context, R.string.route_check_information).replace("%", strInitTime).replace("$", "-- : --")
                     holder.findViewById<TextView>(R.id.routeDuration).text = VisitStatus.PAUSED.getDescription(context!!, fVisit).status
                     holder.findViewById<ImageView>(R.id.progress).setBackgroundColor(getColor(VisitStatus.PAUSED))
                 }
                 VisitStatus.CLOSED, VisitStatus.AUTO_CLOSED -> {
-                    val strInitTime3 = Utilities.timestampToDate(firstVisitDetail.initTimestamp, "hh:mm aa")
+                    val strInitTime = Utilities.timestampToDate(firstVisitDetail.initTimestamp, "hh:mm aa")
                     val strEndTime = Utilities.timestampToDate(lastVisitDetail.endTimestamp, "hh:mm aa")
-                    holder.findViewById<TextView>(R.id.routeInformation).text = Utilities().getTextFromContext(context, R.string.route_check_information).replace("%", strInitTime3).replace("$", strEndTime)
+                    holder.findViewById<TextView>(R.id.routeInformation).text = Utilities().getTextFromContext(context, R.string.route_check_information).replace("%", strInitTime).replace("$", strEndTime)
                     holder.findViewById<TextView>(R.id.routeDuration).text = visitStatus.getDescription(context!!, fVisit).status
                     holder.findViewById<ImageView>(R.id.progress).setBackgroundColor(getColor(visitStatus))
                     holder.findViewById<ImageView>(R.id.routeItemIcon).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_visit_done))
