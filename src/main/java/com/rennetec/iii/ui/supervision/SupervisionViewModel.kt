@@ -845,12 +845,12 @@ class SupervisionViewModel(
                 // toInt() throws when the stored value is not numeric; only the value 1 enables a
                 // check.
                 val validIn = validInString.toInt() == 1
-                val validInString2 = parameterRepository.getParameter(
+                val validOutString = parameterRepository.getParameter(
                     PreferenceEnum.validStoreOutLocation,
                     role.profileId,
                     2
                 ).value
-                val validOut = validInString2.toInt() == 1
+                val validOut = validOutString.toInt() == 1
                 val listSubordinates =
                     fVisitRepository.getAllVisitRoutesForSupervision(roleId, objectiveDate)
                 // -1 has priority: when both location checks are off, the route count is not used.
