@@ -396,7 +396,7 @@ public final class BackendStandIn {
         return Long.parseLong(new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(millis)));
     }
 
-    private static String n(String s) { return s == null || s.isEmpty() ? "null" : s.replace("|", "/"); }
+    private static String cell(String s) { return s == null || s.isEmpty() ? "null" : s.replace("|", "/"); }
 
     /** Stores a zip of the given text files in the bucket and answers {"url": ...}. */
     private Reply zipReply(User user, String name, Map<String, List<String>> files) {
@@ -418,25 +418,25 @@ public final class BackendStandIn {
     // ---------------------------------------------------------------- rows of the sync files
 
     private String userRow(User u) {
-        return String.join("|", "USER_DATA", String.valueOf(u.id), n(u.address), "false", "null", n(u.firstName),
-                "null", "null", n(u.lastName), "null", "null", "null", "false", "null", "null", "null", "null",
-                "null", n(u.ssn), "null", n(u.zipCode), n(u.timeSync));
+        return String.join("|", "USER_DATA", String.valueOf(u.id), cell(u.address), "false", "null", cell(u.firstName),
+                "null", "null", cell(u.lastName), "null", "null", "null", "false", "null", "null", "null", "null",
+                "null", cell(u.ssn), "null", cell(u.zipCode), cell(u.timeSync));
     }
 
     private String roleRow(Role r) {
         Role manager = roles.get(r.supervisorRoleId);
         User managerUser = manager == null ? null : users.get(manager.userId);
-        return String.join("|", String.valueOf(r.id), "1", n(r.endDate), n(r.profileDsc), n(r.features),
-                String.valueOf(r.profileId), n(r.projectDsc), String.valueOf(r.projectId), "null",
-                managerUser == null ? "null" : n(managerUser.email),
-                managerUser == null ? "null" : n(managerUser.firstName + " " + managerUser.lastName),
-                manager == null ? "null" : n(manager.roleDsc), n(r.roleDsc), "null", n(r.startDate), "1", "-1",
-                "null", "false", n(r.mobileAppTheme));
+        return String.join("|", String.valueOf(r.id), "1", cell(r.endDate), cell(r.profileDsc), cell(r.features),
+                String.valueOf(r.profileId), cell(r.projectDsc), String.valueOf(r.projectId), "null",
+                managerUser == null ? "null" : cell(managerUser.email),
+                managerUser == null ? "null" : cell(managerUser.firstName + " " + managerUser.lastName),
+                manager == null ? "null" : cell(manager.roleDsc), cell(r.roleDsc), "null", cell(r.startDate), "1", "-1",
+                "null", "false", cell(r.mobileAppTheme));
     }
 
     private String workPlanRow(WorkPlan w) {
-        return String.join("|", String.valueOf(w.id), n(w.description), n(w.endDate), n(w.frequencyParam()),
-                String.valueOf(w.frequencyType), String.valueOf(w.roleId), n(w.startDate), n(w.title),
+        return String.join("|", String.valueOf(w.id), cell(w.description), cell(w.endDate), cell(w.frequencyParam()),
+                String.valueOf(w.frequencyType), String.valueOf(w.roleId), cell(w.startDate), cell(w.title),
                 String.valueOf(w.capturePlanId));
     }
 
@@ -447,17 +447,17 @@ public final class BackendStandIn {
 
     private String ticketRow(JsonObject t) {
         Role creator = roles.get(t.get("creationRole").getAsInt());
-        return String.join("|", t.get("ticketId").getAsString(), n(t.get("ticketCode").getAsString()),
+        return String.join("|", t.get("ticketId").getAsString(), cell(t.get("ticketCode").getAsString()),
                 ascii(t.get("description").getAsString()), t.get("creationRole").getAsString(), t.get("assignRole").getAsString(),
-                t.get("projectId").getAsString(), creator == null ? "null" : n(creator.projectDsc), "-1", "-1",
+                t.get("projectId").getAsString(), creator == null ? "null" : cell(creator.projectDsc), "-1", "-1",
                 t.get("workflowStatus").getAsString(), "1", t.get("lastUpdated").getAsString(), "true", "false", "false",
                 t.get("created").getAsString());
     }
 
     private String placeRow(Place p) {
-        return String.join("|", String.valueOf(p.id), "null", "null", "null", "-1", n(p.address), n(p.name),
-                String.valueOf(p.latitude), String.valueOf(p.longitude), "null", n(p.zipCode), "0", n(p.country),
-                n(p.state), n(p.locality), "1");
+        return String.join("|", String.valueOf(p.id), "null", "null", "null", "-1", cell(p.address), cell(p.name),
+                String.valueOf(p.latitude), String.valueOf(p.longitude), "null", cell(p.zipCode), "0", cell(p.country),
+                cell(p.state), cell(p.locality), "1");
     }
 
     // ---------------------------------------------------------------- capture data of a visit
@@ -509,8 +509,8 @@ public final class BackendStandIn {
             r[7] = visitId; r[8] = s(m, "isInPlan"); r[10] = s(m, "lastCapture"); r[11] = s(m, "locationCatalogId");
             r[12] = s(m, "moduleReportIndex"); r[13] = s(m, "objective"); r[15] = s(visit, "placeId"); r[17] = project;
             r[18] = s(m, "typeCatalogId"); r[19] = s(m, "workplanDetailId"); r[20] = s(visit, "workplanId");
-            r[21] = s(visit, "roleId"); r[24] = s(m, "uuid"); r[25] = n(s(m, "fModuleReportOwnerUUID"));
-            r[26] = n(s(m, "paidExhibitionUUID"));
+            r[21] = s(visit, "roleId"); r[24] = s(m, "uuid"); r[25] = cell(s(m, "fModuleReportOwnerUUID"));
+            r[26] = cell(s(m, "paidExhibitionUUID"));
             if (!"-1".equals(s(m, "notFound"))) r[27] = String.valueOf("1".equals(s(m, "notFound")));
             fmrRows.add(String.join("|", r));
         }
@@ -540,8 +540,8 @@ public final class BackendStandIn {
             r[10] = "true".equals(s(d, "isDeleted")) ? "1" : "0"; r[11] = s(d, "numberAnswer");
             if (photos.size() > 0) r[12] = photos.toString();
             r[13] = s(d, "productElementId"); r[14] = s(d, "productOptionId"); r[15] = project; r[16] = s(d, "rankingIndex");
-            r[17] = String.valueOf(System.currentTimeMillis()); r[18] = n(s(d, "textAnswer")); r[19] = s(d, "visionVisitWebId");
-            r[20] = n(s(d, "traxSceneUUID")); r[21] = s(d, "uuid");
+            r[17] = String.valueOf(System.currentTimeMillis()); r[18] = cell(s(d, "textAnswer")); r[19] = s(d, "visionVisitWebId");
+            r[20] = cell(s(d, "traxSceneUUID")); r[21] = s(d, "uuid");
             detailRows.add(String.join("|", r));
         }
         Map<String, List<String>> files = new LinkedHashMap<>();
@@ -657,9 +657,9 @@ public final class BackendStandIn {
             List<String> userRows = new ArrayList<>();
             userRows.add(userRow(u));
             for (String email : u.emails)
-                userRows.add(String.join("|", "USER_EMAIL", n(email), email.equals(u.email) ? "1" : "0"));
+                userRows.add(String.join("|", "USER_EMAIL", cell(email), email.equals(u.email) ? "1" : "0"));
             if (!u.phone.isEmpty())
-                userRows.add(String.join("|", "USER_PHONE", String.valueOf(u.phoneCountry), "1", n(u.phone)));
+                userRows.add(String.join("|", "USER_PHONE", String.valueOf(u.phoneCountry), "1", cell(u.phone)));
             files.put("userData", userRows);
             List<String> roleRows = new ArrayList<>();
             for (Role r : rolesOf(u)) roleRows.add(roleRow(r));
@@ -692,7 +692,7 @@ public final class BackendStandIn {
                 // uuid|description|module|place option|place|sub-distributor|location|type|start|end|project
                 for (PaidExhibition e : paidExhibitions)
                     for (Role r : own) if (r.projectId == e.projectId) {
-                        paid.add(String.join("|", e.uuid, n(e.description), String.valueOf(e.captureModuleId), "null",
+                        paid.add(String.join("|", e.uuid, cell(e.description), String.valueOf(e.captureModuleId), "null",
                                 String.valueOf(e.placeId), String.valueOf(e.subDistId), String.valueOf(e.locationCatalogId),
                                 String.valueOf(e.typeCatalogId), String.valueOf(e.startDate), String.valueOf(e.endDate),
                                 String.valueOf(e.projectId)));
@@ -1256,7 +1256,7 @@ public final class BackendStandIn {
                         String.valueOf(pivot), "1", String.valueOf(found.projectId), String.valueOf(section))));
                 // id|attachment|type (1 classic)|version|official|description|multiple answer|project|published|index|scope (-1 none)
                 files.put("captureModules", List.of(String.join("|", String.valueOf(found.id), "null", "1",
-                        String.valueOf(found.versionId), "1", n(found.description), "0", String.valueOf(found.projectId), "null", "1", "-1")));
+                        String.valueOf(found.versionId), "1", cell(found.description), "0", String.valueOf(found.projectId), "null", "1", "-1")));
                 return zipReply(u, "captureModule", files);
             }
         });
