@@ -469,7 +469,7 @@ public final class BackendStandIn {
         return uuid == null || uuid.isEmpty() ? "null" : String.valueOf(factIds.computeIfAbsent(uuid, k -> newId()));
     }
 
-    private static String s(JsonObject o, String key) {
+    private static String text(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
@@ -487,61 +487,61 @@ public final class BackendStandIn {
             if (json.isJsonArray()) for (JsonElement e : json.getAsJsonArray()) {
                 JsonObject o = e.getAsJsonObject();
                 switch (name) {
-                    case "fvisit.json": if (visitUUID.equals(s(o, "uuid"))) found.set(o); break;
-                    case "fmr.json": if (visitUUID.equals(s(o, "visitUUID")) && (moduleVersion == -1
-                            || moduleVersion == o.get("moduleOfficialVersion").getAsInt())) fmrs.put(s(o, "uuid"), o); break;
-                    case "fer.json": fers.put(s(o, "uuid"), o); break;
-                    case "ferd.json": details.put(s(o, "uuid"), o); break;
+                    case "fvisit.json": if (visitUUID.equals(text(o, "uuid"))) found.set(o); break;
+                    case "fmr.json": if (visitUUID.equals(text(o, "visitUUID")) && (moduleVersion == -1
+                            || moduleVersion == o.get("moduleOfficialVersion").getAsInt())) fmrs.put(text(o, "uuid"), o); break;
+                    case "fer.json": fers.put(text(o, "uuid"), o); break;
+                    case "ferd.json": details.put(text(o, "uuid"), o); break;
                 }
             }
         });
         JsonObject visit = found.get();
         if (visit == null) return null;
-        fers.values().removeIf(o -> !fmrs.containsKey(s(o, "fmrUUID")));
-        details.values().removeIf(o -> !fers.containsKey(s(o, "ferUUID")));
-        String visitId = s(visit, "webId"), project = String.valueOf(projectId);
+        fers.values().removeIf(o -> !fmrs.containsKey(text(o, "fmrUUID")));
+        details.values().removeIf(o -> !fers.containsKey(text(o, "ferUUID")));
+        String visitId = text(visit, "webId"), project = String.valueOf(projectId);
         List<String> fmrRows = new ArrayList<>(), ferRows = new ArrayList<>(), detailRows = new ArrayList<>();
         for (JsonObject m : fmrs.values()) {
             String[] r = new String[30];
             java.util.Arrays.fill(r, "null");
-            r[0] = factId(s(m, "uuid")); r[1] = s(m, "moduleOfficialVersion"); r[3] = s(m, "dateDeleted");
-            r[4] = s(m, "firstCapture"); r[5] = factId(s(m, "fModuleReportOwnerUUID")); r[6] = s(m, "focusTaskId");
-            r[7] = visitId; r[8] = s(m, "isInPlan"); r[10] = s(m, "lastCapture"); r[11] = s(m, "locationCatalogId");
-            r[12] = s(m, "moduleReportIndex"); r[13] = s(m, "objective"); r[15] = s(visit, "placeId"); r[17] = project;
-            r[18] = s(m, "typeCatalogId"); r[19] = s(m, "workplanDetailId"); r[20] = s(visit, "workplanId");
-            r[21] = s(visit, "roleId"); r[24] = s(m, "uuid"); r[25] = cell(s(m, "fModuleReportOwnerUUID"));
-            r[26] = cell(s(m, "paidExhibitionUUID"));
-            if (!"-1".equals(s(m, "notFound"))) r[27] = String.valueOf("1".equals(s(m, "notFound")));
+            r[0] = factId(text(m, "uuid")); r[1] = text(m, "moduleOfficialVersion"); r[3] = text(m, "dateDeleted");
+            r[4] = text(m, "firstCapture"); r[5] = factId(text(m, "fModuleReportOwnerUUID")); r[6] = text(m, "focusTaskId");
+            r[7] = visitId; r[8] = text(m, "isInPlan"); r[10] = text(m, "lastCapture"); r[11] = text(m, "locationCatalogId");
+            r[12] = text(m, "moduleReportIndex"); r[13] = text(m, "objective"); r[15] = text(visit, "placeId"); r[17] = project;
+            r[18] = text(m, "typeCatalogId"); r[19] = text(m, "workplanDetailId"); r[20] = text(visit, "workplanId");
+            r[21] = text(visit, "roleId"); r[24] = text(m, "uuid"); r[25] = cell(text(m, "fModuleReportOwnerUUID"));
+            r[26] = cell(text(m, "paidExhibitionUUID"));
+            if (!"-1".equals(text(m, "notFound"))) r[27] = String.valueOf("1".equals(text(m, "notFound")));
             fmrRows.add(String.join("|", r));
         }
         for (JsonObject f : fers.values()) {
-            JsonObject m = fmrs.get(s(f, "fmrUUID"));
+            JsonObject m = fmrs.get(text(f, "fmrUUID"));
             boolean answered = false;
-            for (JsonObject d : details.values()) answered |= s(d, "ferUUID").equals(s(f, "uuid"));
+            for (JsonObject d : details.values()) answered |= text(d, "ferUUID").equals(text(f, "uuid"));
             String[] r = new String[21];
             java.util.Arrays.fill(r, "null");
-            r[0] = factId(s(f, "uuid")); r[1] = s(f, "captureElementId"); r[3] = s(f, "elementTypeId");
-            r[4] = factId(s(f, "fElementReportOwnerUUID")); r[5] = factId(s(f, "fElementReportParentUUID"));
-            r[6] = factId(s(m, "uuid")); r[7] = factId(s(m, "fModuleReportOwnerUUID")); r[8] = s(f, "fOrder");
-            r[10] = answered ? "1" : "0"; r[11] = s(f, "isInPlan"); r[13] = s(f, "moduleSectionId"); r[14] = project;
-            r[15] = String.valueOf(System.currentTimeMillis()); r[16] = s(f, "reportIndex"); r[18] = visitId;
-            r[19] = s(f, "uuid"); r[20] = s(f, "hasPadlock");
+            r[0] = factId(text(f, "uuid")); r[1] = text(f, "captureElementId"); r[3] = text(f, "elementTypeId");
+            r[4] = factId(text(f, "fElementReportOwnerUUID")); r[5] = factId(text(f, "fElementReportParentUUID"));
+            r[6] = factId(text(m, "uuid")); r[7] = factId(text(m, "fModuleReportOwnerUUID")); r[8] = text(f, "fOrder");
+            r[10] = answered ? "1" : "0"; r[11] = text(f, "isInPlan"); r[13] = text(f, "moduleSectionId"); r[14] = project;
+            r[15] = String.valueOf(System.currentTimeMillis()); r[16] = text(f, "reportIndex"); r[18] = visitId;
+            r[19] = text(f, "uuid"); r[20] = text(f, "hasPadlock");
             ferRows.add(String.join("|", r));
         }
         for (JsonObject d : details.values()) {
             JsonObject photos = new JsonObject();
-            JsonElement list = parseAny(s(d, "photoPath"));
+            JsonElement list = parseAny(text(d, "photoPath"));
             if (list.isJsonArray()) for (int i = 0; i < list.getAsJsonArray().size(); i++) photos.add(String.valueOf(i), list.getAsJsonArray().get(i));
             String[] r = new String[22];
             java.util.Arrays.fill(r, "null");
-            r[0] = factId(s(d, "uuid")); r[1] = s(d, "captureTime"); r[2] = String.valueOf("1".equals(s(d, "conditionVerified")));
-            r[3] = factId(s(d, "ferUUID")); r[4] = s(d, "finalValue"); r[5] = s(d, "hasAnswer"); r[6] = s(d, "isInPlan");
-            r[7] = s(d, "isNotApplicable"); r[8] = String.valueOf("1".equals(s(d, "isProductOutOfScope")));
-            r[10] = "true".equals(s(d, "isDeleted")) ? "1" : "0"; r[11] = s(d, "numberAnswer");
+            r[0] = factId(text(d, "uuid")); r[1] = text(d, "captureTime"); r[2] = String.valueOf("1".equals(text(d, "conditionVerified")));
+            r[3] = factId(text(d, "ferUUID")); r[4] = text(d, "finalValue"); r[5] = text(d, "hasAnswer"); r[6] = text(d, "isInPlan");
+            r[7] = text(d, "isNotApplicable"); r[8] = String.valueOf("1".equals(text(d, "isProductOutOfScope")));
+            r[10] = "true".equals(text(d, "isDeleted")) ? "1" : "0"; r[11] = text(d, "numberAnswer");
             if (photos.size() > 0) r[12] = photos.toString();
-            r[13] = s(d, "productElementId"); r[14] = s(d, "productOptionId"); r[15] = project; r[16] = s(d, "rankingIndex");
-            r[17] = String.valueOf(System.currentTimeMillis()); r[18] = cell(s(d, "textAnswer")); r[19] = s(d, "visionVisitWebId");
-            r[20] = cell(s(d, "traxSceneUUID")); r[21] = s(d, "uuid");
+            r[13] = text(d, "productElementId"); r[14] = text(d, "productOptionId"); r[15] = project; r[16] = text(d, "rankingIndex");
+            r[17] = String.valueOf(System.currentTimeMillis()); r[18] = cell(text(d, "textAnswer")); r[19] = text(d, "visionVisitWebId");
+            r[20] = cell(text(d, "traxSceneUUID")); r[21] = text(d, "uuid");
             detailRows.add(String.join("|", r));
         }
         Map<String, List<String>> files = new LinkedHashMap<>();
