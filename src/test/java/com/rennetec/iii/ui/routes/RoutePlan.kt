@@ -26,6 +26,7 @@ import com.rennetec.iii.db.model.WorkPlanDetail
 import com.rennetec.iii.db.model.WorkPlanPlace
 import com.rennetec.iii.enums.CatalogType
 import com.rennetec.iii.enums.Features
+import com.rennetec.iii.enums.FrequencyType
 import com.rennetec.iii.enums.PreferenceEnum
 import com.rennetec.iii.enums.VisitStatus
 import com.rennetec.iii.repository.UserRepository
@@ -106,7 +107,7 @@ object RoutePlan {
         StartLauncher.storeUser(app, User(userId = 7, firstName = "Ana", lastName = "Ruiz"), "ana@example.com", "a-session-token")
         val db = database
         val visit = FVisit(
-            uuid = "visit-$PIVOT", webId = 1001, projectId = PROJECT, fVisitPivotId = PIVOT, frequencyTypeId = 3,
+            uuid = "visit-$PIVOT", webId = 1001, projectId = PROJECT, fVisitPivotId = PIVOT, frequencyTypeId = FrequencyType.F3.index,
             workingDate = today, planingDate = today, visitStatusId = status.index, roleId = ROLE, placeId = PLACE,
             workplanId = WORK_PLAN, workplanDetailId = DETAIL
         )
@@ -117,7 +118,7 @@ object RoutePlan {
             db.placeDAO().insert(Place(id = PLACE, placeDscDB = "Tienda Norte", streetDsc = "Av. Norte 12", latitude = 19.43, longitude = -99.13)
                 .apply { projectId = PROJECT })
             db.workPlanDAO().insert(WorkPlan(id = WORK_PLAN, roleId = ROLE, startDate = today, endDate = today,
-                title = "Weekly route", description = "Weekly route", frequencyType = 3, maxVisits = 2))
+                title = "Weekly route", description = "Weekly route", frequencyType = FrequencyType.F3.index, maxVisits = 2))
             db.frequencyParametersDAO().insert(FrequencyParameters(workPlanId = WORK_PLAN, roleId = ROLE, objective = 2,
                 frequency = 2, maxVisitPlace = 2, json = "{\"frequency\":2,\"objective\":2}"))
             db.workPlanDetailDAO().insert(WorkPlanDetail(DETAIL, WORK_PLAN, ROLE, today, today))
