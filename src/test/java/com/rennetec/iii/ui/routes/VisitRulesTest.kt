@@ -3,6 +3,7 @@ package com.rennetec.iii.ui.routes
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.rennetec.iii.db.model.FVisit
+import com.rennetec.iii.enums.FrequencyType
 import com.rennetec.iii.enums.PreferenceEnum
 import com.rennetec.iii.enums.VisitStatus
 import com.rennetec.iii.repository.CommonRepository
@@ -58,7 +59,7 @@ class VisitRulesTest {
     }
 
     private fun otherVisit(status: VisitStatus, placeId: Int = 602): FVisit = io {
-        val other = FVisit(uuid = "other-$placeId", projectId = RoutePlan.PROJECT, fVisitPivotId = 900 + placeId, frequencyTypeId = 1,
+        val other = FVisit(uuid = "other-$placeId", projectId = RoutePlan.PROJECT, fVisitPivotId = 900 + placeId, frequencyTypeId = FrequencyType.F1.index,
             workingDate = today, planingDate = today, visitStatusId = status.index, roleId = RoutePlan.ROLE, placeId = placeId)
         other.also { it.id = database.fVisitDAO().insert(it).toInt() }
     }
