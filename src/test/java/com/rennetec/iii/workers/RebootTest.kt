@@ -14,6 +14,7 @@ import com.rennetec.iii.db.model.Feature
 import com.rennetec.iii.db.model.Place
 import com.rennetec.iii.db.model.ProfileFeature
 import com.rennetec.iii.db.model.Role
+import com.rennetec.iii.enums.Features
 import com.rennetec.iii.enums.VisitStatus
 import com.rennetec.iii.repository.FVisitRepository
 import com.rennetec.iii.start.StartLauncher
@@ -49,8 +50,8 @@ class RebootTest {
      * its check-in saw the phone up for an hour, more than it is up now.
      */
     private fun geofencedVisitStartedBeforeTheReboot(): Int = io {
-        db.featureDAO().insert(Feature(featureId = 113, featureDsc = "geofence", active = 1))
-        db.profileFeatureDAO().insert(ProfileFeature(4, 113))
+        db.featureDAO().insert(Feature(featureId = Features.GEOFENCING, featureDsc = "geofence", active = 1))
+        db.profileFeatureDAO().insert(ProfileFeature(4, Features.GEOFENCING))
         db.roleDAO().insert(Role(id = 7, roleDsc = "Promoter", projectId = 3, profileId = 4))
         db.placeDAO().insert(Place(id = 50, placeDscDB = "Corner store", latitude = 19.43, longitude = -99.13).apply { projectId = 3 })
         val id = db.fVisitDAO().insert(FVisit(uuid = "visit-a", projectId = 3, roleId = 7, placeId = 50, fVisitPivotId = 900,
