@@ -19,6 +19,7 @@ import com.rennetec.iii.db.model.Feature
 import com.rennetec.iii.db.model.Place
 import com.rennetec.iii.db.model.PlaceAttributes
 import com.rennetec.iii.db.model.ProfileFeature
+import com.rennetec.iii.enums.Features
 import com.rennetec.iii.ui.searchPlaces.PlaceSearchActivity
 import com.rennetec.iii.ui.visits.VisitDetailActivity
 import java.lang.reflect.Proxy
@@ -130,8 +131,8 @@ class PlaceSearchTest {
         assertNotNull("the refusal", PlacesFixture.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } })
 
         runBlocking(Dispatchers.IO) {
-            fixture.database.featureDAO().insert(Feature(featureId = 118, active = 1))
-            fixture.database.profileFeatureDAO().insert(ProfileFeature(1, 118))
+            fixture.database.featureDAO().insert(Feature(featureId = Features.CAN_CREATE_EXTRA_VISIT, active = 1))
+            fixture.database.profileFeatureDAO().insert(ProfileFeature(1, Features.CAN_CREATE_EXTRA_VISIT))
         }
         rows(screen, 1)!![0].performClick()
         val visit = PlacesFixture.await { shadowOf(fixture.app).nextStartedActivity?.takeIf { it.component?.className == VisitDetailActivity::class.java.name } }
