@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rennetec.iii.R
 import com.rennetec.iii.db.model.Feature
 import com.rennetec.iii.db.model.ProfileFeature
+import com.rennetec.iii.enums.Features
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.DATE
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.FORMAT
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.PLACE
@@ -38,8 +39,8 @@ class ModuleSearchTest : CaptureSeeded() {
     private fun searchModules(): Pair<VisitDetailActivity, RecyclerView> {
         val profile = seed.rows("SELECT profile_id FROM role WHERE id = ?", ROLE).single().toInt()
         seed.io {
-            seed.db.featureDAO().insert(Feature(featureId = 120, featureDsc = "extra task", active = 1))
-            seed.db.profileFeatureDAO().insert(ProfileFeature(profile, 120))
+            seed.db.featureDAO().insert(Feature(featureId = Features.CAN_ADD_EXTRA_TASK, featureDsc = "extra task", active = 1))
+            seed.db.profileFeatureDAO().insert(ProfileFeature(profile, Features.CAN_ADD_EXTRA_TASK))
         }
         // the visit's screen with the extras the Routes tab gives it
         val screen = Robolectric.buildActivity(VisitDetailActivity::class.java, Intent(seed.app, VisitDetailActivity::class.java)
