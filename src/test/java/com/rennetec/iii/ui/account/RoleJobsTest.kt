@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rennetec.iii.R
 import com.rennetec.iii.db.model.ProfileFeature
 import com.rennetec.iii.db.model.Role
+import com.rennetec.iii.enums.Features
 import com.rennetec.iii.repository.RoleRepository
 import com.rennetec.iii.ui.assignedRole.RoleActivity
 import com.rennetec.iii.utilities.OldPreferencesManager
@@ -46,7 +47,7 @@ class RoleJobsTest : AccountTestBase() {
         val roles = EntryPointAccessors.fromApplication(app, SyncWorker.SynchronizationDependencies::class.java).roleRepository()
         val features = EntryPointAccessors.fromApplication(app, RoleRepository.RepositoryDependencies::class.java).profileFeatureRepository()
         runBlocking(Dispatchers.IO) {
-            features.saveProfileFeature(ProfileFeature(profileId = 5, featureId = 19))
+            features.saveProfileFeature(ProfileFeature(profileId = 5, featureId = Features.TIMELINE))
             roles.saveRole(Role(id = 1, profileId = 5, mobileAppTheme = RoleRepository.THEME_RED))
             roles.saveRole(Role(id = 2, profileId = 5, mobileAppTheme = RoleRepository.THEME_RED))
             assertEquals(R.style.AppThemeRed, roles.getThemeSelected())
