@@ -22,6 +22,9 @@ import com.rennetec.iii.R
 import com.rennetec.iii.communication.remote.FieldSynchronization.SynchronizationStep
 import com.rennetec.iii.db.FieldDatabase
 import com.rennetec.iii.db.model.User
+import com.rennetec.iii.enums.Features
+import com.rennetec.iii.enums.PreferenceEnum
+import com.rennetec.iii.enums.VisitStatus
 import com.rennetec.iii.start.StartLauncher
 import com.rennetec.iii.start.StartLauncher.Companion.await
 import com.rennetec.iii.stub.server.BackendStandIn
@@ -80,10 +83,10 @@ class HomeJobsTest {
     fun startServer() {
         server = BackendStandIn(0).start()
         server.seedUser("ana@example.com", "secret")
-        subordinateRole = server.addSubordinate("ana@example.com", "1,2,3,19,79,124", "luis@example.com", "Luis", "Paz", "Promoter north")
-        server.addVisit(subordinateRole, "Corner store", today, 4, "090000", "093000")
-        server.setProfileParameter(subordinateRole, 4, "1")
-        server.setProfileParameter(subordinateRole, 71, "1")
+        subordinateRole = server.addSubordinate("ana@example.com", "1,2,3,${Features.TIMELINE},${Features.SUPERVISION},${Features.VIEW_ANALYTICAL_REPORTS}", "luis@example.com", "Luis", "Paz", "Promoter north")
+        server.addVisit(subordinateRole, "Corner store", today, VisitStatus.CLOSED.index, "090000", "093000")
+        server.setProfileParameter(subordinateRole, PreferenceEnum.validStoreInLocation.index, "1")
+        server.setProfileParameter(subordinateRole, PreferenceEnum.validStoreOutLocation.index, "1")
         System.setProperty("iii.server.url", server.baseUrl())
         StartLauncher.resetWorkManager()
         WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName("elsewhere")
@@ -279,7 +282,7 @@ class HomeJobsTest {
     @Test
     fun supervisionListsEachVisitOfTheSubordinatesDay() {
         server.addPlace(1, "Kiosk", "Main street 9", 19.4330, -99.1340, "Mexico", "CDMX", "Centro", "06000")
-        server.addVisit(subordinateRole, "Kiosk", today, 4, "100000", "103000")
+        server.addVisit(subordinateRole, "Kiosk", today, VisitStatus.CLOSED.index, "100000", "103000")
         logIn()
         val supervision = Robolectric.buildActivity(SupervisionActivity::class.java).setup().get()
         val list = supervision.findViewById<RecyclerView>(R.id.recyclerViewSubordinates)
