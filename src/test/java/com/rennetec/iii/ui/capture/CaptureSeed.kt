@@ -17,7 +17,9 @@ import com.rennetec.iii.db.model.Project
 import com.rennetec.iii.db.model.Role
 import com.rennetec.iii.db.model.Section
 import com.rennetec.iii.db.model.User
+import com.rennetec.iii.enums.CaptureMandatoryType
 import com.rennetec.iii.enums.CaptureModuleType
+import com.rennetec.iii.enums.CaptureTermType
 import com.rennetec.iii.enums.VisitStatus
 import com.rennetec.iii.repository.UserRepository
 import com.rennetec.iii.start.StartLauncher
@@ -87,7 +89,7 @@ class CaptureSeed {
             isOfficial = 1, captureModuleIndex = 1, captureModuleVersion = id * 10, captureModuleTypeId = type.index,
             attachmentId = attachmentId))
         db.moduleSectionDAO().insert(ModuleSection(moduleSectionId = id + 1000, projectId = PROJECT, sectionId = SECTION,
-            captureModuleId = id, captureTermTypeId = 1, moduleOrder = 1))
+            captureModuleId = id, captureTermTypeId = CaptureTermType.EACH_VISIT.index, moduleOrder = 1))
         elements.forEach { db.captureElementDAO().insert(it.apply { projectId = PROJECT; captureModuleVersionId = id * 10 }) }
         options.forEach { db.answerCatalogOptionDAO().insert(it.apply { projectId = PROJECT }) }
     }
@@ -127,7 +129,7 @@ class CaptureSeed {
 
         fun element(id: Int, type: Int, order: Int, dsc: String = "Element $id") =
             CaptureElement(captureElementId = id, elementDsc = dsc, captureDataTypeId = type, elementOrder = order,
-                answerMandatoryTypeId = 2, photoMandatoryTypeId = 1, isAvailableNa = 1)
+                answerMandatoryTypeId = CaptureMandatoryType.OPTIONAL.index, photoMandatoryTypeId = CaptureMandatoryType.NOT_REQUIRED.index, isAvailableNa = 1)
 
         /** Runs the main looper until [done] gives a value, letting the app's background threads work. */
         fun <T> await(done: () -> T?): T? = StartLauncher.await(done = done)
