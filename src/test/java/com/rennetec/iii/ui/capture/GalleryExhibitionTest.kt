@@ -20,6 +20,7 @@ import com.rennetec.iii.db.model.FactElementReportDetail
 import com.rennetec.iii.db.model.ModuleExhibitionScope
 import com.rennetec.iii.db.model.ModuleLocationScope
 import com.rennetec.iii.enums.CaptureDataType
+import com.rennetec.iii.enums.CaptureMandatoryType
 import com.rennetec.iii.enums.CaptureModuleType
 import com.rennetec.iii.enums.CatalogType
 import com.rennetec.iii.start.StartLauncher
@@ -87,7 +88,7 @@ class GalleryExhibitionTest : CaptureSeeded() {
     /** A photo element with two stored photos, its gallery opened and the second photo tapped: the photos, the gallery's list and the viewer. */
     private fun openTheViewerOnTwoStoredPhotos(): Triple<List<File>, RecyclerView, CaptureViewerPhotosFragment> {
         seed.module(1, CaptureModuleType.CLASSIC, listOf(
-            element(201, CaptureDataType.PICTURE.index, 1, "Shelf photos").apply { multiplePhotos = 1; photoMandatoryTypeId = 2 }))
+            element(201, CaptureDataType.PICTURE.index, 1, "Shelf photos").apply { multiplePhotos = 1; photoMandatoryTypeId = CaptureMandatoryType.OPTIONAL.index }))
         val activity = Robolectric.buildActivity(ModuleActivity::class.java, seed.moduleIntent(1, CaptureModuleType.CLASSIC)).setup().get()
         val list = await { activity.findViewById<RecyclerView>(R.id.rvListElement)?.takeIf { it.adapter?.itemCount == 1 } }!!
         // two photos of the element, as the capture code stores them: files and a JSON array of their paths on the detail
@@ -123,7 +124,7 @@ class GalleryExhibitionTest : CaptureSeeded() {
     /** An exhibition module (a photo and a count) with its type and location catalogs, opened from the visit. */
     private fun openExhibitions(): ExhibitionAndPromotionActivity {
         seed.module(2, CaptureModuleType.EXHIBITION, listOf(
-            element(301, CaptureDataType.PICTURE.index, 1, "Exhibition photo").apply { photoMandatoryTypeId = 3 },
+            element(301, CaptureDataType.PICTURE.index, 1, "Exhibition photo").apply { photoMandatoryTypeId = CaptureMandatoryType.MANDATORY.index },
             element(302, CaptureDataType.INTEGER.index, 2, "Fronts")))
         seed.io {
             dataStore.setRoleSelectedId(CaptureSeed.ROLE) // the role the user works with, picked at home
