@@ -59,37 +59,37 @@ data class DBrandSegment(
         // false; extra columns are ignored.
         if (lineArray.size >= 14) {
             //DBrandSegment ID
-            dBrandSegmentId = if (lineArray[0] != "null") (lineArray[0] as String).toInt() else -1
+            dBrandSegmentId = if (lineArray[0] != "null") lineArray[0].toInt() else -1
 
             //Project ID
-            projectId = if (lineArray[9] != "null") (lineArray[9] as String).toInt() else -1
+            projectId = if (lineArray[9] != "null") lineArray[9].toInt() else -1
 
             //Active info
-            active = if (lineArray[1] != "null") (lineArray[1] as String).toBoolean() else false
+            active = if (lineArray[1] != "null") lineArray[1].toBoolean() else false
 
             //Brand info
-            brandId = if (lineArray[3] != "null") (lineArray[3] as String).toInt() else -1
-            brandDsc = if (lineArray[2] != "null") lineArray[2] as String else ""
+            brandId = if (lineArray[3] != "null") lineArray[3].toInt() else -1
+            brandDsc = if (lineArray[2] != "null") lineArray[2] else ""
 
             //Manufacturer info
-            manufacturerId = if (lineArray[7] != "null") (lineArray[7] as String).toInt() else -1
-            manufacturerDsc = if (lineArray[6] != "null") lineArray[6] as String else ""
+            manufacturerId = if (lineArray[7] != "null") lineArray[7].toInt() else -1
+            manufacturerDsc = if (lineArray[6] != "null") lineArray[6] else ""
 
             //Segment info
-            segmentId = if (lineArray[11] != "null") (lineArray[11] as String).toInt() else -1
-            segmentDsc = if (lineArray[10] != "null") lineArray[10] as String else ""
+            segmentId = if (lineArray[11] != "null") lineArray[11].toInt() else -1
+            segmentDsc = if (lineArray[10] != "null") lineArray[10] else ""
 
             //SubCategory info
-            subCategoryId = if (lineArray[13] != "null") (lineArray[13] as String).toInt() else -1
-            subCategoryDsc = if (lineArray[12] != "null") lineArray[12] as String else ""
+            subCategoryId = if (lineArray[13] != "null") lineArray[13].toInt() else -1
+            subCategoryDsc = if (lineArray[12] != "null") lineArray[12] else ""
 
             //Category info
-            categoryId = if (lineArray[5] != "null") (lineArray[5] as String).toInt() else -1
-            categoryDsc = if (lineArray[4] != "null") lineArray[4] as String else ""
+            categoryId = if (lineArray[5] != "null") lineArray[5].toInt() else -1
+            categoryDsc = if (lineArray[4] != "null") lineArray[4] else ""
 
             // Only a case-insensitive "true" gives true; any other text, such as "1", gives false
             // rather than failing.
-            ownership = if (lineArray[8] != "null") (lineArray[8] as String).toBoolean() else false
+            ownership = if (lineArray[8] != "null") lineArray[8].toBoolean() else false
 
             return true
         }
