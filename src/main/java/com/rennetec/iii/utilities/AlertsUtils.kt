@@ -8,22 +8,18 @@ import android.content.Context
  */
 object AlertsUtils {
     fun alertWithInputViewForAlerts(context: Context): InputView {
-        val alert = InputView(context)
-        return alert
+        return InputView(context)
     }
 
     fun listViewForAlerts(context: Context): AlertListView {
-        val alert = AlertListView(context)
-        return alert
+        return AlertListView(context)
     }
 
     fun alertWithTwoInputsViewForAlerts(context: Context): TwoInputsView {
-        val alert = TwoInputsView(context)
-        return alert
+        return TwoInputsView(context)
     }
 
     fun alertFocusTaskForAlerts(context: Context): FocusTaskView {
-        val alert = FocusTaskView(context)
-        return alert
+        return FocusTaskView(context)
     }
 }
