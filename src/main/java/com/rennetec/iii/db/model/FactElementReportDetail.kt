@@ -169,8 +169,7 @@ data class FactElementReportDetail(
             var i = 0
             var dir: String
             do {
-                val position = i++
-                dir = photoPaths.getString(position)
+                dir = photoPaths.getString(i++)
                 if(dir.contains("http")){
                     parsedListo.put(dir)
                 }else if (File(dir).exists()) {
@@ -271,8 +270,7 @@ data class FactElementReportDetail(
         if (item > 0) {
             var i = 0
             do {
-                val position = i++
-                arrayList.add(array.getString(position))
+                arrayList.add(array.getString(i++))
             } while (i < item)
         }
         return arrayList
@@ -387,10 +385,8 @@ data class FactElementReportDetail(
             var i = 0
             do {
                 val file = File(item.getString(i++))
-                val file2 = file
-                if (file2.exists()) {
-                    val file3 = file
-                    arrayList.add(file3)
+                if (file.exists()) {
+                    arrayList.add(file)
                 }
             } while (i < size)
         }
