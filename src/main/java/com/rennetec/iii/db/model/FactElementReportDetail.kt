@@ -266,12 +266,12 @@ data class FactElementReportDetail(
     fun getPhotoPathsAsList(): ArrayList<String> {
         val arrayList = ArrayList<String>()
         val array = this.getPhotoPaths()
-        val item = array.length()
-        if (item > 0) {
+        val size = array.length()
+        if (size > 0) {
             var i = 0
             do {
                 arrayList.add(array.getString(i++))
-            } while (i < item)
+            } while (i < size)
         }
         return arrayList
     }
@@ -379,12 +379,12 @@ data class FactElementReportDetail(
      */
     fun getPhotoFiles(): ArrayList<File> {
         val arrayList = ArrayList<File>()
-        val item = this.getPhotoPaths()
-        val size = item.length()
+        val photoPaths = this.getPhotoPaths()
+        val size = photoPaths.length()
         if (size > 0) {
             var i = 0
             do {
-                val file = File(item.getString(i++))
+                val file = File(photoPaths.getString(i++))
                 if (file.exists()) {
                     arrayList.add(file)
                 }
