@@ -11,7 +11,7 @@ class FocusTaskProcessAttrFromFocusTaskInlinedSortedByClosure(val isPhotoItem: A
     override fun compare(left: Pair<String, Any?>, right: Pair<String, Any?>): Int {
         // Branch order matters. "fechades" ranks 4 but "description" ranks 0, and a photo key
         // named "createdate" still ranks 3.
-        val a = when {
+        val leftRank = when {
             left.first.lowercase(Locale.ROOT).startsWith("des") -> 0
             left.first.lowercase(Locale.ROOT).startsWith("crea") -> 3
             left.first.lowercase(Locale.ROOT)
@@ -25,7 +25,7 @@ class FocusTaskProcessAttrFromFocusTaskInlinedSortedByClosure(val isPhotoItem: A
 
             else -> 1
         }
-        val b = when {
+        val rightRank = when {
             right.first.lowercase(Locale.ROOT).startsWith("des") -> 0
             right.first.lowercase(Locale.ROOT).startsWith("crea") -> 3
             right.first.lowercase(Locale.ROOT)
@@ -39,6 +39,6 @@ class FocusTaskProcessAttrFromFocusTaskInlinedSortedByClosure(val isPhotoItem: A
             else -> 1
         }
         // Equal ranks compare as 0, so a stable sort keeps the input order within a rank.
-        return compareValues(a, b)
+        return compareValues(leftRank, rightRank)
     }
 }
