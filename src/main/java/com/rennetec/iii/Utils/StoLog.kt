@@ -79,12 +79,12 @@ object StoLog {
     fun w(className: String, message: String, additionalInfo: JSONObject? = null, t: Throwable? = null) {
         Log.w(className, message, t)
 
-        val a = createMessageJson(message, className, additionalInfo)
+        val messageJson = createMessageJson(message, className, additionalInfo)
         if (sendToLoggly(Level.WARNING)) {
             t?.let {
-                Timber.tag(tags).w(it, a)
+                Timber.tag(tags).w(it, messageJson)
             } ?: run {
-                Timber.tag(tags).w(a)
+                Timber.tag(tags).w(messageJson)
             }
         }
 
@@ -94,23 +94,23 @@ object StoLog {
     fun d(className: String, message: String, additionalInfo: JSONObject?= null) {
         Log.d(className, message)
 
-        val a = createMessageJson(message, className, additionalInfo)
+        val messageJson = createMessageJson(message, className, additionalInfo)
         if (sendToLoggly(Level.DEBUG)) {
-            Timber.tag(tags).d(a)
+            Timber.tag(tags).d(messageJson)
         }
     }
 
     @Throws(JSONException::class)
     fun e(className: String, message: String, additionalInfo: JSONObject?= null, t: Throwable? = null) {
-        val a = createMessageJson(message, className, additionalInfo)
+        val messageJson = createMessageJson(message, className, additionalInfo)
 
         Log.e(className, message, t)
         if (sendToLoggly(Level.ERROR)) {
 
             t?.let {
-                Timber.tag(tags).e(it, a)
+                Timber.tag(tags).e(it, messageJson)
             } ?: run {
-                Timber.tag(tags).e(a)
+                Timber.tag(tags).e(messageJson)
             }
         }
     }
