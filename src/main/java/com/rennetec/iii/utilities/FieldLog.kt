@@ -281,9 +281,9 @@ class FieldLog {
         }
 
         internal suspend fun writeToLoggly(level: Level, tag: String, message: String): Boolean {
-            val t = createMessageJson(tag, message)
-            val js = toJson(level, t, null)
-            val success = sendLog(js)
+            val messageJson = createMessageJson(tag, message)
+            val logJson = toJson(level, messageJson, null)
+            val success = sendLog(logJson)
             // The follow-up i/e calls pass writeToLoggly=false, so a failed send logs an error
             // locally but never tries Loggly again in a loop; that error is still passed to
             // errorLoggerUtil.
