@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.github.tony19.loggly.ILogglyClient
 import com.github.tony19.loggly.LogglyClient
+import com.rennetec.iii.BuildConfig
 import com.rennetec.iii.communication.GlobalCommunication
 import com.rennetec.iii.repository.DataStoreRepository
 import com.rennetec.iii.ui.utils.InstallationPropertiesFile
@@ -344,8 +345,8 @@ class FieldLog {
             val json = JSONObject()
             json.put("message", message)
             json.put("className", tag)
-            json.put("versionCode", 202056)
-            json.put("versionName", "2.02.056")
+            json.put("versionCode", BuildConfig.VERSION_CODE)
+            json.put("versionName", BuildConfig.VERSION_NAME)
             json.put("userID", dataStoreRepository.userIdSync)
             if (additionalInfo != null) {
                 val keys = additionalInfo.keys()
