@@ -1,6 +1,7 @@
 package com.rennetec.iii.Utils
 
 import android.util.Log
+import com.rennetec.iii.BuildConfig
 import com.rennetec.iii.communication.GlobalCommunication
 import com.rennetec.iii.utilities.Sto3LogglyTree
 import org.json.JSONException
@@ -144,10 +145,10 @@ object StoLog {
             "className", className
         )
         jsonObject.put(
-            "versionCode", 202056
+            "versionCode", BuildConfig.VERSION_CODE
         )
         jsonObject.put(
-            "versionName", "2.02.056"
+            "versionName", BuildConfig.VERSION_NAME
         )
 
         // Keys in additionalInfo overwrite the fixed fields with the same name, such as "message".
