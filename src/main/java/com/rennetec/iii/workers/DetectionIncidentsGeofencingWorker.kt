@@ -134,7 +134,7 @@ class DetectionIncidentsGeofencingWorker(private val context: Context, workerPar
 
             if(!gpsEnabled) {
                 needPauseVisit = true
-                incidentId = 992
+                incidentId = FVisitRepository.ID_PAUSED_BY_DISABLE_GPS
             }
 
         } catch (e: Exception) {
@@ -164,7 +164,7 @@ class DetectionIncidentsGeofencingWorker(private val context: Context, workerPar
             // time 631 or later pauses the visit.
             needPauseVisit = (currentEnlapsedRealTime < startElapsedRealTime) || (currentTime > ((currentEnlapsedRealTime-startElapsedRealTime)+startTime+1))
             if(needPauseVisit){
-                incidentId = 995
+                incidentId = FVisitRepository.ID_PAUSED_BY_TURN_OFF_PHONE
             }
 
         }catch (e: Exception){
@@ -227,13 +227,13 @@ class DetectionIncidentsGeofencingWorker(private val context: Context, workerPar
         // Maps the incident id chosen by the checks to its message. Any other id leaves the text
         // empty.
         when (incidentId) {
-            992 -> {
+            FVisitRepository.ID_PAUSED_BY_DISABLE_GPS -> {
                 incident = context.resources.getString(R.string.geofence_by_disable_gps)
             }
-            993 -> {
+            FVisitRepository.ID_PAUSED_BY_REMOVE_SIM -> {
                 incident = context.resources.getString(R.string.geofence_by_remove_sim)
             }
-            995 -> {
+            FVisitRepository.ID_PAUSED_BY_TURN_OFF_PHONE -> {
                 incident = context.resources.getString(R.string.geofence_by_turn_off_phone)
             }
             10000 -> {
