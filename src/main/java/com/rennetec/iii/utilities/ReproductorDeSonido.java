@@ -60,11 +60,11 @@ public class ReproductorDeSonido {
     }
 
     public static void reproducirSonidoAck(){
-        reproducirTono(25, 50);
+        reproducirTono(ToneGenerator.TONE_PROP_ACK, 50);
     }
 
     public static void reproducirSonidoRepetir(){
-        reproducirTono(93, 150);
+        reproducirTono(ToneGenerator.TONE_CDMA_ALERT_CALL_GUARD, 150);
     }
 
     /**
@@ -76,7 +76,7 @@ public class ReproductorDeSonido {
             public void run() {
                 ToneGenerator tonoGenerator = null;
                 try {
-                    tonoGenerator = new ToneGenerator(AudioManager.STREAM_ALARM,100);
+                    tonoGenerator = new ToneGenerator(AudioManager.STREAM_ALARM,ToneGenerator.MAX_VOLUME);
                     tonoGenerator.startTone(tono,duracion);
                     // The extra 10 ms lets the tone finish before release cuts it off.
                     Thread.sleep(duracion + 10);
