@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.rennetec.iii.db.model.FVisit
 import com.rennetec.iii.db.model.Role
 import com.rennetec.iii.db.model.User
+import com.rennetec.iii.enums.Features
 import com.rennetec.iii.enums.PreferenceEnum
 import com.rennetec.iii.repository.DataStoreRepository
 import com.rennetec.iii.repository.FVisitRepository
@@ -371,7 +372,7 @@ class MainActivityViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The presence of feature 126 alone decides this. When it exists the exact alarm is
             // scheduled, and otherwise any existing alarm is cancelled.
-            val feature = featureRepository.getFeatureByFeatureID(126)
+            val feature = featureRepository.getFeatureByFeatureID(Features.VALIDATE_PENDING_SEND_REPORTS)
             if(feature != null){
                 AlarmUtils.createExactAlarmForPendingReports(context)
             }
