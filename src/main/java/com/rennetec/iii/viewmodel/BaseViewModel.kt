@@ -23,6 +23,7 @@ import com.rennetec.iii.db.model.NeedSyncForUpdateApp
 import com.rennetec.iii.db.model.Notification
 import com.rennetec.iii.db.model.Role
 import com.rennetec.iii.db.model.Sync
+import com.rennetec.iii.enums.Features
 import com.rennetec.iii.enums.ListenResult
 import com.rennetec.iii.enums.PreferenceEnum
 import com.rennetec.iii.repository.BaseRepository
@@ -399,7 +400,7 @@ class BaseViewModel(
                 // Location feature enabled for the profile
 
                 val featureLocalization =
-                    featureRepository.getFeature(113, role.profileId)
+                    featureRepository.getFeature(Features.GEOFENCING, role.profileId)
 
                 // Radius, wait time, role id and grace time are filled only when feature 113
                 // exists for the profile. The pause flag below is read whatever that feature's
@@ -472,7 +473,7 @@ class BaseViewModel(
             val role = roleRepository.getRole(roleId)
 
             val isEnabled =
-                featureRepository.getFeature(11, role!!.profileId) != null
+                featureRepository.getFeature(Features.NIGHT_VISITS, role!!.profileId) != null
 
             if (isEnabled) {
                 isNightShift = true
