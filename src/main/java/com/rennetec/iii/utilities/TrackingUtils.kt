@@ -6,6 +6,7 @@ import android.preference.PreferenceManager
 import com.rennetec.iii.R
 import com.rennetec.iii.db.model.FVisit
 import com.rennetec.iii.db.model.Role
+import com.rennetec.iii.enums.Features
 import com.rennetec.iii.repository.FVisitRepository
 import com.rennetec.iii.repository.FeatureRepository
 import com.rennetec.iii.repository.ParameterRepository
@@ -69,7 +70,7 @@ object TrackingUtils {
         }
         if(fVisit != null && role != null){
             val requiredWorkday = parameterRepository.isRequiredWorkday(role.id)
-            needTracking = featureRepository.getFeature(63,role.profileId) != null && requiredWorkday
+            needTracking = featureRepository.getFeature(Features.TRACKING,role.profileId) != null && requiredWorkday
         }
 
         return needTracking
