@@ -16,6 +16,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import com.rennetec.iii.R
 import com.rennetec.iii.communication.remote.MonitorDataUsageRemoteDataSource
+import com.rennetec.iii.enums.Features
 import com.rennetec.iii.repository.FeatureRepository
 import com.rennetec.iii.repository.MonitorDataUsageRepository
 import com.rennetec.iii.repository.ReportsRepository
@@ -230,7 +231,7 @@ class ReportWorker(context: Context, params: WorkerParameters) : CoroutineWorker
     private fun forceSendReportsByFeature(): Boolean {
 
         // Reads the one-time force-send flag and clears it, only when feature 126 exists
-        if(featureRepository.getFeatureByFeatureID(126) == null) {
+        if(featureRepository.getFeatureByFeatureID(Features.VALIDATE_PENDING_SEND_REPORTS) == null) {
             return false
         } else {
             val pendingResizePreferences: SharedPreferences =
