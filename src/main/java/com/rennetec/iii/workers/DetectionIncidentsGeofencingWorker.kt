@@ -20,6 +20,7 @@ import com.rennetec.iii.R
 import com.rennetec.iii.broadcast.GpsAndSimReceiver
 import com.rennetec.iii.db.model.FVisit
 import com.rennetec.iii.db.model.FVisitDetail
+import com.rennetec.iii.enums.Features
 import com.rennetec.iii.enums.PreferenceEnum
 import com.rennetec.iii.enums.VisitStatus
 import com.rennetec.iii.repository.DataStoreRepository
@@ -358,7 +359,7 @@ class DetectionIncidentsGeofencingWorker(private val context: Context, workerPar
                 val role = roleRepository.getRole(roleId)
                 // A role is kept only when feature 113 exists for its profile. A role that cannot
                 // be found throws and makes the whole check return false.
-                featureRepository.getFeature(113, role!!.profileId)?.apply {
+                featureRepository.getFeature(Features.GEOFENCING, role!!.profileId)?.apply {
                     activeProfiles.add(roleId)
                 }
             }
