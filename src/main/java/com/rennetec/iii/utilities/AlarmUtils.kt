@@ -32,8 +32,7 @@ class AlarmUtils {
             val intent = Intent(context, AlarmReportsPendingReceiver::class.java)
             intent.putExtra("reason", "notification")
             val pendingIntent: PendingIntent
-            val SDK_INT = Build.VERSION.SDK_INT
-            pendingIntent = if (SDK_INT >= Build.VERSION_CODES.S) {
+            pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getBroadcast(
                     context,
                     REQUEST_CODE_REVIEW_REPORTS,
@@ -57,8 +56,7 @@ class AlarmUtils {
         private fun getPendingIntentForGeofenceMonitoring(context: Context): PendingIntent? {
             val intent = Intent(context, GeofenceMonitoringReceiver::class.java)
             val pendingIntent: PendingIntent
-            val SDK_INT = Build.VERSION.SDK_INT
-            pendingIntent = if (SDK_INT >= Build.VERSION_CODES.S) {
+            pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getBroadcast(
                     context,
                     REQUEST_CODE_REVIEW_GEOFENCE_MONITORING,
@@ -135,8 +133,7 @@ class AlarmUtils {
         private fun getPendingIntentAlarmForSyncAuto(context: Context, time: String?): PendingIntent? {
             val intent = Intent(context, SyncAlarmPendingReceiver::class.java)
             val pendingIntent: PendingIntent
-            val SDK_INT = Build.VERSION.SDK_INT
-            pendingIntent = if (SDK_INT >= Build.VERSION_CODES.S) {
+            pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getBroadcast(
                     context,
                     FieldSynchronization.REQUEST_CODE_SYNC_AUTO,
