@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 
 internal class MainActivityViewModelGetInternalStorageAvailableClosure(private val liveDataSpace: MutableLiveData<Long>) : suspend (CoroutineScope) -> Unit {
-    override suspend operator fun invoke(item: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Measures the external storage directory's volume, not the app's private internal
         // storage.
         val availableStorage = StatFs(Environment.getExternalStorageDirectory().path)
