@@ -28,22 +28,22 @@ class FactElementReportDetailComparatorByCPSAlphabetic : Comparator<CaptureProdu
      * option; unknown options compare as equal.
      */
     override fun compare(
-        p0: CaptureProductScope.CaptureProductScopeWithDetails,
-        p1: CaptureProductScope.CaptureProductScopeWithDetails
+        left: CaptureProductScope.CaptureProductScopeWithDetails,
+        right: CaptureProductScope.CaptureProductScopeWithDetails
     ): Int {
 
         // An item with a null cps sorts before one with a cps, and two null cps are equal;
         // only the first element of each list is compared, and an empty list on either side makes
         // the pair equal.
         return when {
-            (p0.cps == null && p1.cps == null) -> 0
-            (p0.cps == null) -> -1
-            (p1.cps == null) -> 1
-            (p1.list.isEmpty() || p0.list.isEmpty()) -> 0
+            (left.cps == null && right.cps == null) -> 0
+            (left.cps == null) -> -1
+            (right.cps == null) -> 1
+            (right.list.isEmpty() || left.list.isEmpty()) -> 0
             else -> {
-                // The sort type is read from p1's cps only; p0's cps is never consulted, so both
+                // The sort type is read from right's cps only; left's cps is never consulted, so both
                 // items are assumed to share one product option.
-                when (ProductOption.valueOfEnum(p1.cps!!.productOptionId)) {
+                when (ProductOption.valueOfEnum(right.cps!!.productOptionId)) {
                     ProductOption.PRODUCT -> {
                         // A fresh collator is built on every comparison, using the device's
                         // default locale.
@@ -56,73 +56,73 @@ class FactElementReportDetailComparatorByCPSAlphabetic : Comparator<CaptureProdu
                         // A scope that is not a DProduct, or has no description, sorts as the
                         // empty string, which comes before any text.
                         productCollator.compare(
-                            (p0.list[0].captureProductScope as? DProduct)?.productDsc ?: "",
-                            (p1.list[0].captureProductScope as? DProduct)?.productDsc ?: ""
+                            (left.list[0].captureProductScope as? DProduct)?.productDsc ?: "",
+                            (right.list[0].captureProductScope as? DProduct)?.productDsc ?: ""
                         )
                     }
                     ProductOption.BRAND_CATEGORY -> {
-                        // If p0's scope is not the expected type, or its sort description is null,
-                        // the pair is treated as equal; on p1's side the same cases fall back to
+                        // If left's scope is not the expected type, or its sort description is null,
+                        // the pair is treated as equal; on right's side the same cases fall back to
                         // the empty string instead.
-                        val brandCategoryA: DBrandCategory = (p0.list[0].captureProductScope as? DBrandCategory)
+                        val brandCategoryA: DBrandCategory = (left.list[0].captureProductScope as? DBrandCategory)
                             ?: return 0
                         val dscA: String = brandCategoryA.dscForBrandCategoryForSort() ?: return 0
 
-                        val brandCategoryB: DBrandCategory? = p1.list[0].captureProductScope as? DBrandCategory
+                        val brandCategoryB: DBrandCategory? = right.list[0].captureProductScope as? DBrandCategory
                         val dscB: String = brandCategoryB?.dscForBrandCategoryForSort() ?: ""
                         dscA.compareTo(dscB)
                     }
                     ProductOption.MANUFACTURER_CATEGORY -> {
                         val x: DManufacturerCategory =
-                            (p0.list[0].captureProductScope as? DManufacturerCategory) ?: return 0
-                        // When p0's description is null the result is 0, so a missing name on p0
-                        // never moves it; a missing name on p1 sorts it before p0.
+                            (left.list[0].captureProductScope as? DManufacturerCategory) ?: return 0
+                        // When left's description is null the result is 0, so a missing name on left
+                        // never moves it; a missing name on right sorts it before left.
                         x.manufacturerDsc?.compareTo(
-                            (p1.list[0].captureProductScope as? DManufacturerCategory)?.manufacturerDsc ?: ""
+                            (right.list[0].captureProductScope as? DManufacturerCategory)?.manufacturerDsc ?: ""
                         ) ?: 0
                     }
                     ProductOption.CATEGORY -> {
-                        val x: Category = (p0.list[0].captureProductScope as? Category) ?: return 0
+                        val x: Category = (left.list[0].captureProductScope as? Category) ?: return 0
                         x.categoryDsc?.compareTo(
-                            (p1.list[0].captureProductScope as? Category)?.categoryDsc ?: ""
+                            (right.list[0].captureProductScope as? Category)?.categoryDsc ?: ""
                         ) ?: 0
                     }
                     ProductOption.SUBCATEGORY -> {
-                        val x: DSubCategory = (p0.list[0].captureProductScope as? DSubCategory) ?: return 0
+                        val x: DSubCategory = (left.list[0].captureProductScope as? DSubCategory) ?: return 0
                         x.subCategoryDsc?.compareTo(
-                            (p1.list[0].captureProductScope as? DSubCategory)?.subCategoryDsc ?: ""
+                            (right.list[0].captureProductScope as? DSubCategory)?.subCategoryDsc ?: ""
                         ) ?: 0
                     }
                     ProductOption.SEGMENT -> {
-                        val x: DSegment = (p0.list[0].captureProductScope as? DSegment) ?: return 0
+                        val x: DSegment = (left.list[0].captureProductScope as? DSegment) ?: return 0
                         x.segmentDsc?.compareTo(
-                            (p1.list[0].captureProductScope as? DSegment)?.segmentDsc ?: ""
+                            (right.list[0].captureProductScope as? DSegment)?.segmentDsc ?: ""
                         ) ?: 0
                     }
                     ProductOption.BRAND_SEGMENT -> {
-                        val x: DBrandSegment = (p0.list[0].captureProductScope as? DBrandSegment) ?: return 0
-                        x.brandDsc?.compareTo((p1.list[0].captureProductScope as? DBrandSegment)?.brandDsc ?: "") ?: 0
+                        val x: DBrandSegment = (left.list[0].captureProductScope as? DBrandSegment) ?: return 0
+                        x.brandDsc?.compareTo((right.list[0].captureProductScope as? DBrandSegment)?.brandDsc ?: "") ?: 0
                     }
                     ProductOption.MANUFACTURER_SEGMENT -> {
-                        val x: DManufacturerSegment = (p0.list[0].captureProductScope as? DManufacturerSegment) ?: return 0
+                        val x: DManufacturerSegment = (left.list[0].captureProductScope as? DManufacturerSegment) ?: return 0
                         x.manufacturerDsc?.compareTo(
-                            (p1.list[0].captureProductScope as? DManufacturerSegment)?.manufacturerDsc ?: ""
+                            (right.list[0].captureProductScope as? DManufacturerSegment)?.manufacturerDsc ?: ""
                         ) ?: 0
                     }
                     ProductOption.BRAND -> {
-                        val x: DBrand = (p0.list[0].captureProductScope as? DBrand) ?: return 0
-                        x.brandDsc?.compareTo((p1.list[0].captureProductScope as? DBrand)?.brandDsc ?: "") ?: 0
+                        val x: DBrand = (left.list[0].captureProductScope as? DBrand) ?: return 0
+                        x.brandDsc?.compareTo((right.list[0].captureProductScope as? DBrand)?.brandDsc ?: "") ?: 0
                     }
                     ProductOption.VISION_CATEGORY -> {
-                        val x: VisionCategory = (p0.list[0].captureProductScope as? VisionCategory) ?: return 0
+                        val x: VisionCategory = (left.list[0].captureProductScope as? VisionCategory) ?: return 0
                         x.visionCategoryDsc?.compareTo(
-                            (p1.list[0].captureProductScope as? VisionCategory)?.visionCategoryDsc ?: ""
+                            (right.list[0].captureProductScope as? VisionCategory)?.visionCategoryDsc ?: ""
                         ) ?: 0
                     }
                     ProductOption.PLANORAMA -> {
-                        val x: ImageRecognitionFurniture = (p0.list[0].captureProductScope as? ImageRecognitionFurniture) ?: return 0
+                        val x: ImageRecognitionFurniture = (left.list[0].captureProductScope as? ImageRecognitionFurniture) ?: return 0
                         x.furnitureDsc?.compareTo(
-                            (p1.list[0].captureProductScope as? ImageRecognitionFurniture)?.furnitureDsc ?: ""
+                            (right.list[0].captureProductScope as? ImageRecognitionFurniture)?.furnitureDsc ?: ""
                         ) ?: 0
                     }
                     else -> 0
