@@ -11,20 +11,20 @@ import androidx.room.Update
 interface BaseDao<T> {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(obj: T): Long
+    fun insert(entity: T): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(vararg obj: T)
+    fun insert(vararg entities: T)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(list: List<@JvmSuppressWildcards T>)
 
     @Delete
-    fun delete(obj: T)
+    fun delete(entity: T)
 
     @Delete
-    suspend fun deleteAll(obj: List<@JvmSuppressWildcards T>)
+    suspend fun deleteAll(entities: List<@JvmSuppressWildcards T>)
 
     @Update
-    fun update(obj: T)
+    fun update(entity: T)
 }

@@ -94,7 +94,7 @@ interface SectionDAO : BaseDao<Section> {
      * REPLACE deletes the conflicting row and inserts the new one; the result is its row id.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    override fun insert(obj: Section): Long
+    override fun insert(entity: Section): Long
 
     /**
      * Only sections with a non-empty server image path.
