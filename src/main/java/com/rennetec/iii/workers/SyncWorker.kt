@@ -174,10 +174,10 @@ class SyncWorker(context: Context, params: WorkerParameters)
             }
 
             //If you are logged in, you should not make a backup
-            var sendS3 = inputData.getBoolean(IS_FROM_LOGIN, false)
+            var isFromLogin = inputData.getBoolean(IS_FROM_LOGIN, false)
             // The database backup is skipped for jobs started from login. The server is notified
             // only when the upload reports success.
-            if (!sendS3) {
+            if (!isFromLogin) {
                 val (success, fileName) = mobileRepository.sendDbToS3(applicationContext)
                 if (success) {
                     mobileRepository.sendNotifyBackupToServer(fileName)
