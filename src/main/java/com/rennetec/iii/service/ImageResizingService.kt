@@ -239,7 +239,7 @@ class ImageResizingService : IntentService("ImageResizingService") {
             // Only a value other than 0 (undefined) or 1 (normal) triggers a rewrite. Flip or
             // transpose values re-encode the image with a 0° rotation and still reset the tag to
             // 1.
-            if (orientation != 1 && orientation != 0) {
+            if (orientation != ExifInterface.ORIENTATION_NORMAL && orientation != ExifInterface.ORIENTATION_UNDEFINED) {
                 Log.e(TAG, "[$TAG] Imagen ajustada en el servicio")
                 rotateBitmap = Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.width, originalBitmap.height, matrix, true)
 
