@@ -110,7 +110,7 @@ class NotificationUtils(
             val inboxStyle = NotificationCompat.InboxStyle()
             listTitleContent.forEach { detail ->
 
-                val dismissalGoIntent2 = Intent(
+                val dismissalIntent = Intent(
                     context,
                     NotificationDismissedReceiver::class.java
                 ).apply {
@@ -120,7 +120,7 @@ class NotificationUtils(
                 val broadcastReceiver = PendingIntent.getBroadcast(
                     context!!.applicationContext,
                     detail.key.toInt(),
-                    dismissalGoIntent2, PendingIntent.FLAG_UPDATE_CURRENT
+                    dismissalIntent, PendingIntent.FLAG_UPDATE_CURRENT
                 )
 
                 val goIntent = Intent(context, MainActivity::class.java)
