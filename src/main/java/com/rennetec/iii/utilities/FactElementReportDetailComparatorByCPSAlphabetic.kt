@@ -73,55 +73,55 @@ class FactElementReportDetailComparatorByCPSAlphabetic : Comparator<CaptureProdu
                         dscA.compareTo(dscB)
                     }
                     ProductOption.MANUFACTURER_CATEGORY -> {
-                        val x: DManufacturerCategory =
+                        val leftScope: DManufacturerCategory =
                             (left.list[0].captureProductScope as? DManufacturerCategory) ?: return 0
                         // When left's description is null the result is 0, so a missing name on left
                         // never moves it; a missing name on right sorts it before left.
-                        x.manufacturerDsc?.compareTo(
+                        leftScope.manufacturerDsc?.compareTo(
                             (right.list[0].captureProductScope as? DManufacturerCategory)?.manufacturerDsc ?: ""
                         ) ?: 0
                     }
                     ProductOption.CATEGORY -> {
-                        val x: Category = (left.list[0].captureProductScope as? Category) ?: return 0
-                        x.categoryDsc?.compareTo(
+                        val leftScope: Category = (left.list[0].captureProductScope as? Category) ?: return 0
+                        leftScope.categoryDsc?.compareTo(
                             (right.list[0].captureProductScope as? Category)?.categoryDsc ?: ""
                         ) ?: 0
                     }
                     ProductOption.SUBCATEGORY -> {
-                        val x: DSubCategory = (left.list[0].captureProductScope as? DSubCategory) ?: return 0
-                        x.subCategoryDsc?.compareTo(
+                        val leftScope: DSubCategory = (left.list[0].captureProductScope as? DSubCategory) ?: return 0
+                        leftScope.subCategoryDsc?.compareTo(
                             (right.list[0].captureProductScope as? DSubCategory)?.subCategoryDsc ?: ""
                         ) ?: 0
                     }
                     ProductOption.SEGMENT -> {
-                        val x: DSegment = (left.list[0].captureProductScope as? DSegment) ?: return 0
-                        x.segmentDsc?.compareTo(
+                        val leftScope: DSegment = (left.list[0].captureProductScope as? DSegment) ?: return 0
+                        leftScope.segmentDsc?.compareTo(
                             (right.list[0].captureProductScope as? DSegment)?.segmentDsc ?: ""
                         ) ?: 0
                     }
                     ProductOption.BRAND_SEGMENT -> {
-                        val x: DBrandSegment = (left.list[0].captureProductScope as? DBrandSegment) ?: return 0
-                        x.brandDsc?.compareTo((right.list[0].captureProductScope as? DBrandSegment)?.brandDsc ?: "") ?: 0
+                        val leftScope: DBrandSegment = (left.list[0].captureProductScope as? DBrandSegment) ?: return 0
+                        leftScope.brandDsc?.compareTo((right.list[0].captureProductScope as? DBrandSegment)?.brandDsc ?: "") ?: 0
                     }
                     ProductOption.MANUFACTURER_SEGMENT -> {
-                        val x: DManufacturerSegment = (left.list[0].captureProductScope as? DManufacturerSegment) ?: return 0
-                        x.manufacturerDsc?.compareTo(
+                        val leftScope: DManufacturerSegment = (left.list[0].captureProductScope as? DManufacturerSegment) ?: return 0
+                        leftScope.manufacturerDsc?.compareTo(
                             (right.list[0].captureProductScope as? DManufacturerSegment)?.manufacturerDsc ?: ""
                         ) ?: 0
                     }
                     ProductOption.BRAND -> {
-                        val x: DBrand = (left.list[0].captureProductScope as? DBrand) ?: return 0
-                        x.brandDsc?.compareTo((right.list[0].captureProductScope as? DBrand)?.brandDsc ?: "") ?: 0
+                        val leftScope: DBrand = (left.list[0].captureProductScope as? DBrand) ?: return 0
+                        leftScope.brandDsc?.compareTo((right.list[0].captureProductScope as? DBrand)?.brandDsc ?: "") ?: 0
                     }
                     ProductOption.VISION_CATEGORY -> {
-                        val x: VisionCategory = (left.list[0].captureProductScope as? VisionCategory) ?: return 0
-                        x.visionCategoryDsc?.compareTo(
+                        val leftScope: VisionCategory = (left.list[0].captureProductScope as? VisionCategory) ?: return 0
+                        leftScope.visionCategoryDsc?.compareTo(
                             (right.list[0].captureProductScope as? VisionCategory)?.visionCategoryDsc ?: ""
                         ) ?: 0
                     }
                     ProductOption.PLANORAMA -> {
-                        val x: ImageRecognitionFurniture = (left.list[0].captureProductScope as? ImageRecognitionFurniture) ?: return 0
-                        x.furnitureDsc?.compareTo(
+                        val leftScope: ImageRecognitionFurniture = (left.list[0].captureProductScope as? ImageRecognitionFurniture) ?: return 0
+                        leftScope.furnitureDsc?.compareTo(
                             (right.list[0].captureProductScope as? ImageRecognitionFurniture)?.furnitureDsc ?: ""
                         ) ?: 0
                     }
