@@ -209,7 +209,7 @@ class DetectionIncidentsGeofencingWorker(private val context: Context, workerPar
 
     private fun navigateToRoute() {
         val intent = Intent(context, MainActivity::class.java)
-        intent.putExtra("navigation_fragment", 2)
+        intent.putExtra("navigation_fragment", MainActivity.FRAGMENT_ROUTES)
         // CLEAR_TASK together with NEW_TASK replaces any open screens with MainActivity. NEW_TASK
         // is required when starting an activity from a non-activity context.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
