@@ -239,7 +239,7 @@ class GpsAndSimReceiver : Hilt_GpsAndSimReceiver() {
      * */
     private fun navigateToRoute(){
         val intent = Intent(context, MainActivity::class.java)
-        intent.putExtra("navigation_fragment", 2)
+        intent.putExtra("navigation_fragment", MainActivity.FRAGMENT_ROUTES)
         // NEW_TASK is required to start an activity from a non-activity context; CLEAR_TASK also
         // discards the existing back stack.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
