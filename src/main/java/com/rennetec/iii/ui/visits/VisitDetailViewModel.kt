@@ -28,6 +28,7 @@ import com.rennetec.iii.db.model.SearchCaptureModule
 import com.rennetec.iii.db.model.SearchCapturePlan
 import com.rennetec.iii.db.model.Section
 import com.rennetec.iii.db.model.product.DProduct
+import com.rennetec.iii.enums.Features
 import com.rennetec.iii.enums.VisitStatus
 import com.rennetec.iii.enums.sealed.ValidationsBeforeFinishCaptureInSection
 import com.rennetec.iii.enums.sealed.ValidationsBeforeStartCapture
@@ -1504,7 +1505,7 @@ class VisitDetailViewModel(
         val status = MutableLiveData<Boolean>()
 
         viewModelScope.launch(Dispatchers.IO) {
-            val feature = featureRepository.getFeature(126,profileId)
+            val feature = featureRepository.getFeature(Features.VALIDATE_PENDING_SEND_REPORTS,profileId)
             status.postValue(feature?.active == 1)
         }
         return status
