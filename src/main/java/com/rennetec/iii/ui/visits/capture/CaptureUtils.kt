@@ -136,7 +136,7 @@ class CaptureUtils {
 
     fun takePhotoWithVisionLib(activity: Activity, pictureUUID: String, onCompletion: (String) -> Unit) {
         val path = Utilities.getDocumentsDirectory(activity).plus(pictureUUID).plus(".jpeg")
-        VisionLib().takeSinglePhoto(activity, CaptureUtilsTakePhotoWithVisionLibClosure(onCompletion), path, true, true, false, 0)
+        VisionLib().takeSinglePhoto(activity, CaptureUtilsTakePhotoWithVisionLibClosure(onCompletion), path, true, true, false, VisionLib.QUALITY_HIGH)
     }
 
     fun focusTaskAlert(title:String, subtitle:String? = null, attrList:ArrayList<Pair<String,String>>, positiveStr:String, context: Context?, thirdText:String? = null, localPath:String=""): AlertDialog? {
