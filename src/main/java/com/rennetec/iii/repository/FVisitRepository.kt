@@ -13,6 +13,7 @@ import com.rennetec.iii.db.dao.FVisitDAO
 import com.rennetec.iii.db.model.CaptureModule
 import com.rennetec.iii.db.model.FVisit
 import com.rennetec.iii.db.model.FVisitDetail
+import com.rennetec.iii.db.model.ScopeType
 import com.rennetec.iii.db.model.WorkPlanDetail
 import com.rennetec.iii.enums.PrecaptureType
 import com.rennetec.iii.enums.PreferenceEnum
@@ -413,7 +414,7 @@ class FVisitRepository @Inject constructor(
         if (fVisit.entranceHourObjective.isBlank() || fVisit.delayId != -1) return false
         if (fVisit.visitStatusId != VisitStatus.TO_START.index) return false
         val projectId = visitRoute.role?.projectId ?: fVisit.projectId
-        val grace = parameterRepository.getParameterNull(PreferenceEnum.delayVisitGraceTime.index, projectId, 1)
+        val grace = parameterRepository.getParameterNull(PreferenceEnum.delayVisitGraceTime.index, projectId, ScopeType.project)
             ?.value?.toIntOrNull() ?: 0
         val (now, entranceMinus5) = Utilities.calculateActualHourAndExitHourMinus5(fVisit.entranceHourObjective)
         val limit = Calendar.getInstance().apply { time = entranceMinus5; add(Calendar.MINUTE, 5 + grace) }

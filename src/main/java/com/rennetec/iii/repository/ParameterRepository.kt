@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import com.rennetec.iii.db.dao.ParameterDAO
 import com.rennetec.iii.db.model.Parameter
 import com.rennetec.iii.db.model.Role
+import com.rennetec.iii.db.model.ScopeType
 import com.rennetec.iii.enums.PreferenceEnum
 import com.rennetec.iii.utilities.FieldLog
 import javax.inject.Inject
@@ -62,14 +63,14 @@ class ParameterRepository @Inject constructor(
             // Fall back to the next wider scope
             when (scopeTypeId) {
                 // Global scope has no wider level, so a blank Parameter is used.
-                0 -> {
+                ScopeType.system -> {
                     parameter = Parameter()
                 }
                 // Project scope falls back to the global value.
-                1 -> {
-                    parameter = localDataSource.getParameter(preference, -1, 0)
+                ScopeType.project -> {
+                    parameter = localDataSource.getParameter(preference, -1, ScopeType.system)
                 }
-                2 -> {
+                ScopeType.profile -> {
                     // This log runs on every profile-level miss.
                     Log.e("params", "Getting project param $")
                     // Profile scope falls back to the project of the profile's first role, or to
@@ -78,7 +79,7 @@ class ParameterRepository @Inject constructor(
                     parameter = localDataSource.getParameter(
                         preference,
                         if (roles.isNotEmpty()) roles[0].projectId else -1,
-                        1
+                        ScopeType.project
                     )
                 }
             }
@@ -114,16 +115,16 @@ class ParameterRepository @Inject constructor(
             // Fall back to the next wider scope
             when (scopeTypeId) {
                 // No wider scope exists for the global level, so null stays.
-                0 -> {}
-                1 -> {
-                    parameter = localDataSource.getParameter(preference, -1, 0)
+                ScopeType.system -> {}
+                ScopeType.project -> {
+                    parameter = localDataSource.getParameter(preference, -1, ScopeType.system)
                 }
-                2 -> {
+                ScopeType.profile -> {
                     val roles: List<Role> = roleRepository.getRolesByProfileId(scopeId)
                     parameter = localDataSource.getParameter(
                         preference,
                         if (roles.isNotEmpty()) roles[0].projectId else -1,
-                        1
+                        ScopeType.project
                     )
                 }
             }
@@ -174,7 +175,7 @@ class ParameterRepository @Inject constructor(
         val parameter: Parameter? = this.getParameterNull(
             PreferenceEnum.workdayIsRequired.index,
             currentRole?.profileId ?: -1,
-            2
+            ScopeType.profile
         )
 
         // Workday is required only when the value parses to exactly 1; null, other numbers or

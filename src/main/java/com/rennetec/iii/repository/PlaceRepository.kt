@@ -12,6 +12,7 @@ import com.rennetec.iii.db.model.MonitorDataUsage
 import com.rennetec.iii.db.model.Place
 import com.rennetec.iii.db.model.PlaceAttributes
 import com.rennetec.iii.db.model.Role
+import com.rennetec.iii.db.model.ScopeType
 import com.rennetec.iii.enums.PreferenceEnum
 import com.rennetec.iii.ui.placeRegister.PlaceRegisterModel
 import com.rennetec.iii.utilities.Utilities
@@ -89,8 +90,8 @@ class PlaceRepository @Inject constructor(
         val cameraSettings = getCameraSettings(scopeId)
         if (cameraSettings != null) {
             try {
-                val accuracyCensus = parameterRepository.getParameter(PreferenceEnum.accuracyCensus, scopeId, 1).value.toFloat()
-                val correctCoordinates = parameterRepository.getParameter(PreferenceEnum.correctCoordinates, scopeId, 1).value.toFloat()
+                val accuracyCensus = parameterRepository.getParameter(PreferenceEnum.accuracyCensus, scopeId, ScopeType.project).value.toFloat()
+                val correctCoordinates = parameterRepository.getParameter(PreferenceEnum.correctCoordinates, scopeId, ScopeType.project).value.toFloat()
                 val maxIntervalWindow = parameterRepository.getParameter(PreferenceEnum.maxTimeLocation).value.toInt()
                 val timeRestarted = parameterRepository.getParameter(PreferenceEnum.timeoutAfterRestart).value.toInt()
 
@@ -118,8 +119,8 @@ class PlaceRepository @Inject constructor(
      */
     fun getCameraSettings(scopeId: Int): CameraSettings? {
         try {
-            val adjustPhoto = parameterRepository.getParameter(PreferenceEnum.adjustPhoto, scopeId, 1).value.toInt() == 1
-            val maximumWeightPhoto = parameterRepository.getParameter(PreferenceEnum.maximumWeightPhoto, scopeId, 1).value.toInt()
+            val adjustPhoto = parameterRepository.getParameter(PreferenceEnum.adjustPhoto, scopeId, ScopeType.project).value.toInt() == 1
+            val maximumWeightPhoto = parameterRepository.getParameter(PreferenceEnum.maximumWeightPhoto, scopeId, ScopeType.project).value.toInt()
             val minimumSpacePhoto = parameterRepository.getParameter(PreferenceEnum.minimumSpacePhoto).value.toInt()
             val timeOutPhoto = parameterRepository.getParameter(PreferenceEnum.timeOutPhoto).value.toInt()
 

@@ -22,6 +22,7 @@ import com.rennetec.iii.db.model.FocusTaskCreated
 import com.rennetec.iii.db.model.MonitorDataUsage.MonitorForFiles
 import com.rennetec.iii.db.model.ReportsHistory
 import com.rennetec.iii.db.model.Role
+import com.rennetec.iii.db.model.ScopeType
 import com.rennetec.iii.db.model.SectionTriggerDetail
 import com.rennetec.iii.db.model.User
 import com.rennetec.iii.enums.CaptureDataType
@@ -117,19 +118,19 @@ class ReportsRepository @Inject constructor(
      */
     fun getTimeIntervalForPackage(): Int {
         val parameter =
-            parameterRepository.getParameter(PreferenceEnum.timeIntervalInReportPackages, -1, 0)
+            parameterRepository.getParameter(PreferenceEnum.timeIntervalInReportPackages, -1, ScopeType.system)
         return if (parameter.value.isNotEmpty() && TextUtils.isDigitsOnly(parameter.value)) parameter.value.toInt() else 10
     }
 
     fun getMaxPhotosForPackage(): Int {
         val parameter =
-            parameterRepository.getParameter(PreferenceEnum.numberPhotosInReportPackage, -1, 0)
+            parameterRepository.getParameter(PreferenceEnum.numberPhotosInReportPackage, -1, ScopeType.system)
         return if (parameter.value.isNotEmpty() && TextUtils.isDigitsOnly(parameter.value)) parameter.value.toInt() else 10
     }
 
     fun getMaxDetailsForPackage(): Int {
         val parameter =
-            parameterRepository.getParameter(PreferenceEnum.numberFactsInReportPackage, -1, 0)
+            parameterRepository.getParameter(PreferenceEnum.numberFactsInReportPackage, -1, ScopeType.system)
         return if (parameter.value.isNotEmpty() && TextUtils.isDigitsOnly(parameter.value)) parameter.value.toInt() else 50
     }
 

@@ -19,6 +19,7 @@ import com.rennetec.iii.db.FieldDatabase
 import com.rennetec.iii.db.GenericModelFactory
 import com.rennetec.iii.db.dao.TicketDAO
 import com.rennetec.iii.db.model.MonitorDataUsage
+import com.rennetec.iii.db.model.ScopeType
 import com.rennetec.iii.db.model.UserRole
 import com.rennetec.iii.db.model.ticket.Ticket
 import com.rennetec.iii.db.model.ticket.TicketAttachment
@@ -697,8 +698,8 @@ class TicketRepository @Inject constructor(
         return try {
             // adjustPhoto and maximumWeightPhoto are read for scopeId. A missing or non-numeric
             // parameter throws and turns the whole result into an error.
-            val adjustPhoto = parameterRepository.getParameter(PreferenceEnum.adjustPhoto, scopeId, 1).value.toInt() == 1
-            val maximumWeightPhoto = parameterRepository.getParameter(PreferenceEnum.maximumWeightPhoto, scopeId, 1).value.toInt()
+            val adjustPhoto = parameterRepository.getParameter(PreferenceEnum.adjustPhoto, scopeId, ScopeType.project).value.toInt() == 1
+            val maximumWeightPhoto = parameterRepository.getParameter(PreferenceEnum.maximumWeightPhoto, scopeId, ScopeType.project).value.toInt()
             val minimumSpacePhoto = parameterRepository.getParameter(PreferenceEnum.minimumSpacePhoto).value.toInt()
             val timeOutPhoto = parameterRepository.getParameter(PreferenceEnum.timeOutPhoto).value.toInt()
             val settings = CameraSettings(false, adjustPhoto, maximumWeightPhoto, minimumSpacePhoto, timeOutPhoto)

@@ -18,6 +18,7 @@ import com.google.android.gms.location.GeofencingClient
 import com.google.android.gms.location.LocationServices
 import com.rennetec.iii.R
 import com.rennetec.iii.db.model.FVisit
+import com.rennetec.iii.db.model.ScopeType
 import com.rennetec.iii.enums.PreferenceEnum
 import com.rennetec.iii.enums.VisitStatus
 import com.rennetec.iii.repository.DataStoreRepository
@@ -85,7 +86,7 @@ class AppKilledDetectionService : Hilt_AppKilledDetectionService() {
                 geofenceMonitoringIterationTime =  parameterRepository.getParameter(
                     PreferenceEnum.geofenceGraceTime,
                     visitRoute!!.role!!.projectId,
-                    1
+                    ScopeType.project
                 ).value.toInt()
                 Log.d(TAG,"[Service] Tiempo de iteracion para el monitoreo: $geofenceMonitoringIterationTime")
             }

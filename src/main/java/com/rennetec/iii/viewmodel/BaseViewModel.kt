@@ -22,6 +22,7 @@ import com.rennetec.iii.communication.dto.DtoDownloadCaptureByModuleVersion
 import com.rennetec.iii.db.model.NeedSyncForUpdateApp
 import com.rennetec.iii.db.model.Notification
 import com.rennetec.iii.db.model.Role
+import com.rennetec.iii.db.model.ScopeType
 import com.rennetec.iii.db.model.Sync
 import com.rennetec.iii.enums.Features
 import com.rennetec.iii.enums.ListenResult
@@ -577,7 +578,7 @@ class BaseViewModel(
             // The interval is read with project -1 and 0 as the last argument, unlike the
             // per-project lookups that pass 1.
             val intervalTimeInReport = parameterRepository
-                .getParameter(PreferenceEnum.timeIntervalInReportPackages, -1, 0)
+                .getParameter(PreferenceEnum.timeIntervalInReportPackages, -1, ScopeType.system)
 
             // If the interval parameter is empty or not all digits, 10 is used instead.
             val timeInterval = if (intervalTimeInReport.value.isNotEmpty() && TextUtils.isDigitsOnly(intervalTimeInReport.value))

@@ -10,6 +10,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.rennetec.iii.db.model.FVisit
 import com.rennetec.iii.db.model.Role
+import com.rennetec.iii.db.model.ScopeType
 import com.rennetec.iii.db.model.User
 import com.rennetec.iii.enums.Features
 import com.rennetec.iii.enums.PreferenceEnum
@@ -132,7 +133,7 @@ class MainActivityViewModel(
             val role = roleRepository.getRole(roleId)!!
 
             val paramDaysBack = parameterRepository
-                .getParameter(PreferenceEnum.previousDaysPlanDownload, role.profileId, 2)
+                .getParameter(PreferenceEnum.previousDaysPlanDownload, role.profileId, ScopeType.profile)
 
             val paramDaysForward = parameterRepository
                 .getParameter(

@@ -20,6 +20,7 @@ import com.rennetec.iii.R
 import com.rennetec.iii.broadcast.GpsAndSimReceiver
 import com.rennetec.iii.db.model.FVisit
 import com.rennetec.iii.db.model.FVisitDetail
+import com.rennetec.iii.db.model.ScopeType
 import com.rennetec.iii.enums.Features
 import com.rennetec.iii.enums.PreferenceEnum
 import com.rennetec.iii.enums.VisitStatus
@@ -305,7 +306,7 @@ class DetectionIncidentsGeofencingWorker(private val context: Context, workerPar
 
 
             try {
-                timeThreshold = parameterRepository.getParameter(PreferenceEnum.geofenceGraceTime, currentOpenVisit.role!!.projectId, 1).value.toInt()
+                timeThreshold = parameterRepository.getParameter(PreferenceEnum.geofenceGraceTime, currentOpenVisit.role!!.projectId, ScopeType.project).value.toInt()
 
                 Log.d(TAG, "[Worker] Tiempo de tolerancia: ${timeThreshold}")
 

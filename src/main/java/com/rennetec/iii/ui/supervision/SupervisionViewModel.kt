@@ -19,6 +19,7 @@ import com.rennetec.iii.db.model.Profile
 import com.rennetec.iii.db.model.ProfileFeature
 import com.rennetec.iii.db.model.Role
 import com.rennetec.iii.db.model.RoleSupervision
+import com.rennetec.iii.db.model.ScopeType
 import com.rennetec.iii.db.model.WorkPlan
 import com.rennetec.iii.db.model.WorkPlanDetail
 import com.rennetec.iii.db.model.WorkPlanPlace
@@ -840,7 +841,7 @@ class SupervisionViewModel(
                 val validInString = parameterRepository.getParameter(
                     PreferenceEnum.validStoreInLocation,
                     role.profileId,
-                    2
+                    ScopeType.profile
                 ).value
                 // toInt() throws when the stored value is not numeric; only the value 1 enables a
                 // check.
@@ -848,7 +849,7 @@ class SupervisionViewModel(
                 val validOutString = parameterRepository.getParameter(
                     PreferenceEnum.validStoreOutLocation,
                     role.profileId,
-                    2
+                    ScopeType.profile
                 ).value
                 val validOut = validOutString.toInt() == 1
                 val listSubordinates =

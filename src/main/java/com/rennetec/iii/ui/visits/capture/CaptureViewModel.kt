@@ -10,6 +10,7 @@ import com.rennetec.iii.communication.Resource
 import com.rennetec.iii.db.dao.CaptureModuleDAO
 import com.rennetec.iii.db.model.FactElementReport.FactCaptureHolder
 import com.rennetec.iii.db.model.FactModuleReport
+import com.rennetec.iii.db.model.ScopeType
 import com.rennetec.iii.enums.FilterCapture
 import com.rennetec.iii.repository.AttachmentRepository
 import com.rennetec.iii.repository.CaptureElementRepository
@@ -513,9 +514,9 @@ class CaptureViewModel(
             // The stored parameter is compared with 1 to become a Boolean. Any other number turns
             // photo adjustment off.
             val adjustPhoto =
-                parameterRepository.getParameter(PreferenceEnum.adjustPhoto, scopeId, 1).value.toInt() == 1
+                parameterRepository.getParameter(PreferenceEnum.adjustPhoto, scopeId, ScopeType.project).value.toInt() == 1
             val maximumWeightPhoto =
-                parameterRepository.getParameter(PreferenceEnum.maximumWeightPhoto, scopeId, 1).value.toInt()
+                parameterRepository.getParameter(PreferenceEnum.maximumWeightPhoto, scopeId, ScopeType.project).value.toInt()
             val minimumSpacePhoto =
                 parameterRepository.getParameter(PreferenceEnum.minimumSpacePhoto).value.toInt()
             val timeOutPhoto =

@@ -1,6 +1,7 @@
 package com.rennetec.iii.ui.visits.capture
 
 import androidx.lifecycle.MutableLiveData
+import com.rennetec.iii.db.model.ScopeType
 import com.rennetec.iii.enums.PreferenceEnum
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,7 +18,7 @@ internal class CaptureViewModelGetParameterClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // parseInt throws NumberFormatException on a non-numeric value, which is not caught here,
         // so nothing gets posted.
-        val value = Integer.parseInt(viewModel.parameterRepository.getParameter(preferenceEnum, projectId, 1).value)
+        val value = Integer.parseInt(viewModel.parameterRepository.getParameter(preferenceEnum, projectId, ScopeType.project).value)
         mutableLiveData.postValue(value)
     }
 }

@@ -17,6 +17,7 @@ import com.rennetec.iii.R
 import com.rennetec.iii.communication.NetworkErrorEnum
 import com.rennetec.iii.communication.Resource
 import com.rennetec.iii.databinding.FragmentReprogramBinding
+import com.rennetec.iii.db.model.ScopeType
 import com.rennetec.iii.enums.CatalogType
 import com.rennetec.iii.enums.PreferenceEnum
 import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlert
@@ -82,7 +83,7 @@ class ReprogramFragment : BaseFragment(), ReprogramHandler, ReprogramAdapter.Sel
     override fun onClickReprogrammingOption() {
         // Each tap registers a new observer on the returned LiveData, and the picker opens only
         // once the parameter is non-null.
-        viewModel.getParameter(PreferenceEnum.followingDaysPlan.index, profileId,2).observe(viewLifecycleOwner) { parameter ->
+        viewModel.getParameter(PreferenceEnum.followingDaysPlan.index, profileId,ScopeType.profile).observe(viewLifecycleOwner) { parameter ->
             if (parameter != null) {
                 val calendar = Calendar.getInstance()
                 val date = DatePickerDialog.OnDateSetListener { _, year, month, day ->

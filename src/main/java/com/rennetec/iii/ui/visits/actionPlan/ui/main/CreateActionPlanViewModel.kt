@@ -14,6 +14,7 @@ import com.rennetec.iii.db.model.ActionPlanProfiles
 import com.rennetec.iii.db.model.FocusTaskAttributes
 import com.rennetec.iii.db.model.FocusTaskCreated
 import com.rennetec.iii.db.model.FocusTaskImages
+import com.rennetec.iii.db.model.ScopeType
 import com.rennetec.iii.enums.PreferenceEnum
 import com.rennetec.iii.enums.SendStatus
 import com.rennetec.iii.repository.ActionPlanProfilesRepository
@@ -291,10 +292,10 @@ class CreateActionPlanViewModel(
                 val projectId = projectId
                 // Photo weight and hint settings are read per project; minimum space and timeout
                 // use the parameter lookup without a project.
-                val maxWeightPhoto = parameterRepository.getParameter(PreferenceEnum.maximumWeightPhoto, projectId, 1).value.toInt()
+                val maxWeightPhoto = parameterRepository.getParameter(PreferenceEnum.maximumWeightPhoto, projectId, ScopeType.project).value.toInt()
                 val minimumSpacePhoto = parameterRepository.getParameter(PreferenceEnum.minimumSpacePhoto).value.toInt()
                 // The hint is enabled only when the parameter value is exactly 1.
-                val enableHint = parameterRepository.getParameter(PreferenceEnum.adjustPhoto, projectId, 1).value.toInt() == 1
+                val enableHint = parameterRepository.getParameter(PreferenceEnum.adjustPhoto, projectId, ScopeType.project).value.toInt() == 1
                 val timeoutPhotoCapture = parameterRepository.getParameter(PreferenceEnum.timeOutPhoto).value.toInt()
 
                 val takePictureOnly = false
