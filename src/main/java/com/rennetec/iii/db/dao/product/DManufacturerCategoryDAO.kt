@@ -12,7 +12,7 @@ interface DManufacturerCategoryDAO: BaseDao<DManufacturerCategory> {
      * The lookup is keyed by manufacturer category id and project.
      */
     @Query("select * from dmanufacturer_category Where manufacturerCategoryId=:manufacturerCategoryId AND projectId = :projectId")
-    fun getDManufacturerCategory(manufacturerCategoryId: Int, projectId: Int): DManufacturerCategory
+    fun getDManufacturerCategory(manufacturerCategoryId: Int, projectId: Int): DManufacturerCategory?
 
     @Query("delete from dmanufacturer_category")
     fun deleteAll()
