@@ -12,7 +12,7 @@ interface DSubCategoryDAO: BaseDao<DSubCategory> {
      * The lookup is keyed by remoteId and project.
      */
     @Query("select * from dsub_category where remoteId=:subcategoryId AND projectId = :projectId")
-    fun getDSubcategory(subcategoryId: Int, projectId: Int) : DSubCategory
+    fun getDSubcategory(subcategoryId: Int, projectId: Int) : DSubCategory?
 
     @Query("delete from dsub_category")
     fun deleteAll()
