@@ -25,9 +25,9 @@ class TraxTaskRepository @Inject constructor(
     }
 
     /**
-     * Both the id and the project id go to the DAO; the return type is non-null.
+     * Both the id and the project id go to the DAO; null when the task is not stored for this project.
      */
-    fun getTraxTask(id: Int,projectId: Int): TraxTask{
+    fun getTraxTask(id: Int,projectId: Int): TraxTask?{
         return localDataSource.getTraxTask(id,projectId)
     }
 

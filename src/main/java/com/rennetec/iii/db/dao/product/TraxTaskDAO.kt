@@ -14,7 +14,7 @@ interface TraxTaskDAO : BaseDao<TraxTask> {
      * Null when the task is not stored for this project.
      */
     @Query("select * from TraxTask where remoteId=:id  AND projectId= :projectId")
-    fun getTraxTask(id: Int, projectId: Int): TraxTask
+    fun getTraxTask(id: Int, projectId: Int): TraxTask?
 
     @Query("select remoteId from TraxTask WHERE projectId= :projectId GROUP BY remoteId")
     fun getAllIds(projectId: Int): List<Int>
