@@ -12,10 +12,10 @@ interface VisionCategoryDAO: BaseDao<VisionCategory> {
      * The lookup is keyed by remoteId and project.
      */
     @Query("select * from vision_category where remoteId=:visionCategoryId AND projectId = :projectId")
-    fun getVisionCategory(visionCategoryId: Int, projectId: Int): VisionCategory
+    fun getVisionCategory(visionCategoryId: Int, projectId: Int): VisionCategory?
 
     @Query("select * from vision_category where remoteId=:visionCategoryId AND projectId = :projectId")
-    fun getVisionCategoryLiveData(visionCategoryId: Int, projectId: Int): VisionCategory
+    fun getVisionCategoryLiveData(visionCategoryId: Int, projectId: Int): VisionCategory?
 
     /**
      * Returns the vision category ids of one project.
