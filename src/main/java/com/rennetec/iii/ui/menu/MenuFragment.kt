@@ -224,8 +224,9 @@ class MenuFragment: Hilt_MenuFragment(), MenuHandler {
             }
             .setNegativeButton(getString(R.string.common_cancel)) { _, _ -> }
         // The checks run in order: connectivity, then open visits, and only then the confirmation.
-        // A non-empty open-visit list blocks sync. This observer also fires again on later
-        // emissions.
+        // A non-empty open-visit list blocks sync. An earlier tap's observer is removed first, so
+        // each emission answers once; this observer also fires again on later emissions.
+        this.menuViewModel.openVisitObservable.removeObservers(viewLifecycleOwner)
         this.menuViewModel.openVisitObservable.observe(viewLifecycleOwner) {
             if (!Utilities.hasInternetConnection(activity)) {
                 val msgEliminarVisitas = SimpleAlert(

@@ -30,6 +30,7 @@ import com.rennetec.iii.start.StartLauncher.Companion.await
 import com.rennetec.iii.stub.server.BackendStandIn
 import com.rennetec.iii.ui.assignedRole.RoleActivity
 import com.rennetec.iii.ui.invitation.InvitationsReceivedActivity
+import com.rennetec.iii.ui.menu.MenuFragment
 import com.rennetec.iii.ui.profile.ProfileActivity
 import com.rennetec.iii.ui.supervision.SupervisionActivity
 import com.rennetec.iii.ui.supervision.mapSubordinates.SupervisionMapFragment
@@ -203,6 +204,26 @@ class HomeJobsTest {
         val confirm = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? androidx.appcompat.app.AlertDialog }
         confirm!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         assertNotNull("receive data", nextStarted(SyncActivity::class.java))
+    }
+
+    /** Receive data tapped twice: when the open visits come again, one confirmation shows, not one per tap. */
+    @Test
+    fun receiveDataTappedTwiceAsksOncePerAnswerOfTheOpenVisits() {
+        logIn()
+        val main = StartLauncher.launch() as FragmentActivity
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_menu
+        await { shown(main, R.id.menuSyncRelative) }
+        repeat(2) {
+            main.findViewById<View>(R.id.menuSyncRelative).performClick()
+            (await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as androidx.appcompat.app.AlertDialog)
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        }
+        val shownBefore = ShadowDialog.getShownDialogs().size
+        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!.childFragmentManager.fragments
+            .filterIsInstance<MenuFragment>().single().menuViewModel.getOpenVisit()
+        await { ShadowDialog.getShownDialogs().size.takeIf { it > shownBefore } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, ShadowDialog.getShownDialogs().size - shownBefore)
     }
 
     @Test
