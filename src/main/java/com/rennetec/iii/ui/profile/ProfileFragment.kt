@@ -226,7 +226,8 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileHandler, CameraCallback{
             val intent = Intent(Intent.ACTION_GET_CONTENT ).apply{
                 addCategory(Intent.CATEGORY_OPENABLE)
                 // The picked file's result returns to onActivityResult with request code 1.
-                setType("application/pdf | image/jpeg | image/png")
+                setType("*/*")
+                putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("application/pdf", "image/jpeg", "image/png"))
             }
             startActivityForResult(intent, ProfileViewModel.PICK_FILE_REQUEST_CODE)
         }

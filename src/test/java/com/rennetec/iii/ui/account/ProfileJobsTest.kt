@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 
 /** The profile screen and its navigation graph: view, edit, e-mails and phones, validation by code. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +61,16 @@ class ProfileJobsTest : AccountTestBase() {
         val emails = profile.requireView().findViewById<RecyclerView>(R.id.profileRecyclerViewEmail)
         val row = await { emails.findViewHolderForAdapterPosition(0)?.itemView }
         assertNotNull("the e-mail is listed", row)
+    }
+
+    @Test
+    fun theFileOptionOpensAPickerOfPdfJpegAndPngDocuments() {
+        val profile = openProfile()
+        profile.requireView().findViewById<View>(R.id.profileValidationNameRelative).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.profileSelectorFile).performClick()
+        val picker = await { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_GET_CONTENT } }!!
+        assertEquals("*/*", picker.type)
+        assertEquals(listOf("application/pdf", "image/jpeg", "image/png"), picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)?.toList())
     }
 
     private fun openEdit(before: () -> Unit = {}): EditProfileFragment {
