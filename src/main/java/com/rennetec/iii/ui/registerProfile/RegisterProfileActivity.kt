@@ -22,6 +22,7 @@ import com.rennetec.iii.databinding.ActivityRegisterProfileBinding
 import com.rennetec.iii.db.model.Invitation
 import com.rennetec.iii.db.model.User
 import com.rennetec.iii.db.model.UserTelephone
+import com.rennetec.iii.enums.GenderEnum
 import com.rennetec.iii.ui.synchronization.SyncActivity
 import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlert
 import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlertHandler
@@ -41,7 +42,7 @@ class RegisterProfileActivity : Hilt_RegisterProfileActivity(), RegisterProfileH
     private val viewModel: RegisterProfileViewModel by viewModels()
 
     /**
-     * A value of -1 means no gender has been chosen. Nothing in this class updates it.
+     * A value of -1 means no gender has been chosen. Picking a row of the gender list sets it.
      */
     private var genderSelectedId = -1
     private var countrySelectedId = -1
@@ -69,6 +70,10 @@ class RegisterProfileActivity : Hilt_RegisterProfileActivity(), RegisterProfileH
         // Both the click and the focus gain open the picker, so it also opens when the field is
         // reached by keyboard navigation.
         registerGender.setOnFocusChangeListener { _, b -> if (b) initSpinnerGender() }
+        // The rows are female, then male, as initSpinnerGender lists them.
+        registerGender.setOnItemClickListener { _, _, position, _ ->
+            genderSelectedId = if (position == 0) GenderEnum.FEMALE.index else GenderEnum.MALE.index
+        }
 
         val registerYear = findViewById<AutoCompleteTextView>(R.id.registerYear)
         registerYear.keyListener = null

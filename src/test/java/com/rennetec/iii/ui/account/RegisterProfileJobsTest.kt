@@ -6,7 +6,9 @@ import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ListPopupWindow
 import com.google.android.gms.location.LocationServices
 import com.rennetec.iii.MainActivity
 import com.rennetec.iii.R
@@ -50,6 +52,11 @@ class RegisterProfileJobsTest : AccountTestBase() {
         val screen = Robolectric.buildActivity(RegisterProfileActivity::class.java,
             Intent(app, RegisterProfileActivity::class.java).putExtra("invitationId", -1)).setup().windowFocusChanged(true).get()
         screen.findViewById<EditText>(R.id.registerNickname).setText("Anita")
+        // the user taps the gender field and picks the second row of its list, "Male"
+        val gender = screen.findViewById<AutoCompleteTextView>(R.id.registerGender).apply { performClick(); showDropDown() }
+        val rows = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(gender) as ListPopupWindow).listView!!
+        rows.performItemClick(await { rows.getChildAt(1) }, 1, 1)
+        assertEquals(screen.getString(R.string.profile_gender_male), gender.text.toString())
         screen.findViewById<View>(R.id.registerLocation).performClick()
         awaitAlert()!!.press()
 
@@ -62,5 +69,6 @@ class RegisterProfileJobsTest : AccountTestBase() {
         val profile = await { post("5.0/user/getUserInfo", token).takeIf { it.getString("nickname") == "Anita" } }
         assertNotNull("the server has the profile data", profile)
         assertEquals("06000", profile!!.getString("zipCode"))
+        assertEquals("2", profile.getString("genderId"))
     }
 }
