@@ -31,7 +31,7 @@ internal class SearchViewModelDownloadAndProcessMissingProductClosure(
             )
         )
 
-        // On a non-success status nothing is posted, so observers keep the loading state.
+        // An error status posts an error state with the response's status code.
         val downloadResult = viewModel.dProductRepository.downloadProduct(roleId, productOption, productElementIt)
 
         when (downloadResult.status) {
@@ -55,6 +55,15 @@ internal class SearchViewModelDownloadAndProcessMissingProductClosure(
                         )
                     }
                 }
+            }
+            Resource.Status.ERROR -> {
+                viewModel._state.postValue(
+                    Resource.error(
+                        "Error downloading product",
+                        downloadResult.statusResponse,
+                        Pair(SearchDialogFragment.Actions.AddProduct, null)
+                    )
+                )
             }
             else -> {
                 // Nothing

@@ -90,6 +90,24 @@ class SearchTest : CaptureSeeded() {
         assertEquals("and the grid", 2, await { screen.findViewById<RecyclerView>(R.id.rvListElement).adapter?.itemCount?.takeIf { it == 2 } })
     }
 
+    @Test
+    fun aProductWhoseDownloadFailsEndsTheWaitWithTheServerAlert() {
+        seed.server.addProduct(PROJECT, 601, "Mineral water 1 l", "7501000000028", "Spring")
+        val (activity, screen) = openGrid()
+        (screen.findViewById<MaterialToolbar>(R.id.toolbar).menu.findItem(R.id.action_search).actionView as SearchView).setQuery("water", false)
+        await { screen.findViewById<View>(R.id.clickHere).takeIf { it.visibility == View.VISIBLE } }!!.performClick()
+        val dialog = await { activity.supportFragmentManager.fragments.filterIsInstance<SearchDialogFragment>().firstOrNull()?.view }!!
+        val results = dialog.findViewById<RecyclerView>(R.id.rvListFoundResult)
+        await { results.findViewHolderForAdapterPosition(0) }!!.itemView.findViewById<View>(R.id.item).performClick()
+        val confirm = await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
+        seed.server.stop()
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val alert = await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it !== confirm } }
+        assertEquals(seed.app.getString(R.string.server_unavailable), alert?.findViewById<TextView>(android.R.id.message)?.text.toString())
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.progressSearchDialog).visibility)
+    }
+
     /** A scanner that types as a keyboard: the code's keys, then Enter. */
     private fun scan(activity: ModuleActivity, code: String) {
         (code.map { KeyEvent.KEYCODE_0 + (it - '0') } + KeyEvent.KEYCODE_ENTER).forEach { key ->
