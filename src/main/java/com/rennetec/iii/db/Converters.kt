@@ -155,7 +155,8 @@ class Converters {
         @TypeConverter
         @JvmStatic
         fun toArrayListString(value: String): ArrayList<String> {
-            return ArrayList(value.split(",")) // Convert back to ArrayList<String>
+            // An empty string is the empty list: split would give one empty element
+            return if (value.isEmpty()) ArrayList() else ArrayList(value.split(",")) // Convert back to ArrayList<String>
         }
 
         @TypeConverter

@@ -5,6 +5,7 @@ import com.rennetec.iii.db.model.FVisit
 import com.rennetec.iii.db.model.FVisitDetail
 import com.rennetec.iii.db.model.FactElementReport
 import com.rennetec.iii.db.model.Place
+import com.rennetec.iii.db.model.Profile
 import com.rennetec.iii.db.model.Role
 import com.rennetec.iii.di.AppModule
 import com.rennetec.iii.enums.VisitStatus
@@ -108,5 +109,13 @@ class FieldDatabaseTest {
 
         assertEquals(listOf("kept"), answers.getFactElementReportByOwnerUuid("module-1").map { it.uuid })
         assertEquals(1, answers.all.single { it.uuid == "removed" }.isDeleted)
+    }
+
+    @Test
+    fun aProfileWithoutFeaturesIsReadBackWithoutFeatures() = io {
+        db.profileDAO().insert(Profile(4, "Promoter"), Profile(5, "Supervisor", arrayListOf("126", "7")))
+
+        assertEquals(listOf<String>(), db.profileDAO().getProfileById(4).profileFeatures)
+        assertEquals(listOf("126", "7"), db.profileDAO().getProfileById(5).profileFeatures)
     }
 }
