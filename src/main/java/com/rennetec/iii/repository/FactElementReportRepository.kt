@@ -3215,7 +3215,7 @@ class FactElementReportRepository @Inject constructor(
     ): Boolean {
         // The report is searched across every visit sharing this visit's pivot, so a padlock
         // opened in an earlier visit of the same pivot still counts.
-        padlockCaptureRepository.getPadlockCapturesByModule(projectId, capturePlanId, moduleVersionId)?.let { padlockCapture ->
+        padlockCaptureRepository.getPadlockCapturesByModule(projectId, capturePlanId, moduleVersionId).forEach { padlockCapture ->
             getFactElementReportByPadlockCapture(
                 fVisitRepository.getAllVisitsUUIDByPivot(fVisit.fVisitPivotId, fVisit.projectId),
                 fVisit.projectId, padlockCapture.captureElementId

@@ -81,11 +81,10 @@ class PadlockCaptureRepository @Inject constructor(
      * @param capturePlanId connected to the padlockCapture
      * @param moduleVersionId connected to the padlockCapture
      *
-     * @return PadlockCapture
+     * @return List<PadlockCapture>
      * */
-    fun getPadlockCapturesByModule(projectId: Int, capturePlanId: Int, moduleVersionId: Int): PadlockCapture? {
-        // Returns a single capture even though several might share the module; which one comes
-        // back depends on the DAO query.
+    fun getPadlockCapturesByModule(projectId: Int, capturePlanId: Int, moduleVersionId: Int): List<PadlockCapture> {
+        // Every capture of the module, in padlock order; empty when there is none.
         return localDataSource.getPadlockCapturesByModule(projectId, capturePlanId, moduleVersionId)
     }
 

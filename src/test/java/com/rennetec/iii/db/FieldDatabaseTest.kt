@@ -4,6 +4,7 @@ import android.app.Application
 import com.rennetec.iii.db.model.FVisit
 import com.rennetec.iii.db.model.FVisitDetail
 import com.rennetec.iii.db.model.FactElementReport
+import com.rennetec.iii.db.model.PadlockCapture
 import com.rennetec.iii.db.model.Place
 import com.rennetec.iii.db.model.Profile
 import com.rennetec.iii.db.model.Role
@@ -117,5 +118,15 @@ class FieldDatabaseTest {
 
         assertEquals(listOf<String>(), db.profileDAO().getProfileById(4).profileFeatures)
         assertEquals(listOf("126", "7"), db.profileDAO().getProfileById(5).profileFeatures)
+    }
+
+    @Test
+    fun aModuleWithSeveralPadlockPlacementsReturnsThemAll() = io {
+        db.padlockCaptureDAO().insert(
+            PadlockCapture(projectId = 3, capturePlanId = 8, captureModuleVersionId = 20, captureElementId = 11, padlockOrder = 2),
+            PadlockCapture(projectId = 3, capturePlanId = 8, captureModuleVersionId = 20, captureElementId = 12, padlockOrder = 1)
+        )
+
+        assertEquals(listOf(12, 11), db.padlockCaptureDAO().getPadlockCapturesByModule(3, 8, 20).map { it.captureElementId })
     }
 }

@@ -21,10 +21,10 @@ interface PadlockCaptureDAO : BaseDao<PadlockCapture> {
     fun getPadlockCapture(projectId: Int, capturePlanId: Int, captureModuleVersionId: Int, captureElementId: Int) : PadlockCapture
 
     /**
-     * Returns a single row although one module may hold several placements.
+     * Returns every placement of the module; empty when there are none.
      */
     @Query("SELECT * FROM PadlockCapture WHERE projectId = :projectId AND capturePlanId = :capturePlanId AND moduleVersionId = :moduleVersionId")
-    fun getPadlockCapturesByModule(projectId: Int, capturePlanId: Int, moduleVersionId: Int) : PadlockCapture
+    fun getPadlockCapturesByModule(projectId: Int, capturePlanId: Int, moduleVersionId: Int) : List<PadlockCapture>
 
     /**
      * Returns every placement of the plan; empty when there are none.

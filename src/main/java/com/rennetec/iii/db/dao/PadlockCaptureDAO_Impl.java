@@ -375,11 +375,10 @@ public final class PadlockCaptureDAO_Impl implements PadlockCaptureDAO {
   }
 
   /**
-   * Despite the plural name, only one capture is returned: the one with the lowest padlock_order
-   * among the matches, or null if nothing matches.
+   * Rows come back sorted by padlock_order ascending. No match gives an empty list, never null.
    */
   @Override
-  public PadlockCapture getPadlockCapturesByModule(final int projectId, final int planId,
+  public List<PadlockCapture> getPadlockCapturesByModule(final int projectId, final int planId,
       final int captureModuleVersionId) {
     final String _sql = " \n"
             + "                SELECT * FROM padlock_capture WHERE \n"
@@ -407,8 +406,9 @@ public final class PadlockCaptureDAO_Impl implements PadlockCaptureDAO {
       final int _cursorIndexOfCaptureElementId = CursorUtil.getColumnIndexOrThrow(_cursor, "capture_element_id");
       final int _cursorIndexOfJsonConditions = CursorUtil.getColumnIndexOrThrow(_cursor, "json_condition");
       final int _cursorIndexOfPadlockOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "padlock_order");
-      final PadlockCapture _result;
-      if(_cursor.moveToFirst()) {
+      final List<PadlockCapture> _result = new ArrayList<PadlockCapture>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final PadlockCapture _item;
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
         final int _tmpWebId;
@@ -429,9 +429,8 @@ public final class PadlockCaptureDAO_Impl implements PadlockCaptureDAO {
         }
         final int _tmpPadlockOrder;
         _tmpPadlockOrder = _cursor.getInt(_cursorIndexOfPadlockOrder);
-        _result = new PadlockCapture(_tmpId,_tmpWebId,_tmpProjectId,_tmpCapturePlanId,_tmpCaptureModuleVersionId,_tmpCaptureElementId,_tmpJsonConditions,_tmpPadlockOrder);
-      } else {
-        _result = null;
+        _item = new PadlockCapture(_tmpId,_tmpWebId,_tmpProjectId,_tmpCapturePlanId,_tmpCaptureModuleVersionId,_tmpCaptureElementId,_tmpJsonConditions,_tmpPadlockOrder);
+        _result.add(_item);
       }
       return _result;
     } finally {
