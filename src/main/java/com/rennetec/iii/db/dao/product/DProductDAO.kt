@@ -33,13 +33,13 @@ interface DProductDAO : BaseDao<DProduct> {
     fun deleteAll()
 
     /**
-     * GROUP BY returns each UPCA once for the project.
+     * The product ids of the project, each a dimension id (DProduct.getDimensionId).
      */
-    @Query("select UPCA from DProduct WHERE projectId= :projectId GROUP BY UPCA")
+    @Query("select dProductId from DProduct WHERE projectId= :projectId")
     fun getAllIds(projectId: Int): List<Int>
 
     /**
-     * UPCA is matched as text here, while getAllIds reads it as Int.
+     * UPCA is matched as text here.
      */
     @Query("SELECT * FROM DProduct WHERE UPCA= :upca AND projectId= :projectId")
     fun getDProductByUpca(projectId: Int, upca: String): DProduct
