@@ -1,7 +1,9 @@
 package com.rennetec.iii.ui.capture
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.rennetec.iii.R
 import com.rennetec.iii.db.model.CaptureElementDetailLimit
@@ -51,5 +53,25 @@ class LimitsTest : CaptureSeeded() {
         answer("8")
         assertEquals(listOf("8.0 valid=1 done=1"), await { seed.rows(state).takeIf { it == listOf("8.0 valid=1 done=1") } } ?: seed.rows(state))
         assertEquals(listOf("1/1"), await { seed.rows(progress).takeIf { it == listOf("1/1") } })
+    }
+
+    @Test
+    fun aValueOutsideARestrictiveLimitShowsTheRowsStatusAndTheLimitsIcon() {
+        seed.module(2, CaptureModuleType.CLASSIC, listOf(element(201, CaptureDataType.INTEGER.index, 1, "Price")))
+        seed.io {
+            seed.db.captureElementDetailLimitDAO().insert(CaptureElementDetailLimit(id = 1, projectId = CaptureSeed.PROJECT,
+                formatId = CaptureSeed.FORMAT, captureElementId = 201, limitType = CaptureLimitType.RESTRICTIVE.index,
+                lowerLimit = "1", upperLimit = "10"))
+        }
+        val activity = Robolectric.buildActivity(ModuleActivity::class.java, seed.moduleIntent(2, CaptureModuleType.CLASSIC)).setup().get()
+        val list = await { activity.findViewById<RecyclerView>(R.id.rvListElement)?.takeIf { it.adapter?.itemCount == 1 } }!!
+        fun row() = list.findViewHolderForAdapterPosition(0)!!.itemView
+        row().findViewById<EditText>(R.id.answerElement).run { setText("50"); onEditorAction(EditorInfo.IME_ACTION_NEXT) }
+
+        val red = seed.app.getColor(R.color.redStorecheck)
+        assertNotNull("the refused value is painted red", await { row().takeIf { it.findViewById<EditText>(R.id.answerElement).currentTextColor == red } })
+        assertEquals(View.VISIBLE, row().findViewById<View>(R.id.warning).visibility)
+        assertNotNull("with the limit's icon", row().findViewById<ImageView>(R.id.warning).drawable)
+        assertNotNull("and the row its status", row().findViewById<ImageView>(R.id.status).drawable)
     }
 }

@@ -952,8 +952,8 @@ open class CaptureAbstractAdapter(
             notifyItemChanged(position)
     }
 
-    private var drawableThumbDefault: Drawable? = null
-    private var drawableThumbUp: Drawable? = null
+    private var drawableThumbDefault: Drawable? = ContextCompat.getDrawable(context, R.drawable.ic_capture_element_thumb_up_default)
+    private var drawableThumbUp: Drawable? = ContextCompat.getDrawable(context, R.drawable.ic_capture_element_thumb_up)
 
     fun showClickableTextView(
         isMetric: Boolean,
@@ -1244,11 +1244,11 @@ open class CaptureAbstractAdapter(
     }
 
     var isProductView: Boolean = false
-    private var drawableStatusDone: Drawable? = null
-    private var drawableStatusNotDone: Drawable? = null
-    private var drawableStatusError: Drawable? = null
-    private var drawableStatusWarning: Drawable? = null
-    private var drawableLimitError: Drawable? = null
+    private var drawableStatusDone: Drawable? = ContextCompat.getDrawable(context, R.drawable.ic_oval_green)
+    private var drawableStatusNotDone: Drawable? = ContextCompat.getDrawable(context, R.drawable.ic_oval_gray)
+    private var drawableStatusError: Drawable? = ContextCompat.getDrawable(context, R.drawable.ic_oval_red)
+    private var drawableStatusWarning: Drawable? = ContextCompat.getDrawable(context, R.drawable.ic_oval_orange)
+    private var drawableLimitError: Drawable? = ContextCompat.getDrawable(context, R.drawable.ic_capture_module_danger)
 
     fun setStatusAndLegend(factElementReportDetail: FactElementReportDetail?, captureFactCapture: FactElementReport.FactCaptureHolder, holder: CaptureGenericHolder, hasPhoto: Boolean, isMetric: Boolean, isFERView: Boolean) {
         val captureElement = captureFactCapture.captureElementWithData.captureElement
