@@ -793,8 +793,9 @@ class SectionWithModulesAdapter(
             }
 
             // The expanded position is kept on the view model, so it survives this child row being
-            // rebuilt and re-inflated on every getChildView call.
-            if (viewModel.indexSectionInGrouperExpanded >= 0) {
+            // rebuilt and re-inflated on every getChildView call; it is shared by every grouper, so
+            // it is applied only where this grouper has a son at that position.
+            if (viewModel.indexSectionInGrouperExpanded in 0 until adapter.groupCount) {
                 root.groupSections.expandGroup(viewModel.indexSectionInGrouperExpanded)
             }
 

@@ -4,17 +4,20 @@ import android.content.Intent
 import android.view.View
 import android.widget.ExpandableListView
 import com.rennetec.iii.R
+import com.rennetec.iii.db.model.Section
 import com.rennetec.iii.enums.CaptureDataType
 import com.rennetec.iii.enums.CaptureModuleType
 import com.rennetec.iii.ui.capture.CaptureSeed
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.await
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.element
 import com.rennetec.iii.ui.capture.CaptureSeeded
+import com.rennetec.iii.ui.visits.SectionWithModulesAdapter
 import com.rennetec.iii.ui.visits.VisitDetailActivity
 import com.rennetec.iii.utilities.Utilities
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +48,22 @@ class VisitModulesTest : CaptureSeeded() {
         val sections = await { screen.findViewById<ExpandableListView>(R.id.listSections)?.takeIf { (it.expandableListAdapter?.groupCount ?: 0) > 0 } }
         assertNotNull("the plan's section is loaded", sections)
         assertEquals(View.VISIBLE, sections!!.visibility)
+    }
+
+    @Test
+    fun aGrouperWithFewerSonsIsBuiltAfterAHigherSonOfAnotherGrouperWasOpened() {
+        seed.module(1, CaptureModuleType.CLASSIC, listOf(element(101, CaptureDataType.INTEGER.index, 1, "Fronts")))
+        val screen = openVisit()
+        val list = await { screen.findViewById<ExpandableListView>(R.id.listSections)?.takeIf { (it.expandableListAdapter?.groupCount ?: 0) > 0 } }!!
+        val adapter = list.expandableListAdapter as SectionWithModulesAdapter
+        fun section(id: Int, parent: Int = -1) = Section.SectionWithModules(Section(sectionId = id, projectId = CaptureSeed.PROJECT,
+            sectionOrder = id, isGrouper = if (parent == -1) 1 else 0, parentId = parent), listOf(), listOf())
+        // grouper 50 holds three sons, grouper 60 one
+        adapter.updateDataSet(arrayListOf(section(50), section(60)), listOf(section(51, 50), section(52, 50), section(53, 50), section(61, 60)))
+        adapter.getChildView(0, 0, true, null, list).findViewById<ExpandableListView>(R.id.groupSections).expandGroup(2)
+
+        val sons = adapter.getChildView(1, 0, true, null, list).findViewById<ExpandableListView>(R.id.groupSections)
+        assertEquals(1, sons.expandableListAdapter.groupCount)
+        assertFalse("grouper 60 has no third son to open", sons.isGroupExpanded(0))
     }
 }
