@@ -8,6 +8,7 @@ import com.rennetec.iii.db.model.PadlockCapture
 import com.rennetec.iii.db.model.Place
 import com.rennetec.iii.db.model.Profile
 import com.rennetec.iii.db.model.Role
+import com.rennetec.iii.db.model.product.DProduct
 import com.rennetec.iii.di.AppModule
 import com.rennetec.iii.enums.VisitStatus
 import kotlinx.coroutines.Dispatchers
@@ -128,5 +129,11 @@ class FieldDatabaseTest {
         )
 
         assertEquals(listOf(12, 11), db.padlockCaptureDAO().getPadlockCapturesByModule(3, 8, 20).map { it.captureElementId })
+    }
+
+    @Test
+    fun productsAndVisitsSortByTheirKeys() {
+        assertEquals(listOf(1, 2), sortedSetOf(DProduct(dProductId = 2, projectId = 3), DProduct(dProductId = 1, projectId = 3)).map { it.dProductId })
+        assertEquals(listOf("visit-900-50", "visit-901-50"), listOf(visit(901, 50), visit(900, 50)).sorted().map { it.uuid })
     }
 }

@@ -144,10 +144,9 @@ data class FVisit(
     }
     
     /**
-     * Returns 1 when the uuids match and 0 otherwise, so this never yields a negative value and
-     * does not define an ordering; sorting with it will not order visits.
+     * Orders visits by uuid, consistent with equals.
      */
-    override fun compareTo(other: FVisit): Int = booleanToInt(uuid == other.uuid)
+    override fun compareTo(other: FVisit): Int = uuid.compareTo(other.uuid)
     
     /**
      * Two FVisit objects are equal when their uuids match, whatever their other fields hold.

@@ -6,7 +6,6 @@ import androidx.room.Entity
 import com.rennetec.iii.db.GenericModel
 import com.rennetec.iii.db.model.HubObjectiveDetail
 import com.rennetec.iii.enums.TicketDescriptionFields
-import com.rennetec.iii.utilities.booleanToInt
 import java.io.Serializable
 import org.json.JSONArray
 import org.json.JSONObject
@@ -161,11 +160,11 @@ data class DProduct(
     )
 
     /**
-     * The result depends only on whether dProductId and projectId both match. It does not depend
-     * on which product would sort first.
+     * Orders products by projectId, then dProductId; two products compare as 0 only when both
+     * match.
      */
     override fun compareTo(other: DProduct): Int =
-        booleanToInt(other.dProductId == this.dProductId && other.projectId == this.projectId)
+        compareValuesBy(this, other, DProduct::projectId, DProduct::dProductId)
 
     @Ignore
     override var hubObjectiveDetail: HubObjectiveDetail? = null
