@@ -149,27 +149,6 @@ class WorkPlanRepository @Inject constructor(
             zipFile
         )
 
-        // The reset runs before the zip contents are checked and outside the transaction, so the
-        // tables stay emptied even when files is null or the import later fails.
-        if (cleanTablesBefore) {
-            /*
-             * Se debe cancelar todo alarmas de tickets al hacer el reset
-             */
-            focusTaskRepository.cancelAllAlarmsFocusTask(context)
-
-            //se borran todas las tablas relacionadas con Workplans
-            pendingRescheduleRepository.deleteAll()
-            workPlanPlaceRepository.deleteAll()
-            workPlanDetailRepository.deleteAll()
-            focusTaskRepository.deleteAll()
-            deleteAll()
-            formatRepository.deleteAll()
-            padiExhibitionRepository.deleteAll()
-            paidExhibitionScopeRepository.deleteAll()
-            focusTaskCreatedRepository.deleteAll()
-            focusTaskImageRepository.deleteAll()
-        }
-
         if (files != null) {
 
             // All inserts below share one database transaction; it is committed only if no
@@ -177,6 +156,27 @@ class WorkPlanRepository @Inject constructor(
             fieldDatabase.beginTransaction()
 
             try {
+                // The reset runs only once the zip is unpacked and inside the transaction, so a
+                // failed import rolls the emptied tables back.
+                if (cleanTablesBefore) {
+                    /*
+                     * Se debe cancelar todo alarmas de tickets al hacer el reset
+                     */
+                    focusTaskRepository.cancelAllAlarmsFocusTask(context)
+
+                    //se borran todas las tablas relacionadas con Workplans
+                    pendingRescheduleRepository.deleteAll()
+                    workPlanPlaceRepository.deleteAll()
+                    workPlanDetailRepository.deleteAll()
+                    focusTaskRepository.deleteAll()
+                    deleteAll()
+                    formatRepository.deleteAll()
+                    padiExhibitionRepository.deleteAll()
+                    paidExhibitionScopeRepository.deleteAll()
+                    focusTaskCreatedRepository.deleteAll()
+                    focusTaskImageRepository.deleteAll()
+                }
+
                 // The cleanup of images and created focus tasks already sent runs inside the
                 // transaction, so it rolls back together with a failed import.
                 focusTaskImageRepository.deleteFocusTaskImageSentOnSync()
@@ -286,8 +286,8 @@ class WorkPlanRepository @Inject constructor(
             }
         }
 
-        // Returns true when files is null, since nothing was attempted.
-        return success
+        // Returns false when files is null, since nothing was imported.
+        return success && files != null
     }
 
     suspend fun getForeignWorkPlans(

@@ -17,6 +17,7 @@ import com.rennetec.iii.db.model.Sync
 import com.rennetec.iii.enums.NotificationAction
 import com.rennetec.iii.enums.SendStatus
 import com.rennetec.iii.enums.VisitStatus
+import com.rennetec.iii.repository.CommonRepository
 import com.rennetec.iii.service.NotificationFirebaseService
 import com.rennetec.iii.start.StartLauncher
 import com.rennetec.iii.stub.server.BackendStandIn
@@ -28,11 +29,13 @@ import com.rennetec.iii.ui.synchronizationHistory.SyncHistoryActivity
 import com.rennetec.iii.ui.tickets.detail.TicketDetailActivity
 import com.rennetec.iii.utilities.Utilities
 import com.rennetec.iii.workers.SyncWorker
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -80,6 +83,15 @@ class SyncJobsTest {
         val last = db { syncDao().getLastSyncSuccess() }!!
         assertEquals(Sync.Trigger.User.index, last.started_by)
         assertEquals(MainActivity::class.java, StartLauncher.launch()::class.java)
+    }
+
+    @Test
+    fun aResetWhoseWorkPlanZipCannotBeUnpackedFailsAndKeepsTheWorkPlans() {
+        SyncedUser.logIn(server, sync = true)
+        val workPlanRepository = EntryPointAccessors.fromApplication(app, CommonRepository.RepositoryDependencies::class.java).workPlanRepository()
+
+        assertFalse(db { workPlanRepository.processWorkPlanData(app, true, "missing.zip") })
+        assertEquals(1, workPlans())
     }
 
     @Test
