@@ -23,6 +23,6 @@ class RoleLevelModel() {
         this.projectId = role.projectId
         this.projectDsc = project.projectDsc
         this.subdistributorId = project.subDistId
-        this.distributorId = project.subDistId
+        this.distributorId = project.distId
     }
 }
