@@ -1,6 +1,7 @@
 package com.rennetec.iii.db
 
 import android.app.Application
+import com.rennetec.iii.db.model.APFocusTaskType
 import com.rennetec.iii.db.model.FVisit
 import com.rennetec.iii.db.model.FVisitDetail
 import com.rennetec.iii.db.model.FactElementReport
@@ -135,5 +136,13 @@ class FieldDatabaseTest {
     fun productsAndVisitsSortByTheirKeys() {
         assertEquals(listOf(1, 2), sortedSetOf(DProduct(dProductId = 2, projectId = 3), DProduct(dProductId = 1, projectId = 3)).map { it.dProductId })
         assertEquals(listOf("visit-900-50", "visit-901-50"), listOf(visit(901, 50), visit(900, 50)).sorted().map { it.uuid })
+    }
+
+    @Test
+    fun aProjectsFocusTaskTypesAndTheSharedOnesComeInIdOrder() = io {
+        db.focusTaskTypeDAO().insert(APFocusTaskType(9, "Restock", 3), APFocusTaskType(2, "Clean", 3),
+            APFocusTaskType(5, "Price", 4), APFocusTaskType(1, "No project", -1))
+
+        assertEquals(listOf(1, 2, 9), db.focusTaskTypeDAO().getAllFocusTaskTypes(3).map { it.focusTaskTypeId })
     }
 }

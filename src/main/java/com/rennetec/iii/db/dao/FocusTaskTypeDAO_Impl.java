@@ -211,7 +211,7 @@ public final class FocusTaskTypeDAO_Impl implements FocusTaskTypeDAO {
   public List<APFocusTaskType> getAllFocusTaskTypes(int projectId) {
     // Rows with project_id -1 are returned for every project in addition to those of the given
     // project; asking for -1 returns just those rows.
-    final String _sql = "select * from ap_focus_task_type where project_id =? OR project_id = -1";
+    final String _sql = "select * from ap_focus_task_type where project_id =? OR project_id = -1 ORDER BY focus_task_type_id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, projectId);
