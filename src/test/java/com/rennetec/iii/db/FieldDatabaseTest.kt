@@ -6,6 +6,10 @@ import com.rennetec.iii.db.model.FVisit
 import com.rennetec.iii.db.model.FVisitDetail
 import com.rennetec.iii.db.model.FactElementReport
 import com.rennetec.iii.db.model.PadlockCapture
+    }
+
+    @Test
+import com.rennetec.iii.db.model.FormatScope
 import com.rennetec.iii.db.model.Place
 import com.rennetec.iii.db.model.Profile
 import com.rennetec.iii.db.model.Role
@@ -144,5 +148,12 @@ class FieldDatabaseTest {
             APFocusTaskType(5, "Price", 4), APFocusTaskType(1, "No project", -1))
 
         assertEquals(listOf(1, 2, 9), db.focusTaskTypeDAO().getAllFocusTaskTypes(3).map { it.focusTaskTypeId })
+    }
+
+    @Test
+    fun aFormatScopeIsFoundForAnySpanItsRangeCovers() = io {
+        db.formatScopeDAO().insert(FormatScope(formatId = 8, startDate = 20240101, endDate = 20241231, hasScopes = true, projectId = 3))
+
+        assertEquals(20241231, db.formatScopeDAO().getFormatScope(8, 20240301, 20240331, 3).endDate)
     }
 }

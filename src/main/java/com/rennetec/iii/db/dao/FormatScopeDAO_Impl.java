@@ -203,8 +203,8 @@ public final class FormatScopeDAO_Impl implements FormatScopeDAO {
             + "                SELECT * FROM format_scope \n"
             + "                WHERE format_id =? \n"
             + "                AND project_id =? \n"
-            + "                AND  start_date =? \n"
-            + "                AND end_date =? ";
+            + "                AND  start_date <=? \n"
+            + "                AND end_date >=? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, format_id_);
