@@ -8869,7 +8869,7 @@ public final class FactElementReportDAO_Impl implements FactElementReportDAO {
                     int _tmpWebFElementReportOwnerId = _cursor.getInt(_cursorIndexOfWebElementReportOwnerId);
                     int _tmpPreCaptureElementId = _cursor.getInt(_cursorIndexOfPreCaptureElementId);
                     int _tmpHasPadlock = _cursor.getInt(_cursorIndexOfHasPadlock);
-                    // The columns of the joined tables are read but not used by the report
+                    // The repeated lookups read the report's own columns again and are not used
                     _cursor.getInt(_cursorIndexOfId);
                     if (!_cursor.isNull(_cursorIndexOfUuid2)) {
                         _cursor.getString(_cursorIndexOfUuid2);
