@@ -5,11 +5,8 @@ import com.rennetec.iii.db.model.APFocusTaskType
 import com.rennetec.iii.db.model.FVisit
 import com.rennetec.iii.db.model.FVisitDetail
 import com.rennetec.iii.db.model.FactElementReport
-import com.rennetec.iii.db.model.PadlockCapture
-    }
-
-    @Test
 import com.rennetec.iii.db.model.FormatScope
+import com.rennetec.iii.db.model.PadlockCapture
 import com.rennetec.iii.db.model.Place
 import com.rennetec.iii.db.model.Profile
 import com.rennetec.iii.db.model.Role
