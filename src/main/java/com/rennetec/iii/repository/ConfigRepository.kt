@@ -103,18 +103,9 @@ constructor(
         var result = true
         val factory = GenericModelFactory()
         // The zip is unpacked under filesDir/zipfiles. If unpacking yields null, no file is
-        // processed and the method returns true.
+        // processed and the method returns false.
         val pathZipFiles = context.filesDir.absolutePath + "/zipfiles"
         var fileList = FileUtilities.unpackZip(pathZipFiles, zipFile)
-
-        // These tables are cleared outside the transaction below, so a later failure does not
-        // bring their old rows back.
-        if (cleanTablesBefore) {
-            catalogRepository!!.deleteAll()
-            focusTaskAttributesRepository!!.deleteAll()
-            actionPlanProfilesRepository!!.deleteAll()
-            focusTaskTypeRepository!!.deleteAll()
-        }
 
         fileList?.let {
             // Once files exist, result stays false unless the loop starts, and any exception
@@ -124,6 +115,15 @@ constructor(
             //Iniciar transacción
             fieldDatabase.beginTransaction()
             try{
+                // These tables are cleared inside the transaction, so a later failure brings their
+                // old rows back.
+                if (cleanTablesBefore) {
+                    catalogRepository!!.deleteAll()
+                    focusTaskAttributesRepository!!.deleteAll()
+                    actionPlanProfilesRepository!!.deleteAll()
+                    focusTaskTypeRepository!!.deleteAll()
+                }
+
                 //Leer archivos de respuesta
                 val files: MutableMap<FileName, String> = HashMap()
                 val namesOfFiles = arrayListOf(
@@ -204,7 +204,7 @@ constructor(
                 fieldDatabase.endTransaction()
             }
         }
-        return result
+        return result && fileList != null
     }
 
     suspend fun getParameters(roles: String): Resource<ResponseBody?>

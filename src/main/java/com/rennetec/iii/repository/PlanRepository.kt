@@ -82,32 +82,30 @@ class PlanRepository @Inject constructor(
 
             var databaseCleaned = false
 
-            // Wiping only happens for a full, non-supervision sync with no role filter; it runs
-            // outside the transaction below, so a later rollback does not restore the deleted
-            // rows.
-            if (cleanTablesBefore && !isSupervisionMode && roleId == -1) {
-                fVisitRepository.deleteAll()
-                fVisitDetailRepository.deleteAll()
-                fVisitQueueRepository.deleteAll()
-
-                factModuleReportRepository.deleteAll()
-                factElementReportRepository.deleteAll()
-                factElementReportDetailRepository.deleteAll()
-                imageRecognitionSceneRepository.deleteAll()
-                imageRecognitionSectionRepository.deleteAll()
-
-                placeRepository.deleteAll()
-                trackingActionUserRepository.deleteAll()
-                errorLoggerRepository.deleteAllErrors()
-                databaseCleaned = true
-                Log.d("STOIII_SYNC", "Deleting data in step 5")
-            }
-
             // Places, attributes, visits, capture modules and facts are written in one
             // transaction, so any exception rolls back all of them together.
             fieldDatabase.beginTransaction()
             val genericModelFactory = GenericModelFactory()
             try {
+                // Wiping only happens for a full, non-supervision sync with no role filter; it runs
+                // inside the transaction, so a later rollback restores the deleted rows.
+                if (cleanTablesBefore && !isSupervisionMode && roleId == -1) {
+                    fVisitRepository.deleteAll()
+                    fVisitDetailRepository.deleteAll()
+                    fVisitQueueRepository.deleteAll()
+
+                    factModuleReportRepository.deleteAll()
+                    factElementReportRepository.deleteAll()
+                    factElementReportDetailRepository.deleteAll()
+                    imageRecognitionSceneRepository.deleteAll()
+                    imageRecognitionSectionRepository.deleteAll()
+
+                    placeRepository.deleteAll()
+                    trackingActionUserRepository.deleteAll()
+                    errorLoggerRepository.deleteAllErrors()
+                    databaseCleaned = true
+                    Log.d("STOIII_SYNC", "Deleting data in step 5")
+                }
 
                 for (file in list) {
                     if (file.contains(FileName.D_PLACES.fname)) {

@@ -257,22 +257,8 @@ class TicketRepository @Inject constructor(
     fun processTicketData(context: Context?, cleanTablesBefore: Boolean, zipFile: String): Boolean {
         val genericModelFactory = GenericModelFactory()
         // Unpacking happens only when a context is given. With a null context, unzippedFiles is
-        // null and the function returns false. The clean-up below still runs in that case, so
-        // tables can be emptied without any data being reimported.
+        // null and the function returns false, leaving the tables as they are.
         val unzippedFiles = context?.let { FileUtilities.unpackZip(it.filesDir.absolutePath + "/zipfiles", zipFile) }
-
-        // These deletions run before the transaction is opened. A later failed import does not
-        // restore the deleted rows.
-        if (cleanTablesBefore) {
-            deleteAll()
-            ticketTagRepository.deleteAll()
-            ticketSubscriptionRepository.deleteAll()
-            ticketCommentRepository.deleteAll()
-            ticketAttachmentRepository.deleteAll()
-            workflowStepRepository.deleteAll()
-            workflowRepository.deleteAll()
-            userRoleRepository.deleteAll()
-        }
 
         if (unzippedFiles != null) {
             // All inserts and updateSeenByUser run in one transaction. Any exception rolls the
@@ -280,6 +266,19 @@ class TicketRepository @Inject constructor(
             // setTransactionSuccessful.
             fieldDatabase.beginTransaction()
             try {
+                // These deletions run inside the transaction, so an exception in the import below
+                // restores the deleted rows.
+                if (cleanTablesBefore) {
+                    deleteAll()
+                    ticketTagRepository.deleteAll()
+                    ticketSubscriptionRepository.deleteAll()
+                    ticketCommentRepository.deleteAll()
+                    ticketAttachmentRepository.deleteAll()
+                    workflowStepRepository.deleteAll()
+                    workflowRepository.deleteAll()
+                    userRoleRepository.deleteAll()
+                }
+
                 var successImport = true
                 val filesNamesFiltered = HashMap<FileName, String>()
                 val tableFiles = arrayListOf(

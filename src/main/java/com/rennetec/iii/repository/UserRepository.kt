@@ -520,24 +520,23 @@ class UserRepository @Inject constructor(
         val factory = GenericModelFactory()
         val listTxtFiles = FileUtilities.unpackZip(context.filesDir.absolutePath + "/zipfiles", zipFile)
 
-        // These deletes run before the transaction begins, so they stay applied even if the import
-        // below fails or rolls back. The User table is not cleared here.
-        if(cleanTablesBefore) {
-            userTelephoneRepository.deleteAll()
-            userEmailRepository.deleteAll()
-            userValidationRepository.deleteAll()
-            profileRepository.deleteAll()
-            profileFeatureRepository.deleteAll()
-            roleRepository.deleteAll()
-            invitationRepository.deleteAll()
-        }
-
         listTxtFiles?.let{
 
             // All inserts from the zip share one transaction. Any exception rolls them all back,
             // but a processFile result of false still commits whatever was written.
             fieldDatabase.beginTransaction()
             try {
+                // These deletes run only once the zip is unpacked and inside the transaction, so a
+                // failed import rolls them back. The User table is not cleared here.
+                if(cleanTablesBefore) {
+                    userTelephoneRepository.deleteAll()
+                    userEmailRepository.deleteAll()
+                    userValidationRepository.deleteAll()
+                    profileRepository.deleteAll()
+                    profileFeatureRepository.deleteAll()
+                    roleRepository.deleteAll()
+                    invitationRepository.deleteAll()
+                }
 
                 val mapFileList = HashMap<FileName, String>()
                 val fileListToBeProcessed = arrayListOf(FileName.USER, FileName.USER_VALIDATION, FileName.USER_PHONE, FileName.USER_EMAIL, FileName.USER_ROLES, FileName.USER_PROFILES, FileName.USER_INVITE, FileName.USER_INVITE_PROFILE)

@@ -11,6 +11,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.rennetec.iii.MainActivity
 import com.rennetec.iii.R
+import com.rennetec.iii.communication.remote.ConfigRemoteDataSource
+import com.rennetec.iii.communication.service.ConfigService
+import com.rennetec.iii.db.FieldDatabase
 import com.rennetec.iii.db.model.FVisit
 import com.rennetec.iii.db.model.FocusTaskCreated
 import com.rennetec.iii.db.model.Sync
@@ -18,6 +21,9 @@ import com.rennetec.iii.enums.NotificationAction
 import com.rennetec.iii.enums.SendStatus
 import com.rennetec.iii.enums.VisitStatus
 import com.rennetec.iii.repository.CommonRepository
+import com.rennetec.iii.repository.ConfigRepository
+import com.rennetec.iii.repository.NotificationRepository
+import com.rennetec.iii.repository.TicketRepository
 import com.rennetec.iii.service.NotificationFirebaseService
 import com.rennetec.iii.start.StartLauncher
 import com.rennetec.iii.stub.server.BackendStandIn
@@ -44,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
 
 /** Synchronisation, sync history and push notifications, against the database and the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +99,22 @@ class SyncJobsTest {
 
         assertFalse(db { workPlanRepository.processWorkPlanData(app, true, "missing.zip") })
         assertEquals(1, workPlans())
+    }
+
+    @Test
+    fun aResetWhoseUserConfigOrTicketZipCannotBeUnpackedFailsAndKeepsTheirRows() {
+        SyncedUser.logIn(server, sync = true)
+        val users = EntryPointAccessors.fromApplication(app, TicketRepository.RepositoryDependencies::class.java).userRepository()
+        val tickets = EntryPointAccessors.fromApplication(app, NotificationRepository.RepositoryDependencies::class.java).ticketRepository()
+        val config = ConfigRepository(ConfigRemoteDataSource(Retrofit.Builder().baseUrl(server.baseUrl()).build()
+            .create(ConfigService::class.java)), FieldDatabase.getDatabase(app))
+        fun rows() = db { listOf("role", "workflow").map { t -> query("SELECT COUNT(*) FROM $t", emptyArray<Any>()).use { it.moveToFirst(); it.getInt(0) } } }
+        val before = rows()
+
+        val processed = db { listOf(users.processUserData(app, true, "missing.zip"), config.processConfig(app, true, "missing.zip"),
+            tickets.processTicketData(app, true, "missing.zip")) }
+        assertEquals(listOf(false, false, false) to before, processed to rows())
+        assertTrue(before.all { it > 0 })
     }
 
     @Test
