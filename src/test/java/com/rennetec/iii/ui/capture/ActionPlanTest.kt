@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** An action plan created at the visit's place is stored as a pending focus task and sent with the reports. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +47,8 @@ class ActionPlanTest : CaptureSeeded({
         shadowOf(Looper.getMainLooper()).idle() // the dialog hands the click on through the looper
     }
 
-    @Test
-    fun aNewActionPlanIsStoredAndReachesTheServer() {
+    /** Opens the screen, fills the task's dates and confirms its creation. */
+    private fun createTask(): CreateActionPlanActivity {
         // the extras VisitDetailFragment.onClickCreateActionPlan starts the screen with
         val intent = Intent(seed.app, CreateActionPlanActivity::class.java).putExtra("projectId", PROJECT)
             .putExtra("roleId", CaptureSeed.ROLE).putExtra("placeId", CaptureSeed.PLACE)
@@ -60,6 +62,12 @@ class ActionPlanTest : CaptureSeeded({
         val confirm = await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         assertNotNull("the creation is confirmed", confirm)
         confirm!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return activity
+    }
+
+    @Test
+    fun aNewActionPlanIsStoredAndReachesTheServer() {
+        val activity = createTask()
 
         val stored = await { seed.rows("SELECT focus_task_id || ' ' || focus_task_type_id || ' ' || send_status || ' ' || attributes FROM focus_task_created").firstOrNull() }
         assertNotNull("the focus task is stored", stored)
@@ -80,5 +88,15 @@ class ActionPlanTest : CaptureSeeded({
         assertNotNull("the action plan package is uploaded",
             await { seed.server.storedKeys().firstOrNull { it.contains("/project_$PROJECT/") && it.endsWith(".zip") } })
         assertEquals(listOf("1"), await { seed.rows("SELECT send_status FROM focus_task_created").takeIf { it == listOf("1") } })
+    }
+
+    @Test
+    fun aTaskThatCannotBeSavedIsReportedAndTheScreenStaysOpen() {
+        seed.io { seed.db.openHelper.writableDatabase.execSQL(
+            "CREATE TRIGGER refuse_task BEFORE INSERT ON focus_task_created BEGIN SELECT RAISE(ABORT, 'disk full'); END") }
+        val activity = createTask()
+
+        assertEquals(activity.getString(R.string.error_generic_dsc), await { ShadowToast.getTextOfLatestToast() })
+        assertFalse("the entered task is not dropped", activity.isFinishing)
     }
 }

@@ -85,12 +85,20 @@ class CreateActionPlanActivity : Hilt_CreateActionPlanActivity() {
                         .setTitle(getText(R.string.action_plan_create_focus_task_title))
                         .setMessage(getText(R.string.action_plan_create_focus_task_msg))
                         .setPositiveButton(R.string.common_i_got_it) { _, _ ->
-                            viewModel.createFocusTask(this)
-                            // Callers compare the result code against REQUEST_ACTION_PLAN_CREATED
-                            // to know a task was created; closing by any other path leaves the
-                            // default result.
-                            setResult(REQUEST_ACTION_PLAN_CREATED)
-                            finish()
+                            // The screen closes only once the task is saved; a failed save is
+                            // shown and the entered task stays on the screen.
+                            viewModel.createFocusTask(this).observe(this) { saved ->
+                                if (saved) {
+                                    // Callers compare the result code against REQUEST_ACTION_PLAN_CREATED
+                                    // to know a task was created; closing by any other path leaves the
+                                    // default result.
+                                    setResult(REQUEST_ACTION_PLAN_CREATED)
+                                    finish()
+                                } else {
+                                    Toast.makeText(this, getText(R.string.error_generic_dsc), Toast.LENGTH_SHORT)
+                                        .apply { setGravity(Gravity.TOP, 0, 0) }.show()
+                                }
+                            }
                         }
                         .setNegativeButton(R.string.cancel, null)
                         .setIcon(R.drawable.ic_plan_action_status)

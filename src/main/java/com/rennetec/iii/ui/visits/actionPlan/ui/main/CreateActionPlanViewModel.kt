@@ -130,17 +130,22 @@ class CreateActionPlanViewModel(
         return isAvailableToCreate
     }
 
-    fun createFocusTask(context: Context){
+    /** Saves the task, then its photo; the result tells whether both were saved. */
+    fun createFocusTask(context: Context): LiveData<Boolean>{
+        val saved = MutableLiveData<Boolean>()
         viewModelScope.launch(ioThread) {
            try{
                // The image row is keyed by the id just assigned to the task, so the task must be
                // saved first. If saving the task throws, no image row is written.
                val minusId = saveNewFocusTaskCreated(context)
                saveNewFocusTaskImage(minusId)
+               saved.postValue(true)
            }catch (e: Exception){
                Log.e("ActionPlan", "Error insert -> " + e)
+               saved.postValue(false)
            }
         }
+        return saved
     }
 
     private fun saveNewFocusTaskCreated(context: Context): Int{
@@ -231,7 +236,7 @@ class CreateActionPlanViewModel(
     private fun setAttributes(): String{
         val jsonAttributes = JSONObject()
         // Both dates must hold integer text before saving; an empty or non-numeric string throws
-        // NumberFormatException here, which the catch in createFocusTask logs, and no task is
+        // NumberFormatException here, which the catch in createFocusTask logs and reports as not
         // saved.
         jsonAttributes.put("end_date", endDateSelected.toInt())
         if(actualPhotoHolder.isNotEmpty()){
