@@ -12,6 +12,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.webkit.MimeTypeMap
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -45,6 +46,7 @@ import com.rennetec.iii.db.model.UserValidation
 import com.rennetec.iii.enums.GenderEnum
 import com.rennetec.iii.enums.LoadingType
 import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlert
+import com.rennetec.iii.utilities.Utilities
 import com.rennetec.libraries.camera.CameraCallback
 import com.rennetec.libraries.camera.CameraLib
 import com.rennetec.libraries.camera.CameraSettings
@@ -146,16 +148,17 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileHandler, CameraCallback{
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The request code 1 must match the startActivityForResult call in
-        // onClickOptionUploadFile. Cancelled picks, or results without a URI or path segment, are
-        // dropped without showing progress.
+        // onClickOptionUploadFile. Cancelled picks, or results without a URI or whose content
+        // cannot be read, are dropped without showing progress.
         if (requestCode == ProfileViewModel.PICK_FILE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             data?.data?.let { returnUri ->
-                returnUri.lastPathSegment?.let { path ->
+                val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(requireContext().contentResolver.getType(returnUri))
+                Utilities().saveFile(returnUri, "profile_${Utilities.rand()}.$extension", activity)?.let { file ->
                     progressVisibility(View.VISIBLE)
-                    // Only the URI's last path segment is passed on, not the full URI. Uploads
-                    // from the camera and from the file picker meet here and share the observer
-                    // chain in setupObservers.
-                    viewModel.onRequestUpdateProfileImage(path)
+                    // The picked content is copied into the app's files and that copy's path is
+                    // passed on, named with the extension of its type. Uploads from the camera and
+                    // from the file picker meet here and share the observer chain in setupObservers.
+                    viewModel.onRequestUpdateProfileImage(file.absolutePath)
                 }
             }
         }

@@ -1,10 +1,12 @@
 package com.rennetec.iii.ui.account
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -18,8 +20,12 @@ import com.rennetec.iii.ui.profile.edit.EditProfileAdapter
 import com.rennetec.iii.ui.profile.edit.EditProfileFragment
 import com.rennetec.iii.ui.profile.validation.SendCodeFragment
 import com.rennetec.iii.ui.profile.validation.ValidateSuccessFragment
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -71,6 +77,24 @@ class ProfileJobsTest : AccountTestBase() {
         val picker = await { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_GET_CONTENT } }!!
         assertEquals("*/*", picker.type)
         assertEquals(listOf("application/pdf", "image/jpeg", "image/png"), picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)?.toList())
+    }
+
+    @Test
+    fun aPickedDocumentIsUploadedWithItsContent() {
+        val profile = openProfile()
+        profile.requireView().findViewById<View>(R.id.profileValidationNameRelative).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.profileSelectorFile).performClick()
+        val picker = await { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_GET_CONTENT } }!!
+        val document = File(app.cacheDir, "proof.pdf").apply { writeText("%PDF-1.4 proof of name") }
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(app, "com.rennetec.iii.fileprovider", document)))
+
+        val key = await { server.storedKeys().firstOrNull { it.contains("/user_profiles/") } }
+        assertNotNull("the document is uploaded", key)
+        assertTrue(key!!.endsWith(".pdf"))
+        val stored = (URL(server.storageUrl() + key).openConnection() as HttpURLConnection)
+            .apply { setRequestProperty("Authorization", "Bearer $token") }.inputStream.use { it.readBytes() }
+        assertEquals("%PDF-1.4 proof of name", String(stored))
     }
 
     private fun openEdit(before: () -> Unit = {}): EditProfileFragment {
