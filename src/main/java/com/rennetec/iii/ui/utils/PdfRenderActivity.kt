@@ -100,10 +100,8 @@ class PdfRenderActivity: BaseActivity() {
                     class RepeatImagesHandler(): SimpleAlertHandler {
                         override fun onClickPositive() {
                             webView.visibility = View.VISIBLE
-                            // The retry starts a new load and then finishes the activity at once,
-                            // so the reloaded page is never shown here.
+                            // The retry starts a new load; the activity stays open to show it.
                             webView.loadUrl(pageUrl)
-                            this@PdfRenderActivity.finish()
                         }
 
                         override fun onClickNegative() {

@@ -1,9 +1,13 @@
 package com.rennetec.iii.ui.capture
 
+import android.content.DialogInterface
 import android.net.Uri
+import android.os.Looper
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.rennetec.iii.R
 import com.rennetec.iii.db.model.Attachment
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Custom reports opened from an element of a CUSTOM_REPORT module, and a module's PDF attachment. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +71,30 @@ class ReportsTest : CaptureSeeded() {
                 ?.view?.findViewById<WebView>(R.id.webViewUrl)?.let { shadowOf(it).lastLoadedUrl }
         }
         assertEquals("https://reports.example.com/visit/visit-1?place=21&user=100", loaded)
+    }
+
+    @Test
+    fun aUrlReportThatFailsToLoadIsShownAgainOnTryAgain() {
+        val activity = openReport("""{"url": "https://reports.example.com/visit/${'$'}planId", "variables": {"method": "GET",
+            "params": [{"name": "place", "value": "${'$'}placeId"}]}}""")
+        val web = await {
+            activity.supportFragmentManager.fragments.filterIsInstance<WebViewReportFragment>().firstOrNull()
+                ?.view?.findViewById<WebView>(R.id.webViewUrl)?.takeIf { shadowOf(it).lastLoadedUrl != null }
+        }!!
+        shadowOf(web).webViewClient.onReceivedError(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(shadowOf(web).lastLoadedUrl)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = mapOf<String, String>()
+        }, null)
+        val alert = await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNotNull("the report stays open", activity.supportFragmentManager.fragments.filterIsInstance<WebViewReportFragment>().firstOrNull())
+        assertEquals(View.VISIBLE, web.visibility)
     }
 
     /**

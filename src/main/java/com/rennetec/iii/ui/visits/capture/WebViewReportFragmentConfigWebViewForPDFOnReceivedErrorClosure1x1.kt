@@ -11,14 +11,12 @@ class WebViewReportFragmentConfigWebViewForPDFOnReceivedErrorClosure1x1 internal
     private val url: String
 ) : SimpleAlertHandler {
     /**
-     * Makes the WebView visible and reloads the same URL before closing, so the retry starts even
-     * though the fragment is then dismissed.
+     * Makes the WebView visible and reloads the same URL; the fragment stays open to show it.
      */
     override fun onClickPositive() {
         fragment.view?.findViewById<WebView>(R.id.webViewUrl)?.visibility =
             View.VISIBLE
         fragment.view?.findViewById<WebView>(R.id.webViewUrl)?.loadUrl(url)
-        fragment.closeFragment()
     }
 
     /**
