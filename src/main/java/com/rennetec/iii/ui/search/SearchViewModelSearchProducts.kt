@@ -33,12 +33,21 @@ suspend fun SearchViewModel.searchProducts(
     val searchProductsResponse = dProductRepository.searchProducts(
         projectId, productOptionId, productIdListJson, keyword
     )
-    // On any other status nothing more is posted, so the state stays at loading.
+    // An error status posts an error state with the response's status code; on any other status
+    // nothing more is posted, so the state stays at loading.
     if (searchProductsResponse.status == Resource.Status.SUCCESS) {
         val searchProducts = processProductSearchResponse(searchProductsResponse)
         _searchProducts.postValue(searchProducts)
         val rState: Resource<Pair<SearchDialogFragment.Actions, Any?>> =
             Resource.success(Pair(SearchDialogFragment.Actions.Search, null))
         _state.postValue(rState)
+    } else if (searchProductsResponse.status == Resource.Status.ERROR) {
+        _state.postValue(
+            Resource.error(
+                "Error searching products",
+                searchProductsResponse.statusResponse,
+                Pair(SearchDialogFragment.Actions.Search, null)
+            )
+        )
     }
 }

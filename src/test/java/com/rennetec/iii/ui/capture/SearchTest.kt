@@ -108,6 +108,20 @@ class SearchTest : CaptureSeeded() {
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.progressSearchDialog).visibility)
     }
 
+    @Test
+    fun aSearchTheServerCannotAnswerEndsTheWaitWithTheServerAlert() {
+        val (activity, screen) = openGrid()
+        (screen.findViewById<MaterialToolbar>(R.id.toolbar).menu.findItem(R.id.action_search).actionView as SearchView).setQuery("water", false)
+        val clickHere = await { screen.findViewById<View>(R.id.clickHere).takeIf { it.visibility == View.VISIBLE } }!!
+        seed.server.stop()
+        clickHere.performClick()
+
+        val alert = await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertEquals(seed.app.getString(R.string.server_unavailable), alert?.findViewById<TextView>(android.R.id.message)?.text.toString())
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<SearchDialogFragment>().single().requireView()
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.progressSearchDialog).visibility)
+    }
+
     /** A scanner that types as a keyboard: the code's keys, then Enter. */
     private fun scan(activity: ModuleActivity, code: String) {
         (code.map { KeyEvent.KEYCODE_0 + (it - '0') } + KeyEvent.KEYCODE_ENTER).forEach { key ->
