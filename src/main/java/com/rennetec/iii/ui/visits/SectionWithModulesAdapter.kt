@@ -596,11 +596,13 @@ class SectionWithModulesAdapter(
                             root?.redo?.visibility = View.VISIBLE
                             root?.redo?.setOnClickListener {
                                 // Repeating is confirmed only while an open visit is returned;
-                                // each click registers another observer on the same observable.
+                                // the observer answers one emission and is removed, so a click
+                                // asks once and earlier clicks' observers do not ask again.
                                 visitDetailViewModel.getOpenVisit(Date())
                                 visitDetailViewModel.openVisitObservable.observe(
                                     observer,
                                     { recordsVisitAux ->
+                                        visitDetailViewModel.openVisitObservable.removeObservers(observer)
                                         if (recordsVisitAux.isNotEmpty()) {
                                             (fragment.activity as? BaseActivity)?.showAlert(
                                                 SimpleAlert(

@@ -1,12 +1,17 @@
 package com.rennetec.iii.ui.routes
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.ExpandableListView
+import androidx.appcompat.app.AlertDialog
 import com.rennetec.iii.R
+import com.rennetec.iii.db.model.CaptureModule
+import com.rennetec.iii.db.model.FactModuleReport
 import com.rennetec.iii.db.model.Section
 import com.rennetec.iii.enums.CaptureDataType
 import com.rennetec.iii.enums.CaptureModuleType
+import com.rennetec.iii.start.StartLauncher
 import com.rennetec.iii.ui.capture.CaptureSeed
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.await
 import com.rennetec.iii.ui.capture.CaptureSeed.Companion.element
@@ -15,6 +20,7 @@ import com.rennetec.iii.ui.visits.SectionWithModulesAdapter
 import com.rennetec.iii.ui.visits.VisitDetailActivity
 import com.rennetec.iii.utilities.Utilities
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** A started visit's screen and the modules of its capture plan. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +72,29 @@ class VisitModulesTest : CaptureSeeded() {
         val sons = adapter.getChildView(1, 0, true, null, list).findViewById<ExpandableListView>(R.id.groupSections)
         assertEquals(1, sons.expandableListAdapter.groupCount)
         assertFalse("grouper 60 has no third son to open", sons.isGroupExpanded(0))
+    }
+
+    @Test
+    fun theRepeatButtonAsksOnceForEachTap() {
+        seed.module(1, CaptureModuleType.CLASSIC, listOf(element(101, CaptureDataType.INTEGER.index, 1, "Fronts")))
+        val screen = openVisit()
+        val list = await { screen.findViewById<ExpandableListView>(R.id.listSections)?.takeIf { (it.expandableListAdapter?.groupCount ?: 0) > 0 } }!!
+        val adapter = list.expandableListAdapter as SectionWithModulesAdapter
+        // a module answered in full that may be answered again, in a visit open today
+        val module = CaptureModule(captureModuleId = 1, projectId = CaptureSeed.PROJECT, multipleAnswer = 1, isOfficial = 1,
+            captureModuleTypeId = CaptureModuleType.CLASSIC.index)
+        adapter.updateDataSet(arrayListOf(Section.SectionWithModules(Section(sectionId = 70, projectId = CaptureSeed.PROJECT), listOf(),
+            listOf(CaptureModule.UsableCaptureModule(module, FactModuleReport(moduleReportIndex = 1, objective = 1, progress = 1), 1)))), listOf())
+        seed.io { seed.db.openHelper.writableDatabase.execSQL("UPDATE f_visit SET working_date_id = ?",
+            arrayOf(Utilities.timestampToDate(Date().time, "yyyyMMdd", true).toInt())) }
+        val redo = adapter.getChildView(0, 0, true, null, list).findViewById<View>(R.id.redo)
+        repeat(2) {
+            val before = ShadowDialog.getShownDialogs().size
+            redo.performClick()
+            await { ShadowDialog.getShownDialogs().size.takeIf { it > before } }
+            StartLauncher.await(looks = 20) { ShadowDialog.getShownDialogs().size.takeIf { it > before + 1 } }
+            assertEquals("tap ${it + 1}", 1, ShadowDialog.getShownDialogs().size - before)
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        }
     }
 }
