@@ -25,7 +25,7 @@ constructor(
         localDataSource.deleteAll()
     }
 
-    fun getDBrand(brandId:Int, projectId:Int): DBrand{
+    fun getDBrand(brandId:Int, projectId:Int): DBrand?{
         return localDataSource.getDBrand(brandId, projectId)
     }
 }

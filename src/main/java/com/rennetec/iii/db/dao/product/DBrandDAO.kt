@@ -12,7 +12,7 @@ interface DBrandDAO : BaseDao<DBrand> {
      * The lookup is keyed by brandId and projectId.
      */
     @Query("select * from dbrand where brandId=:brandId  AND projectId= :projectId")
-    fun getDBrand(brandId: Int, projectId: Int): DBrand
+    fun getDBrand(brandId: Int, projectId: Int): DBrand?
 
 
     @Query("delete from dbrand")
