@@ -26,7 +26,7 @@ constructor(
         localDataSource.deleteAll()
     }
 
-    fun getDBrandCategory(brandCategoryId:Int, projectId:Int): DBrandCategory {
+    fun getDBrandCategory(brandCategoryId:Int, projectId:Int): DBrandCategory? {
         return localDataSource.getDBrandCategory(brandCategoryId, projectId)
     }
 }

@@ -12,7 +12,7 @@ interface CategoryDAO: BaseDao<Category> {
      * Lookups are scoped by projectId, while deleteAll clears every project.
      */
     @Query("select * from category where category_id=:categoryId  AND project_id= :projectId")
-    fun getCategory(categoryId: Int, projectId: Int): Category
+    fun getCategory(categoryId: Int, projectId: Int): Category?
 
     @Query("delete from category")
     fun deleteAll()

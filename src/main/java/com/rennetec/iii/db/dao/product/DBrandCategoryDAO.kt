@@ -12,7 +12,7 @@ interface DBrandCategoryDAO : BaseDao<DBrandCategory> {
      * The lookup needs both the brand category id and the project.
      */
     @Query("select * from d_brand_category where d_brand_category_id=:brandCategoryId  AND project_id= :projectId")
-    fun getDBrandCategory(brandCategoryId: Int, projectId: Int): DBrandCategory
+    fun getDBrandCategory(brandCategoryId: Int, projectId: Int): DBrandCategory?
 
     @Query("delete from d_brand_category")
     fun deleteAll()

@@ -12,7 +12,7 @@ interface DBrandSegmentDAO : BaseDao<DBrandSegment> {
      * The lookup needs both the brand segment id and the project.
      */
     @Query("select * from dbrand_segment where brandSegmentId=:brandSegmentId  AND projectId= :projectId")
-    fun getDBrandSegment(brandSegmentId: Int, projectId: Int): DBrandSegment
+    fun getDBrandSegment(brandSegmentId: Int, projectId: Int): DBrandSegment?
 
     @Query("delete from dbrand_segment")
     fun deleteAll()

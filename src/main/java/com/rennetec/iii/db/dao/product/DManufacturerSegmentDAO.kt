@@ -12,7 +12,7 @@ interface DManufacturerSegmentDAO : BaseDao<DManufacturerSegment> {
      * The lookup is keyed by manufacturer segment id and project.
      */
     @Query("select * from dmanufacturer_segment where manufacturerSegmentId=:manufacturerSegmentId AND projectId = :projectId")
-    fun getDManufacturerSegment(manufacturerSegmentId: Int, projectId: Int): DManufacturerSegment
+    fun getDManufacturerSegment(manufacturerSegmentId: Int, projectId: Int): DManufacturerSegment?
 
     @Query("delete from dmanufacturer_segment")
     fun deleteAll()

@@ -12,7 +12,7 @@ interface DSegmentDAO : BaseDao<DSegment> {
      * The lookup is keyed by segmentId and projectId.
      */
     @Query("select * from dsegment Where segmentId=:segmentId  AND projectId =:projectId")
-    fun getDSegment(segmentId: Int, projectId: Int): DSegment
+    fun getDSegment(segmentId: Int, projectId: Int): DSegment?
 
     @Query("delete from dsegment")
     fun deleteAll()
