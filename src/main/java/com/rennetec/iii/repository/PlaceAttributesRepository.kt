@@ -24,7 +24,7 @@ class PlaceAttributesRepository @Inject constructor(private val localDataSource:
         return localDataSource.insert(placeAttributes)
     }
 
-    fun getPlaceAlias(idSub: Int, idPlace: Int, idProject: Int): PlaceAttributes {
+    fun getPlaceAlias(idSub: Int, idPlace: Int, idProject: Int): PlaceAttributes? {
         return localDataSource.getPlaceAlias(idSub, idPlace, idProject)
     }
 
@@ -32,7 +32,7 @@ class PlaceAttributesRepository @Inject constructor(private val localDataSource:
      * Without a project id, the lookup goes through the DAO's project-id query instead of the
      * alias query.
      */
-    fun getPlaceAlias(idSub: Int, idPlace: Int): PlaceAttributes {
+    fun getPlaceAlias(idSub: Int, idPlace: Int): PlaceAttributes? {
         return localDataSource.getPlaceProjectId(idSub, idPlace)
     }
 }
