@@ -50,7 +50,7 @@ class UserEmailRepository @Inject constructor(private val localDataSource: UserE
         return localDataSource.insert(userEmail)
     }
 
-    fun getMainEmail(): UserEmail = localDataSource.getMainEmail()
+    fun getMainEmail(): UserEmail? = localDataSource.getMainEmail()
 
     /**
      * The DAO read runs on the calling thread, and postValue then hands the list to observers on

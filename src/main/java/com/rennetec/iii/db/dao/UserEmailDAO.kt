@@ -18,10 +18,10 @@ interface UserEmailDAO : BaseDao<UserEmail> {
     fun getListEmail(userId: Int): List<UserEmail>
 
     /**
-     * The row with id 1 is taken as the main email; null if it is absent.
+     * The row flagged is_main is taken as the main email; null if there is none.
      */
     @Query("SELECT * FROM user_email WHERE is_main = 1 LIMIT 1")
-    fun getMainEmail(): UserEmail
+    fun getMainEmail(): UserEmail?
 
     @Query("select * FROM user_email WHERE user_id= :userId")
     fun getListEmailLive(userId: Int): LiveData<List<UserEmail>>

@@ -93,7 +93,7 @@ class SupportViewModel(private
             val user = userRepository.getUser()
             val mainEmail = userEmailRepository.getMainEmail()
             builder.append("$nameSupport ${user?.getFullName()}")
-            builder.append("\n*Email* : ${mainEmail.email}")
+            builder.append("\n*Email* : ${mainEmail?.email}")
             // The user is read with a safe call one line up but forced here, so a missing user
             // throws at this point and no value is ever posted.
             builder.append("\n*User Id* : ${user!!.userId}")

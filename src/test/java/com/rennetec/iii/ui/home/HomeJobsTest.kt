@@ -299,6 +299,15 @@ class HomeJobsTest {
         assertNotNull(await { tracking.findViewById<TextView>(R.id.trackingText).text.takeIf { it.contains("visit started") } })
     }
 
+    /** Before the first sync no email of the user is stored, none marked main. */
+    @Test
+    fun supportCopiesTheUsersDataWhenNoMainEmailIsStored() {
+        logIn(sync = false)
+        Robolectric.buildActivity(SupportActivity::class.java).setup().get().findViewById<View>(R.id.copyMyInfo).performClick()
+        val copied = await { app.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text?.toString() }
+        assertTrue(copied, copied!!.contains("Demo User"))
+    }
+
     /** Each visit of the subordinate's day is its own item of the route. */
     @Test
     fun supervisionListsEachVisitOfTheSubordinatesDay() {
