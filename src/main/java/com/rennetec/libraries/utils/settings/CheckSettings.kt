@@ -425,9 +425,9 @@ class CheckSettings(internal val mContext: Context) {
 
     /**
      * Builds the dialog without showing it; the caller must call show(). With an empty list it
-     * calls trueCallBack and then throws when returning the unset dialog.
+     * calls trueCallBack and returns null.
      */
-    fun externalShowInfoDialog(externalList: MutableList<Array<Any?>>, trueCallBack: () -> Unit, falseCallback: () -> Unit, context: Context, hideExitOption: Boolean? = false): DialogInterface {
+    fun externalShowInfoDialog(externalList: MutableList<Array<Any?>>, trueCallBack: () -> Unit, falseCallback: () -> Unit, context: Context, hideExitOption: Boolean? = false): DialogInterface? {
         val dataList = arrayListOf<Pair<String, Int>>()
         externalList.forEach { row ->
             dataList.add(Pair(row[0] as String, row[2] as Int))
@@ -435,8 +435,8 @@ class CheckSettings(internal val mContext: Context) {
 
         val settingsAdapter = AtomicReference<SettingsListAdapter?>(SettingsListAdapter(context, dataList))
 
-        // Stays unset when there is nothing to show, so the return below throws
-        lateinit var externalDialog: DialogInterface
+        // Stays null when there is nothing to show
+        var externalDialog: DialogInterface? = null
         if (externalList.isNotEmpty()) {
             Log.i(LOG_TAG, "Se detectarón problemas, se muestra el diálogo para su corrección")
 

@@ -7,6 +7,7 @@ import com.rennetec.iii.start.StartLauncher
 import com.rennetec.libraries.audit.Audit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +46,11 @@ class CheckSettingsTest {
 
         assertEquals(listOf(true), results)
         assertFalse(checkSettings.mDialogVisible)
+    }
+
+    @Test
+    fun withNoProblemsTheExternalCheckRunsTheActionAndBuildsNoDialog() {
+        assertNull(CheckSettings(activity).externalShowInfoDialog(mutableListOf(), { results.add(true) }, {}, activity))
+        assertEquals(listOf(true), results)
     }
 }
