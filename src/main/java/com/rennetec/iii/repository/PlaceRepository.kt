@@ -260,7 +260,7 @@ class PlaceRepository @Inject constructor(
                 if (formatId > 0 && places.size > 0 && places[0].format == -1)
                     places[0].format = formatId
                 savePlace(places[0])
-                val attr = PlaceAttributes(1, places[0].id, projectId, places[0].placeDsc)
+                val attr = PlaceAttributes(places[0].subDistId, places[0].id, projectId, places[0].placeDsc)
                 placeAttributesRepository.savePlaceAttributes(attr)
                 // The caller's Place object gets the server id and becomes the model's place,
                 // rather than the parsed copy.

@@ -55,6 +55,8 @@ public final class BackendStandIn {
 
     // ---- state ----
     private int nextId = 100;
+    /** The sub-distributor the places are answered under (the app's subDistId). */
+    public volatile int placeSubDistId = 1;
     final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<String, Integer> sessions = new ConcurrentHashMap<>();
     final Map<String, String> sessionDevices = new ConcurrentHashMap<>();
@@ -1434,8 +1436,8 @@ public final class BackendStandIn {
     }
 
     /** A place as the app reads it (PlaceRegisterModel.readPlacesData). */
-    private static JsonObject placeJson(Place p) {
-        return obj("subdistId", 1, "placeId", p.id, "description", p.name, "format", "", "formatId", p.formatId,
+    private JsonObject placeJson(Place p) {
+        return obj("subdistId", placeSubDistId, "placeId", p.id, "description", p.name, "format", "", "formatId", p.formatId,
                 "chain", "", "channel", "", "latitude", p.latitude, "longitude", p.longitude, "address", p.address,
                 "zipCode", p.zipCode, "picture", p.picture,
                 "politicalLevel", obj("id", 1, "country", p.country, "state", p.state, "locality", p.locality));

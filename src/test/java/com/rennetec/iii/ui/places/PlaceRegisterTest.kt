@@ -76,6 +76,17 @@ class PlaceRegisterTest {
     }
 
     @Test
+    fun aNewPlaceKeepsItsNameUnderTheSubDistributorTheServerFilesItUnder() {
+        fixture.server.placeSubDistId = 2
+        val screen = locatedAt(20.5888, -100.3899)
+        register(screen, "Green grocer")
+
+        val id = result(screen)!!.getIntExtra("placeRegisterId", -1)
+        val alias = runBlocking(Dispatchers.IO) { fixture.database.placeAttributesDAO().getPlaceAlias(2, id, 1) }
+        assertEquals("Green grocer", alias?.attributesPlaceDsc)
+    }
+
+    @Test
     fun aSimilarPlaceIsShownAndContinuingRegistersTheNewOneAnyway() {
         val screen = locatedAt(19.43262, -99.13322)
         register(screen, "corner store")
