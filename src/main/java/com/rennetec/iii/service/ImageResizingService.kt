@@ -13,11 +13,8 @@ import com.rennetec.iii.utilities.FieldLog
 import com.rennetec.libraries.location.UrationalConverter
 import java.io.File
 import java.io.FileOutputStream
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import org.jetbrains.anko.doAsync
+import kotlinx.coroutines.runBlocking
 
 @Suppress("NAME_SHADOWING")
 class ImageResizingService : IntentService("ImageResizingService") {
@@ -75,7 +72,6 @@ class ImageResizingService : IntentService("ImageResizingService") {
             Log.e(TAG, "[$TAG] currentPhotoPath: $currentPhotoPath")
         } else {
             FieldLog.e(TAG, "Photo path null", false, true)
-            stopSelf()
             updateFlag(false)
             return
         }
@@ -84,17 +80,15 @@ class ImageResizingService : IntentService("ImageResizingService") {
             if (isAssistance) {
                 resizeImage()
             } else {
-                // When isAssistance is false, resizing is deferred by 2.5 s on the IO dispatcher.
-                // onHandleIntent returns at once, and exceptions thrown inside the coroutine are
-                // not caught by the surrounding try.
-                GlobalScope.launch(Dispatchers.IO) {
+                // When isAssistance is false, resizing is deferred by 2.5 s. It runs within this
+                // intent, so the next intent waits and does not overwrite the fields it reads.
+                runBlocking {
                     delay(2500)
                     resizeImage()
                 }
             }
         } catch (e: Exception) {
             FieldLog.e(TAG, "Error en el servicio de redimencionamiento", false, true, exception = e)
-            stopSelf()
         }
     }
 
@@ -104,7 +98,6 @@ class ImageResizingService : IntentService("ImageResizingService") {
             Log.d(TAG, "[$TAG] PhotoFile leido")
         } catch (e: Exception) {
             FieldLog.e(TAG, "SERVICE - ${e.message}", false, true, exception = e)
-            stopSelf()
         }
 
         try {
@@ -122,7 +115,6 @@ class ImageResizingService : IntentService("ImageResizingService") {
 
             if (originalBitmap == null) {
                 FieldLog.e(TAG, "SERVICE - originalBitmap NULL", false, true)
-                stopSelf()
                 updateFlag(false)
                 return
             }
@@ -140,10 +132,10 @@ class ImageResizingService : IntentService("ImageResizingService") {
 
             if (pictureSize > maxPictureSize) {
                 Log.d(TAG, "[$TAG] Pesa mas de lo permitido")
-                // The shrinking runs on another thread, and this method calls stopSelf right after
-                // scheduling it. The resizingInProgress flag is cleared only at the end of this
-                // block, so readers of the flag see the work as unfinished until then.
-                doAsync {
+                // The shrinking runs within this intent, like the rest of the resize. The
+                // resizingInProgress flag is cleared only at the end of this block, so readers of
+                // the flag see the work as unfinished until then.
+                run {
                     // Each pass rescales the bitmap returned by the previous pass and rewrites
                     // photoFile, so the reductions compound. The loop stops within 5% above
                     // maxPictureSize. For example, with a limit of 1024 KB the threshold is 1075.2
@@ -177,7 +169,6 @@ class ImageResizingService : IntentService("ImageResizingService") {
             Thread.currentThread().interrupt()
             updateFlag(false)
         }
-        stopSelf()
     }
 
     private fun updateFlag(isRunning: Boolean) {

@@ -106,4 +106,18 @@ class CameraJobsTest {
             .create().handleIntent()
         assertTrue(before.contentEquals(small.readBytes()))
     }
+
+    /** Two photos handed to the service one after the other, as the gallery does for two captures in a row. */
+    @Test
+    fun twoPhotosQueuedInARowAreEachShrunk() {
+        val photos = listOf(fixture.photo("first.jpg"), fixture.photo("second.jpg"))
+        val limit = (photos[0].length() / 1024 / 2).toInt()
+        val service = Robolectric.buildIntentService(ImageResizingService::class.java,
+            Intent(app, ImageResizingService::class.java).putExtra("maxPictureSize", limit)).create()
+        photos.forEach { service.intent.putExtra("currentPhotoPath", it.absolutePath); service.handleIntent() }
+
+        val prefs = app.getSharedPreferences("ImageResizingService", Context.MODE_PRIVATE)
+        assertNotNull(PlacesFixture.await { prefs.takeIf { !it.getBoolean("resizingInProgress", true) } })
+        assertEquals(listOf(true, true), photos.map { it.length() / 1024 <= limit * 1.05 })
+    }
 }
