@@ -151,8 +151,8 @@ class RoutesSubordinatesRepository @Inject constructor(
     /**
      * Descargo los roles subordinados y los guardo junto con sus perfiles
      */
-    suspend fun fun1() {
-        val response = userRemoteDataSource.getForeignRole(4777)
+    suspend fun fun1(roleId: Int) {
+        val response = userRemoteDataSource.getForeignRole(roleId)
         val jsonString = response.data!!.string()
 
         val jsonObject = JSONObject(jsonString)

@@ -3,6 +3,7 @@ package com.rennetec.iii.db.model
 import androidx.room.PrimaryKey
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import com.google.gson.annotations.SerializedName
 import com.rennetec.iii.db.GenericModel
 
 import java.io.Serializable
@@ -13,6 +14,7 @@ data class Profile(
     @ColumnInfo(name = "profile_id")
     var profileId: Int = -1,
     @ColumnInfo(name = "profile_dsc")
+    @SerializedName("dsc")
     var profileDsc: String = "",
     @ColumnInfo(name = "profile_features")
     var profileFeatures: ArrayList<String> = arrayListOf()

@@ -14,9 +14,11 @@ import java.io.Serializable
 data class Role(
 
     @ColumnInfo(name = "id")
+    @SerializedName("roleId")
     @PrimaryKey(autoGenerate = false) var id: Int = -1,
 
     @ColumnInfo(name = "role_dsc")
+    @SerializedName("dsc")
     var roleDsc: String = "",
 
     @ColumnInfo(name = "project_id")

@@ -25,6 +25,7 @@ import com.rennetec.iii.db.model.User
 import com.rennetec.iii.enums.Features
 import com.rennetec.iii.enums.PreferenceEnum
 import com.rennetec.iii.enums.VisitStatus
+import com.rennetec.iii.repository.RoutesSubordinatesRepository
 import com.rennetec.iii.start.StartLauncher
 import com.rennetec.iii.start.StartLauncher.Companion.await
 import com.rennetec.iii.stub.server.BackendStandIn
@@ -241,6 +242,17 @@ class HomeJobsTest {
         supervision.findViewById<View>(R.id.goToSupervisionMap).performClick()
         val map = await { supervision.supportFragmentManager.fragments.filterIsInstance<SupervisionMapFragment>().firstOrNull() }
         assertEquals("the visit on the map's list", 1, await { map!!.binding.listMapAssistance.expandableListAdapter?.groupCount?.takeIf { it > 0 } })
+    }
+
+    /** The subordinate roles downloaded for the supervisor's role are stored under their own ids and names. */
+    @Test
+    fun foreignRolesOfTheGivenRoleAreStoredAsTheirOwn() {
+        logIn()
+        val model = Robolectric.buildActivity(SupervisionActivity::class.java).setup().get().viewModel
+        val repository = model.javaClass.getDeclaredField("repository").apply { isAccessible = true }.get(model) as RoutesSubordinatesRepository
+        runBlocking(Dispatchers.IO) { repository.fun1(dataStore.getRoleSelectedSync()!!) }
+        assertEquals("Promoter north", FieldDatabase.getDatabase(app).query("SELECT role_dsc FROM role WHERE id = ? AND is_own = 0", arrayOf("$subordinateRole"))
+            .use { if (it.moveToFirst()) it.getString(0) else null })
     }
 
     /** A 503 (maintenance) opens the server-down dialog, which its button closes; no answer at all shows the connection alert. */
