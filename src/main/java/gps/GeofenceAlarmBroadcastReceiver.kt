@@ -51,10 +51,13 @@ class GeofenceAlarmBroadcastReceiver : Hilt_GeofenceAlarmBroadcastReceiver() {
         val roleId = intent?.extras?.getInt("roleId")
         Log.d("GEOVALLA", "GeofenceAlarmBroadcastReceiver -> triggeringGeofences = $triggeringGeofences")
         // The repository and parameter lookups run off the main thread; the local broadcast is
-        // sent only after closeVisit returns.
+        // sent only after closeVisit returns, and the broadcast is held open until then so the
+        // process is not ended while the visit is closed.
+        val pendingResult = goAsync()
         Thread {
             closeVisit(context, triggeringGeofences, latitude, longitude, accuracy, roleId)
             LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("CLOSE_FROM_GEOFENCE"))
+            pendingResult.finish()
         }.start()
     }
 

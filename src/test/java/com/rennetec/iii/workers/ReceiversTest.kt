@@ -109,15 +109,21 @@ class ReceiversTest {
         io { db.fVisitDAO().getVisitRoute(id) }.takeIf { it.fVisit.visitStatusId == VisitStatus.PAUSED.index }
     }
 
-    /** The grace time after leaving the fence is over: the visit is paused where the user was, and sent. */
+    /**
+     * The grace time after leaving the fence is over: the visit is paused where the user was, and sent. The broadcast is held
+     * open (goAsync) meanwhile, so a process in the background is not ended before.
+     */
     @Test
     fun geofenceGraceAlarmPausesTheOpenVisitAtTheLastLocation() {
         val id = startedVisit()
-        GeofenceAlarmBroadcastReceiver().onReceive(app, Intent(app, GeofenceAlarmBroadcastReceiver::class.java)
+        val receiver = GeofenceAlarmBroadcastReceiver()
+        app.registerReceiver(receiver, IntentFilter("geofence_alarm"))
+        app.sendBroadcast(Intent("geofence_alarm")
             .putStringArrayListExtra("geofences", arrayListOf(id.toString()))
             .putExtra("latitude", 19.44).putExtra("longitude", -99.14).putExtra("accuracy", 8f).putExtra("roleId", 7))
 
         val detail = pausedVisit(id).details.single()
+        assertTrue(shadowOf(receiver).wentAsync())
         assertEquals(19.44, detail.endLat, 1e-9)
         assertEquals(991, detail.incidentId)
         assertEquals(WorkInfo.State.ENQUEUED, await { queued("assistance_work") }.state)
