@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,12 +32,22 @@ import com.rennetec.iii.ui.utils.simpleAlert.SimpleAlertHandler
 import com.rennetec.iii.ui.visits.VisitDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * The listener, a fragment of the same fragment manager, is kept as the target fragment, so a
+ * fragment the system recreates with the no-argument constructor still reaches it.
+ */
 @AndroidEntryPoint
-class SearchDialogFragment(internal val listenerAddSearchDialog: AddSearchDialog) :
+class SearchDialogFragment() :
     BaseFragment(),
     ModuleSearchAdapter.OnAddedModule,
     CapturePlanSearchAdapter.OnAddedPlanListener,
     ProductSearchAdapter.OnAddedProductListener {
+
+    constructor(listener: AddSearchDialog) : this() {
+        setTargetFragment(listener as Fragment, 0)
+    }
+
+    internal val listenerAddSearchDialog get() = targetFragment as AddSearchDialog
 
     // region Fields
 

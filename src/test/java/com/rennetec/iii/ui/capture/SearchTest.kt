@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.rennetec.iii.R
@@ -28,10 +29,12 @@ import com.rennetec.iii.utilities.CaptureActivityPortrait
 import com.google.zxing.client.android.Intents
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -40,6 +43,8 @@ import java.time.Duration
 /** The products grid of a started visit: products missing from it are searched on the server and added; barcodes read there. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest : CaptureSeeded() {
+
+    private lateinit var module: ActivityController<ModuleActivity>
 
     /** Opens the products grid of a fronts element whose scope holds "Cola 600 ml". */
     private fun openGrid(): Pair<ModuleActivity, View> {
@@ -51,7 +56,8 @@ class SearchTest : CaptureSeeded() {
             seed.db.captureProductScopeDAO().insert(CaptureProductScope(captureProductScopeId = 1, projectId = PROJECT,
                 productOptionId = ProductOption.PRODUCT.index, captureElementId = 301, productElementId = 501))
         }
-        val activity = Robolectric.buildActivity(ModuleActivity::class.java, seed.moduleIntent(3, CaptureModuleType.CLASSIC)).setup().get()
+        module = Robolectric.buildActivity(ModuleActivity::class.java, seed.moduleIntent(3, CaptureModuleType.CLASSIC)).setup()
+        val activity = module.get()
         val list = await { activity.findViewById<RecyclerView>(R.id.rvListElement)?.takeIf { it.adapter?.itemCount == 1 } }
         assertNotNull("the element is listed", list)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // taps closer than that to the start count as double
@@ -88,6 +94,18 @@ class SearchTest : CaptureSeeded() {
         assertEquals("the product joins the element's answers, out of its scope", listOf("501 0", "601 1"),
             seed.rows("SELECT product_element_id || ' ' || is_product_out_of_scope FROM fact_element_report_detail ORDER BY 1"))
         assertEquals("and the grid", 2, await { screen.findViewById<RecyclerView>(R.id.rvListElement).adapter?.itemCount?.takeIf { it == 2 } })
+    }
+
+    /** A rotation while the search is open brings it back, still answering the grid. */
+    @Test
+    fun theSearchComesBackAnsweringTheGridWhenTheScreenIsRecreated() {
+        val (activity, screen) = openGrid()
+        (screen.findViewById<MaterialToolbar>(R.id.toolbar).menu.findItem(R.id.action_search).actionView as SearchView).setQuery("water", false)
+        await { screen.findViewById<View>(R.id.clickHere).takeIf { it.visibility == View.VISIBLE } }!!.performClick()
+        await { activity.supportFragmentManager.fragments.filterIsInstance<SearchDialogFragment>().firstOrNull()?.view }
+
+        val fragments = module.recreate().get().supportFragmentManager.fragments
+        assertTrue(fragments.filterIsInstance<SearchDialogFragment>().single().listenerAddSearchDialog as Fragment in fragments)
     }
 
     @Test
