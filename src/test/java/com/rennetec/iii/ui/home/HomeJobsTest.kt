@@ -230,7 +230,8 @@ class HomeJobsTest {
     @Test
     fun supervisionListsSubordinatesTheirRouteAndTheMapOfVisits() {
         logIn()
-        val supervision = Robolectric.buildActivity(SupervisionActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(SupervisionActivity::class.java).setup()
+        val supervision = screen.get()
         val list = supervision.findViewById<RecyclerView>(R.id.recyclerViewSubordinates)
         val luis = await { (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.scrollToPosition(it); list.findViewHolderForAdapterPosition(it)?.itemView }
             .firstOrNull { it.findViewById<TextView>(R.id.usernameSubordinate)?.text == "Luis Paz" } }
@@ -242,6 +243,10 @@ class HomeJobsTest {
         supervision.findViewById<View>(R.id.goToSupervisionMap).performClick()
         val map = await { supervision.supportFragmentManager.fragments.filterIsInstance<SupervisionMapFragment>().firstOrNull() }
         assertEquals("the visit on the map's list", 1, await { map!!.binding.listMapAssistance.expandableListAdapter?.groupCount?.takeIf { it > 0 } })
+
+        // a rotation recreates the map, for the same subordinate
+        val again = screen.recreate().get().supportFragmentManager.fragments.filterIsInstance<SupervisionMapFragment>().single()
+        assertEquals(subordinateRole, again.requireArguments().getInt("roleId"))
     }
 
     /** The subordinate roles downloaded for the supervisor's role are stored under their own ids and names. */

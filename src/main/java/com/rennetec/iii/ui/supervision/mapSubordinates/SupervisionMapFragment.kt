@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -27,12 +28,18 @@ import com.rennetec.iii.ui.visits.AssistanceAdapter
 import com.rennetec.iii.ui.visits.FVisitDetailParsed
 
 /**
- * Both values come in through the constructor and are passed unchanged to the view model query
- * that feeds the map and the list.
+ * Both values come in through the constructor, which keeps them in the arguments so that a
+ * fragment the system recreates reads them again, and are passed unchanged to the view model
+ * query that feeds the map and the list.
  */
-class SupervisionMapFragment(private val roleId: Int, private val objectiveDate: Int) :
+class SupervisionMapFragment() :
     BaseFragment(),
     AssistanceAdapter.SupervisionMapActions {
+    constructor(roleId: Int, objectiveDate: Int) : this() {
+        arguments = bundleOf("roleId" to roleId, "objectiveDate" to objectiveDate)
+    }
+    private val roleId get() = requireArguments().getInt("roleId")
+    private val objectiveDate get() = requireArguments().getInt("objectiveDate")
     lateinit var mBottomSheetBehavior: BottomSheetBehavior<*>
     lateinit var binding: FragmentSupervisionMapBinding
     lateinit var assistanceAdapter: AssistanceAdapter
