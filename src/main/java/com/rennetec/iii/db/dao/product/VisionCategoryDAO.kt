@@ -9,18 +9,18 @@ import com.rennetec.iii.db.model.product.VisionCategory
 interface VisionCategoryDAO: BaseDao<VisionCategory> {
 
     /**
-     * The lookup is keyed by remoteId and project.
+     * The lookup is keyed by vision_category_id and project.
      */
-    @Query("select * from vision_category where remoteId=:visionCategoryId AND projectId = :projectId")
+    @Query("select * from vision_category where vision_category_id=:visionCategoryId AND project_id = :projectId")
     fun getVisionCategory(visionCategoryId: Int, projectId: Int): VisionCategory?
 
-    @Query("select * from vision_category where remoteId=:visionCategoryId AND projectId = :projectId")
+    @Query("select * from vision_category where vision_category_id=:visionCategoryId AND project_id = :projectId")
     fun getVisionCategoryLiveData(visionCategoryId: Int, projectId: Int): VisionCategory?
 
     /**
      * Returns the vision category ids of one project.
      */
-    @Query("select remoteId from vision_category WHERE projectId= :projectId")
+    @Query("select vision_category_id from vision_category WHERE project_id= :projectId")
     fun getAllIds(projectId: Int): List<Int>
 
     @Query("DELETE FROM vision_category")
