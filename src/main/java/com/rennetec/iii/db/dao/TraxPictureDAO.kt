@@ -8,9 +8,9 @@ import com.rennetec.iii.db.model.TraxPicture
 interface TraxPictureDAO : BaseDao<TraxPicture> {
 
     /**
-     * Only detailUUID filters rows; the newest picture by creationAt is returned.
+     * The visit and the detail filter rows; the last picture by idx is returned.
      */
-    @Query("SELECT * From trax_picture WHERE detail_uuid == :detailUUID ORDER BY creationAt desc LIMIT 1")
+    @Query("SELECT * From trax_picture WHERE f_visit_uuid = :visitUUID AND f_element_report_detail_uuid = :detailUUID ORDER BY idx desc LIMIT 1")
     fun getLastPicture(visitUUID: String, detailUUID: String): TraxPicture?
 
 }
