@@ -14,22 +14,22 @@ interface TicketDAO : BaseDao<Ticket> {
     fun deleteAll()
 
     /**
-     * Each filter can be switched off. An empty filterText or filterTextTitle matches any non-null
-     * text, because LIKE '%%' matches everything. A null filterStatus compares status with itself.
-     * Rows with a null createdAt always pass the date check. A null createdByUser drops the
-     * creator check, and a null assignedToUser drops the subscription check. The free-text match
-     * also searches role descriptions, comments and tags.
+     * Each filter can be switched off: a null workflowStatusFilter, lastCommentFilter, createdByMe
+     * or assignedToMe drops its check. ticketCodeFilter is a LIKE pattern on the ticket code and
+     * the tags, descriptionFilter one on the description; any of them matching keeps the ticket.
+     * createdByMe and assignedToMe keep tickets created by or assigned to one of the user's own
+     * roles. Tickets in workflow status 8 are left out; the latest update comes first.
      */
     @Transaction
-    @Query("SELECT ticket.id, ticket.projectId, ticket.status, ticket.title, ticket.rolerecid, ticket.description, ticket.column, ticket.issueTypeId, ticket.assignedRoleId, ticket.createdAt, ticket.updateAt, ticket.updatedAt, ticket.createdAtGMT, ticket.updatedAtGMT, ticket.statusChangedAt, ticket.isSeenByCurrentUser, ticket.seenAt, ticket.seenAtMillis, ticket.sortDate, (SELECT tg.text FROM ticket_tag tg WHERE tg.ticketId = ticket.id FIRST), ti.status FROM ticket ticket LEFT JOIN ticket_issue_type ti ON ticket.issueTypeId = ti.id WHERE (ticket.title LIKE '%' || :filterText || '%' OR ticket.description LIKE '%' || :filterText || '%' OR (ticket.rolerecid IN (SELECT id FROM role r WHERE r.description LIKE '%' || :filterText || '%')) OR (ticket.id IN (SELECT ticketId FROM ticket_comment tc WHERE tc.comment LIKE '%' || :filterText || '%')) OR (ticket.id IN (SELECT tt.ticketId FROM ticket_tag tt WHERE tt.text LIKE '%' || :filterText || '%'))) AND ticket.title LIKE '%' || :filterTextTitle || '%' AND ticket.status = CASE WHEN :filterStatus IS NOT NULL THEN :filterStatus ELSE ticket.status END AND (ticket.createdAt > :afterDate OR ticket.createdAt IS NULL) AND (ticket.rolerecid IN (sELECT tc.roleRecordId FROM user_role tc WHERE tc.user_id = (SELECT id FROM user LIMIT 1)) OR :createdByUser IS NULL OR ticket.rolerecid IS NULL) AND (ticket.id IN (SELECT tt.ticketId FROM ticket_subscription tt WHERE tt.role_id IN (SELECT DISTINCT role_id FROM user_role) ) OR :assignedToUser IS NULL OR ticket.id IS NULL) ORDER BY ticket.sortDate DESC")
-    fun getTicketsWithFilters(filterText: String, filterTextTitle: String, filterStatus: Int?, afterDate: Long?, createdByUser: Boolean?, assignedToUser: Boolean?): Flow<List<TicketWithTag>>
+    @Query("SELECT * FROM ticket WHERE (:workflowStatusFilter IS NULL OR workflow_status = :workflowStatusFilter) AND (lower(ticket_code) LIKE :ticketCodeFilter OR lower(description) LIKE :descriptionFilter OR id IN (SELECT tag.ticket_id FROM ticket_tag AS tag WHERE lower(tag.description) LIKE :ticketCodeFilter)) AND (:lastCommentFilter IS NULL OR last_updated > :lastCommentFilter) AND (:createdByMe IS NULL OR creation_role IN (SELECT id FROM role AS r WHERE r.is_own = 1)) AND (:assignedToMe IS NULL OR assign_role IN (SELECT id FROM role AS r WHERE r.is_own = 1)) AND workflow_status not in ( 8 ) ORDER BY last_updated DESC")
+    fun getTicketsWithFilters(ticketCodeFilter: String, descriptionFilter: String, workflowStatusFilter: Int?, lastCommentFilter: Long?, createdByMe: Boolean?, assignedToMe: Boolean?): Flow<List<TicketWithTag>>
 
     @Query("SELECT t.* FROM Ticket t WHERE t.id = :id")
     fun getTicketById(id: Long): Ticket
 
     /**
-     * Marks every ticket in the project of the first user row as seen.
+     * Copies read_comments from the subscription of the user's own role into every ticket.
      */
-    @Query("UPDATE ticket SET isSeenByCurrentUser = 1 WHERE projectId = (SELECT projectId FROM user LIMIT 1)")
+    @Query("UPDATE ticket SET seen_by_user = (SELECT read_comments FROM ticket_subscription AS ts JOIN role AS r ON r.id = ts.role_id WHERE ticket.id = ts.ticket_id AND r.is_own = 1)")
     fun updateSeenByUser()
 }
