@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Brand dimension repository. Rows are keyed by brand id together with project id.
+ * Brand dimension repository. Rows are keyed by the row id dBrandId together with project id.
  */
 class DBrandRepository @Inject
 constructor(

@@ -9,18 +9,18 @@ import com.rennetec.iii.db.model.product.DBrand
 interface DBrandDAO : BaseDao<DBrand> {
 
     /**
-     * The lookup is keyed by brandId and projectId.
+     * The lookup is keyed by the row id dBrandId (the dimension id, not brandId) and projectId.
      */
-    @Query("select * from dbrand where brandId=:brandId  AND projectId= :projectId")
-    fun getDBrand(brandId: Int, projectId: Int): DBrand?
+    @Query("select * from d_brand where d_brand_id=:dBrandId  AND project_id= :projectId")
+    fun getDBrand(dBrandId: Int, projectId: Int): DBrand?
 
 
-    @Query("delete from dbrand")
+    @Query("delete from d_brand")
     fun deleteAll()
 
     /**
-     * DISTINCT returns each brandId once per project.
+     * Returns the row ids (dimension ids) of one project.
      */
-    @Query("select distinct brandId from dbrand WHERE projectId= :projectId")
+    @Query("select d_brand_id from d_brand WHERE project_id= :projectId")
     fun getAllIds(projectId: Int): List<Int>
 }
