@@ -142,11 +142,11 @@ class SectionWithModulesAdapter(
                 ?: sections[polongitionParent].officialCaptureModules()[polongitionChield].captureModule.captureModuleId.toLong()
         } else {
             // For a grouper, the child id comes from the son sections filtered by this section's
-            // id, indexed by the child position.
+            // id, indexed by the child position; a grouper without sons gives its own id.
             getChildrenSections(
                 sonSectionsWithModules,
                 section.sectionId
-            )[polongitionChield].section.sectionId.toLong()
+            ).getOrNull(polongitionChield)?.section?.sectionId?.toLong() ?: section.sectionId.toLong()
         }
     }
 

@@ -97,4 +97,17 @@ class VisitModulesTest : CaptureSeeded() {
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         }
     }
+
+    @Test
+    fun aGrouperWithoutSonsOpens() {
+        seed.module(1, CaptureModuleType.CLASSIC, listOf(element(101, CaptureDataType.INTEGER.index, 1, "Fronts")))
+        val screen = openVisit()
+        val list = await { screen.findViewById<ExpandableListView>(R.id.listSections)?.takeIf { (it.expandableListAdapter?.groupCount ?: 0) > 0 } }!!
+        val adapter = list.expandableListAdapter as SectionWithModulesAdapter
+        adapter.updateDataSet(arrayListOf(Section.SectionWithModules(Section(sectionId = 80, projectId = CaptureSeed.PROJECT,
+            isGrouper = 1), listOf(), listOf())), listOf())
+        // as the visit screen opens the section of the next module
+        list.expandGroup(0)
+        assertNotNull("the grouper's row is laid out", await { list.getChildAt(1) })
+    }
 }
