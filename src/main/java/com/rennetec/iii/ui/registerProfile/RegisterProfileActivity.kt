@@ -18,6 +18,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.rennetec.iii.MainActivity
 import com.rennetec.iii.R
 import com.rennetec.iii.communication.FieldConnection
+import com.rennetec.iii.communication.Resource
 import com.rennetec.iii.databinding.ActivityRegisterProfileBinding
 import com.rennetec.iii.db.model.Invitation
 import com.rennetec.iii.db.model.User
@@ -155,8 +156,8 @@ class RegisterProfileActivity : Hilt_RegisterProfileActivity(), RegisterProfileH
 
     override fun onClickDone() {
         closeKeyboard()
-        // The bar is made visible here and nothing in this class hides it again, because the
-        // screen moves on to another activity right after registration.
+        // The bar is made visible here and is hidden again only when the registration fails,
+        // because on success the screen moves on to another activity.
         findViewById<ProgressBar>(R.id.registerProgressbar).visibility = View.VISIBLE
         // collectData must run before the phone check, since it copies countrySelectedId into
         // viewModel.phone.countryId, which the check reads.
@@ -168,14 +169,21 @@ class RegisterProfileActivity : Hilt_RegisterProfileActivity(), RegisterProfileH
             viewModel.phone.telephone =
                 findViewById<TextInputEditText>(R.id.registerPhone).text.toString()
         }
-        viewModel.registerUser()
-
-        // An invitationId other than -1 means the activity was opened with an "invitationId"
-        // extra, so the user is sent to synchronization instead of the main page.
-        if (invitationId != -1) {
-            goToSync()
-        } else {
-            goToMainPage()
+        viewModel.registerUser().observe(this) {
+            if (it.status == Resource.Status.SUCCESS) {
+                // An invitationId other than -1 means the activity was opened with an
+                // "invitationId" extra, so the user is sent to synchronization instead of the main
+                // page. The filled form is closed, so back does not return to it.
+                if (invitationId != -1) {
+                    goToSync()
+                } else {
+                    goToMainPage()
+                }
+                finish()
+            } else {
+                findViewById<ProgressBar>(R.id.registerProgressbar).visibility = View.GONE
+                showAlert(SimpleAlert.getInternetAlert(this, it.statusResponse))
+            }
         }
         Log.e("Register with code", "value ${invitationId}")
     }

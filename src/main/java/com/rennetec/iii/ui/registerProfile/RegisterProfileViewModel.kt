@@ -96,18 +96,21 @@ class RegisterProfileViewModel(
     }
 
     /**
-     * Both ProfileModel arguments take the same UPDATE_PROFILE_DATA index.
+     * Both ProfileModel arguments take the same UPDATE_PROFILE_DATA index. The returned LiveData
+     * gets the server's answer.
      */
-    fun registerUser() {
+    fun registerUser(): MutableLiveData<Resource<ProfileModel>> {
         // Update Profile data
         val profileModel = ProfileModel(
             EditProfileAction.UPDATE_PROFILE_DATA.index,
             EditProfileAction.UPDATE_PROFILE_DATA.index
         )
         profileModel.user = user
+        val registerData = MutableLiveData<Resource<ProfileModel>>()
         viewModelScope.launch(Dispatchers.IO) {
-            userRepository.requestUpdateProfileData(profileModel)
+            registerData.postValue(userRepository.requestUpdateProfileData(profileModel))
         }
+        return registerData
     }
 
     /**

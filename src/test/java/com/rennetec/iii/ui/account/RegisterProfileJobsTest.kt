@@ -19,7 +19,9 @@ import com.rennetec.libraries.location.ShadowGoogleApiAvailability
 import com.rennetec.libraries.utils.permissions.PermissionsList
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,5 +72,25 @@ class RegisterProfileJobsTest : AccountTestBase() {
         assertNotNull("the server has the profile data", profile)
         assertEquals("06000", profile!!.getString("zipCode"))
         assertEquals("2", profile.getString("genderId"))
+    }
+
+    @Test
+    fun theFormStaysWhileTheServerRefusesTheProfileAndClosesOnceItIsSaved() {
+        val token = logIn()
+        val screen = Robolectric.buildActivity(RegisterProfileActivity::class.java,
+            Intent(app, RegisterProfileActivity::class.java).putExtra("invitationId", -1)).setup().get()
+        screen.findViewById<EditText>(R.id.registerNickname).setText("Anita")
+        server.inMaintenance = true
+        screen.findViewById<View>(R.id.registerDone).performClick()
+        val refused = awaitAlert()
+        assertNotNull("the failure is told", refused)
+        assertFalse("the form stays for another try", screen.isFinishing)
+        server.inMaintenance = false
+        refused!!.press()
+
+        screen.findViewById<View>(R.id.registerDone).performClick()
+        assertNotNull("the main screen opens", nextStarted(MainActivity::class.java))
+        assertTrue("the filled form is closed, so back does not return to it", screen.isFinishing)
+        assertEquals("Anita", post("5.0/user/getUserInfo", token).getString("nickname"))
     }
 }
