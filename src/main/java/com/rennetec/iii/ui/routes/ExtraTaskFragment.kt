@@ -12,11 +12,15 @@ import com.rennetec.iii.databinding.FragmentExtraTaskBinding
 /**
  * Dialog to add an extra task to the day: a task from the project's extra-task catalog, or one
  * written by the user, which takes precedence. Accept hands the description to the listener;
- * the second button closes. Argument: projectId.
+ * the second button closes. Argument: projectId. A dialog the system recreates, without the
+ * caller's listener, hands the description to the route screen that shows it.
  */
-class ExtraTaskFragment(
-    private val listener: ExtraTaskListener
-) : DialogFragment() {
+class ExtraTaskFragment() : DialogFragment() {
+    constructor(listener: ExtraTaskListener) : this() {
+        givenListener = listener
+    }
+    private var givenListener: ExtraTaskListener? = null
+    private val listener get() = givenListener ?: RouteFragmentSetUpObserversExtraTaskFragmentClosure4x1(requireParentFragment() as RouteFragment)
 
     interface ExtraTaskListener {
         fun onClickAccept(extraTaskDesc: String)

@@ -6,8 +6,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.ExpandableListView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.rennetec.iii.MainActivity
@@ -23,6 +25,8 @@ import com.rennetec.iii.ui.selectPlaces.PlaceSelectorActivity
 import com.rennetec.iii.ui.visits.VisitDetailActivity
 import com.rennetec.iii.utilities.FieldLog
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -30,6 +34,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -132,6 +137,32 @@ class RouteJobsTest {
         val search = nextStarted(PlaceSearchActivity::class.java)
         assertNotNull("the place search", search)
         assertEquals(RoutePlan.today, search!!.getIntExtra("selectedDate", -1))
+    }
+
+    /** A rotation while the extra task dialog is open brings it back, still adding the task for the route's day. */
+    @Test
+    fun theExtraTaskDialogComesBackAndAddsTheTaskWhenTheScreenIsRecreated() {
+        RoutePlan.seed()
+        RoutePlan.grant(Features.CAN_ADD_EXTRA_TASK)
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            screen.get().findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_routes
+            await { screen.get().findViewById<ExpandableListView>(R.id.listWorkPlans)?.takeIf { (it.expandableListAdapter?.groupCount ?: 0) > 0 } }
+            screen.get().findViewById<View>(R.id.options).performLongClick()
+            fun shown(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { shown(it.childFragmentManager.fragments) }
+            val extraTask = { shown(screen.get().supportFragmentManager.fragments).filterIsInstance<ExtraTaskFragment>().firstOrNull()?.view }
+            assertNotNull("the extra task dialog", await(extraTask))
+
+            screen.recreate()
+            val dialog = await(extraTask)!!
+            dialog.findViewById<EditText>(R.id.extraDesc).setText("Restock the cooler")
+            dialog.findViewById<View>(R.id.firstButton).performClick()
+            assertNotNull("the task is recorded", await { runBlocking(Dispatchers.IO) {
+                RoutePlan.database.query("SELECT comment FROM tracking_action_user WHERE comment LIKE '%: Restock the cooler'", null).use { it.moveToFirst() }
+            }.takeIf { it } })
+        } finally {
+            runCatching { screen.pause().stop().destroy() }
+        }
     }
 
     private fun awaitStatus(id: Int, status: VisitStatus) =
