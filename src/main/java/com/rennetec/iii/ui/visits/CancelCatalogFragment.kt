@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,12 +18,16 @@ import com.rennetec.iii.enums.VisitStatus
 /**
  * Dialog listing the reasons of a catalog for a visit. Picking one hands it to the listener (the
  * parent fragment, else the activity) with the next state of the visit: incidence for a started
- * visit, cancel otherwise.
+ * visit, cancel otherwise. The visit's status and the reasons are kept in the arguments, so that a
+ * dialog the system recreates reads them again.
  */
-class CancelCatalogFragment(
-    private val visitRoute: FVisit.VisitRoute,
-    private val catalogs: List<Catalog>
-) : DialogFragment() {
+class CancelCatalogFragment() : DialogFragment() {
+    constructor(visitRoute: FVisit.VisitRoute, catalogs: List<Catalog>) : this() {
+        arguments = bundleOf("visitStatusId" to visitRoute.fVisit.visitStatusId, "catalogs" to ArrayList(catalogs))
+    }
+    private val visitStatusId get() = requireArguments().getInt("visitStatusId")
+    @Suppress("UNCHECKED_CAST")
+    private val catalogs get() = requireArguments().getSerializable("catalogs") as List<Catalog>
 
     interface CancelCatalogListener {
         fun onClickIncidentItem(incident: Catalog, nextVisitStatus: VisitStatus)
@@ -31,7 +36,7 @@ class CancelCatalogFragment(
     private lateinit var binding: FragmentCancelCatalogBinding
 
     private val nextVisitStatus: VisitStatus
-        get() = if (visitRoute.fVisit.visitStatusId == VisitStatus.INITIATED.index)
+        get() = if (visitStatusId == VisitStatus.INITIATED.index)
             VisitStatus.INCIDENCE_WITH_STARTED_VISIT else VisitStatus.CANCELED_WITHOUT_STARTED_VISIT
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

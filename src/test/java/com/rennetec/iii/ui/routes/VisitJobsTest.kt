@@ -30,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -50,15 +51,15 @@ class VisitJobsTest {
     fun stop() = RoutePlan.stopServer(server)
 
     /** The visit's screen with the extras the Routes tab gives it (RouteFragment.openDetail). */
-    private fun openVisit(visit: FVisit): VisitDetailActivity {
-        val extras = Intent(app, VisitDetailActivity::class.java)
+    private fun openVisit(visit: FVisit): VisitDetailActivity = RoutePlan.open(VisitDetailActivity::class.java, visitIntent(visit))
+
+    private fun visitIntent(visit: FVisit): Intent =
+        Intent(app, VisitDetailActivity::class.java)
             .putExtra("placeId", RoutePlan.PLACE).putExtra("subDistId", 0).putExtra("roleId", RoutePlan.ROLE)
             .putExtra("date", Utilities.dateToFormatDateTitle(Date())).putExtra("title", "Tienda Norte")
             .putExtra("projectId", RoutePlan.PROJECT).putExtra("formatId", 0).putExtra("capturePlanId", -1)
             .putExtra("fVisitPivot", visit.fVisitPivotId).putExtra("fVisitId", visit.id)
             .putExtra("currentDate", RoutePlan.today).putExtra("selectedDate", RoutePlan.today).putExtra("selectFirst", false)
-        return RoutePlan.open(VisitDetailActivity::class.java, extras)
-    }
 
     private fun shown(activity: VisitDetailActivity, id: Int): View? =
         await { activity.findViewById<View>(id)?.takeIf { it.visibility == View.VISIBLE && it.hasOnClickListeners() } }
@@ -126,6 +127,32 @@ class VisitJobsTest {
         val cancelled = awaitStatus(visit, VisitStatus.CANCELED_WITHOUT_STARTED_VISIT)
         assertNotNull("the visit is cancelled", cancelled)
         assertEquals(RoutePlan.CANCEL_REASON, cancelled!!.lastVisitDetail!!.nonVisitId)
+    }
+
+    /** A rotation while the reasons are open brings them back, still recording the incidence. */
+    @Test
+    fun theReasonsComeBackAndRecordTheIncidenceWhenTheScreenIsRecreated() {
+        val visit = RoutePlan.seed(VisitStatus.INITIATED)
+        val screen = Robolectric.buildActivity(VisitDetailActivity::class.java, visitIntent(visit)).setup()
+        try {
+            shown(screen.get(), R.id.visitOptions)!!.performClick()
+            val popup = ShadowPopupMenu.getLatestPopupMenu()
+            shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.opt_show_catalog))
+            val reasons = {
+                screen.get().supportFragmentManager.fragments.firstNotNullOfOrNull { fragment ->
+                    fragment.childFragmentManager.findFragmentByTag(CancelCatalogFragment::class.java.simpleName) as? CancelCatalogFragment
+                }?.view?.findViewById<RecyclerView>(R.id.recyclerViewCatalog)?.findViewHolderForAdapterPosition(0)?.itemView as? TextView
+            }
+            assertNotNull("the reasons of a started visit", await(reasons))
+
+            screen.recreate()
+            val reason = await(reasons)
+            assertEquals("No stock to check", reason!!.text.toString())
+            reason.performClick()
+            assertNotNull("the incidence is recorded", awaitStatus(visit, VisitStatus.INCIDENCE_WITH_STARTED_VISIT))
+        } finally {
+            runCatching { screen.pause().stop().destroy() }
+        }
     }
 
     @Test
