@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.ExpandableListView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.rennetec.iii.R
 import com.rennetec.iii.camerax.CameraDemoActivity
@@ -23,6 +24,7 @@ import com.rennetec.iii.ui.capture.CaptureSeed.Companion.element
 import com.rennetec.iii.ui.visits.capture.CaptureProductFragment
 import com.rennetec.iii.ui.visits.capture.CaptureSingleAnswerFragment
 import com.rennetec.iii.ui.visits.capture.IRResultsDialogFragment
+import com.rennetec.iii.ui.visits.capture.ImageRecognitionHelpDialogFragment
 import com.rennetec.iii.ui.visits.capture.ModuleActivity
 import java.io.File
 import java.time.Duration
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -40,6 +43,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SingleAnswerTest : CaptureSeeded() {
+
+    private lateinit var module: ActivityController<ModuleActivity>
 
     @Test
     fun aSingleAnswerElementOpensItsScreenAndSavesTheChosenOption() {
@@ -101,6 +106,17 @@ class SingleAnswerTest : CaptureSeeded() {
         assertEquals(listOf("sections" to "1", "photos" to "1"), (results.getGroup(0) as IRResultsPlanorama).children)
     }
 
+    /** A rotation while the help of the scene's photos is open brings it back with the photo's place. */
+    @Test
+    fun theHelpOfTheScenesPhotosComesBackWhenTheScreenIsRecreated() {
+        val activity = shelfPhotoTaken()
+        await { activity.findViewById<View>(R.id.photos_info)?.takeIf { it.isShown && it.hasOnClickListeners() } }!!.performClick()
+        await { activity.supportFragmentManager.findFragmentByTag(ImageRecognitionHelpDialogFragment.TAG) }
+
+        val help = module.recreate().get().supportFragmentManager.findFragmentByTag(ImageRecognitionHelpDialogFragment.TAG) as DialogFragment
+        assertEquals("1. (1, 1) \u2026", await { help.dialog?.findViewById<TextView>(android.R.id.message)?.text?.toString() })
+    }
+
     /** The device's network reports itself validated, which the report work's network constraint waits for. */
     private fun networkValidated() {
         val connectivity = seed.app.getSystemService(ConnectivityManager::class.java)
@@ -125,7 +141,8 @@ class SingleAnswerTest : CaptureSeeded() {
             seed.db.captureProductScopeDAO().insert(CaptureProductScope(captureProductScopeId = 1, projectId = CaptureSeed.PROJECT,
                 productOptionId = ProductOption.PLANORAMA.index, captureElementId = 301, productElementId = 601))
         }
-        val activity = Robolectric.buildActivity(ModuleActivity::class.java, seed.moduleIntent(3, CaptureModuleType.CLASSIC)).setup().get()
+        module = Robolectric.buildActivity(ModuleActivity::class.java, seed.moduleIntent(3, CaptureModuleType.CLASSIC)).setup()
+        val activity = module.get()
         val row = await { activity.findViewById<RecyclerView>(R.id.rvListElement)?.findViewHolderForAdapterPosition(0) }!!.itemView
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // taps closer than that to the start count as double
         row.findViewById<View>(R.id.go_to_subelements).performClick()

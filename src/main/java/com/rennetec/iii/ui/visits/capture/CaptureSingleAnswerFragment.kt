@@ -1320,7 +1320,7 @@ class CaptureSingleAnswerFragment : BaseFragment(), OnSelectedFactOptionListener
                         view?.findViewById<ImageButton>(R.id.photos_info)!!.setOnClickListener {
                             activity?.supportFragmentManager?.let { fragmentManager ->
                                 ImageRecognitionHelpDialogFragment(
-                                    listSegments, theScene, requireContext()
+                                    listSegments, theScene
                                 ).show(fragmentManager, ImageRecognitionHelpDialogFragment.TAG)
                             }
                         }
