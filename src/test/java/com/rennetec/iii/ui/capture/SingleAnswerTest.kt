@@ -1,5 +1,6 @@
 package com.rennetec.iii.ui.capture
 
+import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
@@ -10,6 +11,7 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.karumi.dexter.DexterActivity
 import com.rennetec.iii.R
 import com.rennetec.iii.camerax.CameraDemoActivity
 import com.rennetec.iii.db.model.AnswerCatalogOption
@@ -26,6 +28,7 @@ import com.rennetec.iii.ui.visits.capture.CaptureSingleAnswerFragment
 import com.rennetec.iii.ui.visits.capture.IRResultsDialogFragment
 import com.rennetec.iii.ui.visits.capture.ImageRecognitionHelpDialogFragment
 import com.rennetec.iii.ui.visits.capture.ModuleActivity
+import com.rennetec.iii.ui.visits.capture.OpenCameraModesBottomSheet
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -115,6 +118,25 @@ class SingleAnswerTest : CaptureSeeded() {
 
         val help = module.recreate().get().supportFragmentManager.findFragmentByTag(ImageRecognitionHelpDialogFragment.TAG) as DialogFragment
         assertEquals("1. (1, 1) \u2026", await { help.dialog?.findViewById<TextView>(android.R.id.message)?.text?.toString() })
+    }
+
+    /** A rotation while the camera options of a sent scene are open brings them back with the scene's count of photos. */
+    @Test
+    fun theCameraOptionsOfASentSceneComeBackWhenTheScreenIsRecreated() {
+        val activity = shelfPhotoTaken()
+        val screen = { activity.supportFragmentManager.fragments.filterIsInstance<CaptureSingleAnswerFragment>().first().view!! }
+        await { screen().findViewById<RecyclerView>(R.id.recyclerIR).adapter?.takeIf { it.itemCount > 0 } }
+        networkValidated()
+        screen().findViewById<View>(R.id.finishVisitVision).performClick()
+        // the camera permission is checked in Dexter's own screen, which the system starts
+        shadowOf(seed.app).grantPermissions(Manifest.permission.CAMERA)
+        await { screen().findViewById<View>(R.id.irReopenPlanorama).takeIf { it.isShown } }!!.performClick()
+        Robolectric.buildActivity(DexterActivity::class.java, await {
+            shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == DexterActivity::class.java.name } }).setup()
+        await { activity.supportFragmentManager.findFragmentByTag(OpenCameraModesBottomSheet.TAG) }
+
+        val options = module.recreate().get().supportFragmentManager.findFragmentByTag(OpenCameraModesBottomSheet.TAG) as DialogFragment
+        assertEquals("1", await { options.view?.findViewById<TextView>(R.id.textSectionDsc)?.text?.toString() })
     }
 
     /** The device's network reports itself validated, which the report work's network constraint waits for. */
