@@ -52,6 +52,9 @@ class CameraFragment : Fragment() {
         val controls = CameraUiContainerBinding.inflate(layoutInflater, _binding!!.cameraContainer, true)
         controls.cameraCaptureButton.setOnClickListener { takePhoto() }
         controls.cameraCaptureButtonHorizontal.setOnClickListener { takePhoto() }
+        // The viewfinder shows the one camera there is: with no other to switch to, the switch stays
+        // off and the photo goes to the gallery as that camera's.
+        controls.cameraSwitchButton.isEnabled = false
         controls.cameraSwitchButton.setOnClickListener { isFrontCamera = !isFrontCamera }
         controls.backButton.setOnClickListener {
             requireActivity().setResult(CameraDemoActivity.ACTIVITY_RESULT_CANCELED, null)

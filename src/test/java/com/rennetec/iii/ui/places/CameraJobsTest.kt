@@ -7,13 +7,16 @@ import android.content.pm.PackageManager
 import android.media.ExifInterface
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import androidx.navigation.Navigation
 import com.rennetec.iii.R
 import com.rennetec.iii.camerax.CameraDemoActivity
 import com.rennetec.iii.service.ImageResizingService
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,6 +71,21 @@ class CameraJobsTest {
         assertEquals(ImageResizingService::class.java.name, resize.component!!.className)
         assertEquals(photo.absolutePath, resize.getStringExtra("currentPhotoPath"))
         assertEquals("-99.1332", resize.getStringExtra("longitude"))
+    }
+
+    /** A tap on the switch, which has no other camera to show, leaves the photo the viewfinder's. */
+    @Test
+    fun aPhotoTakenAfterTappingTheSwitchReachesTheGalleryAsTheViewfindersCamera() {
+        val camera = openCamera()
+        val switch = camera.findViewById<View>(R.id.camera_switch_button)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { switch.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        camera.findViewById<View>(R.id.camera_capture_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val gallery = Navigation.findNavController(camera, R.id.fragment_container).currentBackStackEntry!!
+        assertEquals(R.id.gallery_fragment, gallery.destination.id)
+        assertFalse("told the front camera", gallery.arguments!!.getBoolean("front_camera"))
     }
 
     @Test
