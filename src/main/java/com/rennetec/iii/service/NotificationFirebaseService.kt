@@ -243,10 +243,8 @@ class NotificationFirebaseService : Hilt_NotificationFirebaseService(), Coroutin
 
                                 NotificationAction.UPDATE_PRODUCT_SCOPE -> {
                                     // One row per active role, reusing the same object with roleId
-                                    // changed before each insert. LiveData.value is null until the
-                                    // data has been loaded or observed, and then nothing is
-                                    // inserted.
-                                    roleRepository.getActiveRolesLiveData().value?.forEach { role ->
+                                    // changed before each insert.
+                                    roleRepository.getActiveRolesQuery().forEach { role ->
                                         notificationToSave.roleId = role.id
                                         notificationRepository.insert(notificationToSave)
                                     }
@@ -435,7 +433,7 @@ class NotificationFirebaseService : Hilt_NotificationFirebaseService(), Coroutin
                         NotificationType.PLACE -> {
                             when (notificationAction) {
                                 NotificationAction.PLACE_CLASSIFICATION, NotificationAction.UPDATE_PLACE -> {
-                                    roleRepository.getActiveRolesLiveData().value?.forEach { role ->
+                                    roleRepository.getActiveRolesQuery().forEach { role ->
                                         notificationToSave.roleId = role.id
                                         notificationRepository.insert(notificationToSave)
                                     }
@@ -489,7 +487,7 @@ class NotificationFirebaseService : Hilt_NotificationFirebaseService(), Coroutin
                         NotificationType.PRODUCT -> {
                             when (notificationAction) {
                                 NotificationAction.UPDATE_PRODUCT -> {
-                                    roleRepository.getActiveRolesLiveData().value?.forEach { role ->
+                                    roleRepository.getActiveRolesQuery().forEach { role ->
                                         notificationToSave.roleId = role.id
                                         notificationRepository.insert(notificationToSave)
                                     }

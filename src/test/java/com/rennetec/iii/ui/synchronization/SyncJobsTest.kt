@@ -214,4 +214,18 @@ class SyncJobsTest {
         assertEquals(TicketDetailActivity::class.java.name, opened.component?.className)
         assertEquals(42L, opened.getLongExtra("ticketId", -1))
     }
+
+    @Test
+    fun aProductScopePushIsStoredForEachActiveRole() {
+        SyncedUser.logIn(server, sync = true)
+        val roles = db { roleDAO().getActiveRoles().map { it.id }.sorted() }
+        assertTrue("the synced user has active roles", roles.isNotEmpty())
+        val push = JSONObject().put("data", JSONObject().put("message", JSONObject().put("notification", JSONObject()
+            .put("id", 12).put("actions", JSONArray().put(JSONObject().put("id", NotificationAction.UPDATE_PRODUCT_SCOPE.index).put("type", 5).put("extras", JSONObject()))))))
+        Robolectric.buildService(NotificationFirebaseService::class.java,
+            Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).putExtra("default", push.toString())).create().startCommand(0, 1)
+
+        assertEquals(roles, await { db { query("SELECT role_id FROM notification WHERE action_id = ?", arrayOf(NotificationAction.UPDATE_PRODUCT_SCOPE.index))
+            .use { c -> generateSequence { if (c.moveToNext()) c.getInt(0) else null }.toList().sorted() } }.takeIf { it == roles } })
+    }
 }
