@@ -151,7 +151,7 @@ class NotificationFirebaseService : Hilt_NotificationFirebaseService(), Coroutin
                         timeProcessed = (currentDate.time/1000).toInt(),
                         sendDone = SendStatus.ALMOST_SEND.index,
                         seen = 0,
-                        extra = actionExtras?.toString() ?: "",
+                        extra = actionExtras?.toString() ?: "{}",
                         deleted = 0
                     )
 

@@ -228,4 +228,16 @@ class SyncJobsTest {
         assertEquals(roles, await { db { query("SELECT role_id FROM notification WHERE action_id = ?", arrayOf(NotificationAction.UPDATE_PRODUCT_SCOPE.index))
             .use { c -> generateSequence { if (c.moveToNext()) c.getInt(0) else null }.toList().sorted() } }.takeIf { it == roles } })
     }
+
+    @Test
+    fun aPushActionWithoutExtrasIsStored() {
+        SyncedUser.logIn(server, sync = false)
+        val push = JSONObject().put("data", JSONObject().put("message", JSONObject().put("notification", JSONObject()
+            .put("id", 13).put("actions", JSONArray().put(JSONObject().put("id", NotificationAction.PARAMETERS.index).put("type", 3))))))
+        Robolectric.buildService(NotificationFirebaseService::class.java,
+            Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).putExtra("default", push.toString())).create().startCommand(0, 1)
+
+        assertNotNull("the push is stored", await { db { query("SELECT COUNT(*) FROM notification WHERE notification_id = 13 AND action_id = ?",
+            arrayOf(NotificationAction.PARAMETERS.index)).use { it.moveToFirst(); it.getInt(0) } }.takeIf { it == 1 } })
+    }
 }
