@@ -127,10 +127,10 @@ class NotificationUtils(
                     .putExtra("goToFragment", "notification")
                     .putExtra("visionVisitId", detail.key)
 
-                // FLAG_CANCEL_CURRENT drops any earlier PendingIntent with the same request code,
-                // so the new extras take effect.
+                // The request code is the notice's own id, so FLAG_CANCEL_CURRENT drops only this
+                // notice's earlier PendingIntent and the new extras take effect.
                 val intentPending = PendingIntent.getActivities(
-                    context, UNIQUE_REQUEST_CODE++,
+                    context, "${VISION_ID}${detail.key}".toInt(),
                     arrayOf(goIntent), PendingIntent.FLAG_CANCEL_CURRENT
                 )
 
@@ -241,7 +241,7 @@ class NotificationUtils(
                     .putExtra("roleSelected", roleSelected)
 
                 val intentPending = PendingIntent.getActivities(
-                    context, UNIQUE_REQUEST_CODE++,
+                    context, "${FOCUS_ID}${detail.key}".toInt(),
                     arrayOf(goIntent), PendingIntent.FLAG_CANCEL_CURRENT
                 )
 
@@ -333,7 +333,7 @@ class NotificationUtils(
                     .putExtra("goToFragment", "tickets")
 
                 val intentPending = PendingIntent.getActivities(
-                    context, UNIQUE_REQUEST_CODE++,
+                    context, "${TICKETS_ID}${detail.key}".toInt(),
                     arrayOf(goBackIntent, ticketGoDetailIntent), PendingIntent.FLAG_CANCEL_CURRENT
                 )
 
@@ -448,11 +448,6 @@ class NotificationUtils(
         if (!anyGroupActive && isNotificationActive(notifParent))
             cancelNotification(notifParent)
     }
-
-    /**
-     * Per-instance counter starting at 1. The default intent uses request code 0.
-     */
-    private var UNIQUE_REQUEST_CODE = 1
 
     private fun createNotificationChannel(
         NOTIFICATION_CHANNEL_ID: String,

@@ -62,4 +62,16 @@ class VisionNoticeTest {
         assertNotNull("marked seen", await { seen(32).takeIf { it == 1 } })
         assertEquals(0, seen(31))
     }
+
+    /** A later NotificationUtils posts its notice: tapping the earlier notice still opens its own visit. */
+    @Test
+    fun tappingAnEarlierNoticeOpensItsOwnVisit() {
+        listOf(31L to "Corner store", 32L to "Main street").forEach { (visit, place) ->
+            NotificationUtils(app).visionNotification(hashMapOf(visit to Triple(place, "Results ready", System.currentTimeMillis())))
+        }
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { shadowOf(it).contentTitle == "Corner store" }.contentIntent.send()
+
+        assertEquals(31L, shadowOf(app).nextStartedActivity.getLongExtra("visionVisitId", -1))
+    }
 }
