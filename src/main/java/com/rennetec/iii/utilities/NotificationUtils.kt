@@ -120,7 +120,7 @@ class NotificationUtils(
                 val broadcastReceiver = PendingIntent.getBroadcast(
                     context!!.applicationContext,
                     detail.key.toInt(),
-                    dismissalIntent, PendingIntent.FLAG_UPDATE_CURRENT
+                    dismissalIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
 
                 val goIntent = Intent(context, MainActivity::class.java)
@@ -131,7 +131,7 @@ class NotificationUtils(
                 // notice's earlier PendingIntent and the new extras take effect.
                 val intentPending = PendingIntent.getActivities(
                     context, "${VISION_ID}${detail.key}".toInt(),
-                    arrayOf(goIntent), PendingIntent.FLAG_CANCEL_CURRENT
+                    arrayOf(goIntent), PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
 
                 val builder =
@@ -242,7 +242,7 @@ class NotificationUtils(
 
                 val intentPending = PendingIntent.getActivities(
                     context, "${FOCUS_ID}${detail.key}".toInt(),
-                    arrayOf(goIntent), PendingIntent.FLAG_CANCEL_CURRENT
+                    arrayOf(goIntent), PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
 
                 val builder = NotificationCompat.Builder(it, NOTIFICATION_CHANNEL_FOCUS_ID)
@@ -334,7 +334,7 @@ class NotificationUtils(
 
                 val intentPending = PendingIntent.getActivities(
                     context, "${TICKETS_ID}${detail.key}".toInt(),
-                    arrayOf(goBackIntent, ticketGoDetailIntent), PendingIntent.FLAG_CANCEL_CURRENT
+                    arrayOf(goBackIntent, ticketGoDetailIntent), PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
 
                 val builder =
@@ -430,7 +430,7 @@ class NotificationUtils(
         val intent = Intent(context, MainActivity::class.java)
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one shared PendingIntent for the plain
         // launch intent.
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     fun isNotificationActive(notifyId: Int = SENDING_ID): Boolean {
