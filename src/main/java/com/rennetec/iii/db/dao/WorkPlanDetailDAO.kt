@@ -12,82 +12,76 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface WorkPlanDetailDAO : BaseDao<WorkPlanDetail> {
 
-    @Query("Delete from WorkPlanDetail")
+    @Query("Delete from work_plan_detail")
     fun deleteAll()
 
     /**
-     * With an empty roles list, every detail row is deleted.
+     * Deletes the details of the listed roles. With an empty roles list, no row is deleted.
      */
-    @Query("DELETE FROM WorkPlanDetail WHERE roleId NOT IN (:roles)")
+    @Query("DELETE FROM work_plan_detail WHERE role_id IN (:roles)")
     fun deleteFromRoles(roles: List<Int>)
 
     /**
-     * Matches rows on the same UTC calendar day. Both millisecond values are divided by 1000 and
-     * formatted as YYYYMMDD, so 86400000 becomes 19700102. Rows flagged is_deleted = 1 are
-     * skipped.
+     * The role's details whose start and end dates (yyyyMMdd, as callers pass currentDate)
+     * include currentDate, limited to plans with frequency_type 3, 4 or 5.
      */
     @Transaction
-    @Query("SELECT * FROM WorkPlanDetail wpd WHERE strftime('%Y%m%d', :currentDate / 1000, 'unixepoch') = strftime('%Y%m%d', wpd.dateInMillis / 1000, 'unixepoch') AND wpd.roleId = :roleId AND wpd.is_deleted != 1")
+    @Query("SELECT wpd.* FROM work_plan_detail wpd JOIN work_plan wp ON wp.id = wpd.work_plan_id AND wp.frequency_type IN (3, 4, 5) WHERE wpd.role_id = :roleId AND :currentDate BETWEEN wpd.start_date AND wpd.end_date")
     fun getWorkPlanRoutesLiveData(roleId: Int, currentDate: Int): LiveData<List<WorkPlanWDetailWithVisits>>
 
     @Transaction
-    @Query("SELECT * FROM WorkPlanDetail wpd WHERE strftime('%Y%m%d', :currentDate / 1000, 'unixepoch') = strftime('%Y%m%d', wpd.dateInMillis / 1000, 'unixepoch') AND wpd.roleId = :roleId AND wpd.is_deleted != 1")
+    @Query("SELECT wpd.* FROM work_plan_detail wpd JOIN work_plan wp ON wp.id = wpd.work_plan_id AND wp.frequency_type IN (3, 4, 5) WHERE wpd.role_id = :roleId AND :currentDate BETWEEN wpd.start_date AND wpd.end_date")
     fun getWorkPlanRoutesFlow(roleId: Int, currentDate: Int): Flow<List<WorkPlanWDetailWithVisits>>
 
     @Transaction
-    @Query("SELECT * FROM WorkPlanDetail wpd WHERE strftime('%Y%m%d', :currentDate / 1000, 'unixepoch') = strftime('%Y%m%d', wpd.dateInMillis / 1000, 'unixepoch') AND wpd.roleId = :roleId AND wpd.is_deleted  != 1")
+    @Query("SELECT wpd.* FROM work_plan_detail wpd JOIN work_plan wp ON wp.id = wpd.work_plan_id AND wp.frequency_type IN (3, 4, 5) WHERE wpd.role_id = :roleId AND :currentDate BETWEEN wpd.start_date AND wpd.end_date")
     fun getWorkPlanRoutes(roleId: Int, currentDate: Int): List<WorkPlanWDetailWithVisits>
 
     /**
-     * Null when there is no non-deleted detail with this remoteId for the role.
+     * Null when there is no detail with this id for the role.
      */
     @Transaction
-    @Query("SELECT * FROM WorkPlanDetail WHERE remoteId = :workPlanDetailId AND roleId = :roleId AND is_deleted != 1")
+    @Query("SELECT * FROM work_plan_detail WHERE id = :workPlanDetailId AND role_id = :roleId")
     fun getWorkPlanRouteById(workPlanDetailId: Int, roleId: Int): WorkPlanWDetailWithVisits?
 
     @Transaction
-    @Query("SELECT * FROM WorkPlanDetail WHERE remoteId = :workPlanDetailId AND is_deleted = 0")
+    @Query("SELECT * FROM work_plan_detail WHERE id = :workPlanDetailId")
     fun getWorkPlanRouteByIdFlow(workPlanDetailId: Int): Flow<WorkPlanDetail.WorkPlanWDetailWithVisits>
 
-    @Query("SELECT * FROM WorkPlanDetail WHERE remoteId = :workPlanDetailId AND roleId = :roleId AND is_deleted = 0")
+    @Query("SELECT * FROM work_plan_detail WHERE id = :workPlanDetailId AND role_id = :roleId")
     fun getWorkPlanRouteByIdFlow(workPlanDetailId: Int, roleId: Int): Flow<WorkPlanDetail.WorkPlanWDetailWithVisits>
 
     @Transaction
-    @Query("SELECT * FROM WorkPlanDetail WHERE remoteId = :workPlanDetailId AND roleId = :roleId")
+    @Query("SELECT * FROM work_plan_detail WHERE id = :workPlanDetailId AND role_id = :roleId")
     fun getSingleWorkPlanRouteById(workPlanDetailId: Int, roleId: Int): WorkPlanDetail
 
+    /**
+     * The plan's frequency_param JSON, whose parameters hold its frequency_type.
+     */
     @Transaction
-    @Query(
-        "SELECT * FROM WorkPlanDetail" +
-                " INNER JOIN workplan ON WorkPlanDetail.workplanId = workplan.remoteId " +
-                "WHERE WorkPlanDetail.roleId = :roleId AND WorkPlanDetail.workplanId = :workplanId"
-    )
+    @Query("SELECT frequency_param FROM work_plan WHERE id = :workplanId AND role_id = :roleId")
     fun getWorkplanFrecuencyType(workplanId: Int, roleId: Int): String
 
     /**
-     * AND binds tighter than OR, so a row passes the date and role checks plus one of three
-     * branches. The branches are: the plan is not allocated by day; the detail is for today with
-     * no coordinates on it or its visit; or a visit with coordinates is still unfinished.
+     * Work plans with a visit of the role on currentDate (its working date, yyyyMMdd) whose
+     * has_visit is set; a plan with several such visits comes once for each.
      */
     @Transaction
     @Query(
-        "SELECT wp.* FROM WorkPlanDetail wpd " +
-                "LEFT JOIN workplan wp ON wpd.workplanId = wp.remoteId " +
-                "LEFT JOIN visit_detail vd ON wpd.remoteId = vd.workplan_detail_id AND wpd.roleId = vd.role_id " +
-                "WHERE wp.startDate <= :currentDate AND wp.endDate >= :currentDate AND wpd.roleId = :roleId" +
-                " AND (wp.allocate_by_day = 0 " +
-                "OR wpd.dateInMillis = :currentDate AND vd.latitude IS NULL AND wpd.latitude IS NULL " +
-                "OR vd.latitude IS NOT NULL AND vd.hasFinished = 0) ORDER BY wpd.dateInMillis, wp.description, wp.endDate,order_in_route_id"
+        "SELECT wp.* FROM work_plan wp " +
+                "JOIN f_visit fv ON wp.id = fv.work_plan_id " +
+                "WHERE has_visit != 0 AND working_date_id = :currentDate AND fv.role_id = :roleId"
     )
     fun getAllPlansWithVisit(roleId: Int, currentDate: Int): List<WorkPlan>
 
     /**
-     * Rows must match on date, role and place, and must not be deleted.
+     * The role's details whose start and end dates include dateId and whose plan has the place.
      */
     @Transaction
     @Query(
-        "SELECT * FROM WorkPlanDetail " +
-                "WHERE dateId = :dateId AND roleId = :roleId AND placeId = :placeId AND is_deleted != 1"
+        "SELECT wpd.* FROM work_plan_detail wpd " +
+                "JOIN work_plan_place wpp ON wpd.work_plan_id = wpp.work_plan_id " +
+                "WHERE :dateId BETWEEN wpd.start_date AND wpd.end_date AND wpd.role_id = :roleId AND wpp.place_id = :placeId"
     )
     fun getWorkPlanDetailsByPlaceId(
         dateId: Int,
