@@ -381,7 +381,7 @@ class FVisitRepository @Inject constructor(
      */
     fun getPossibleVisitsAndDateForPlaceAtWorkPlanDetail(fVisit: FVisit): Pair<Int, Int>? {
         if (fVisit.workplanDetailId <= 0) return null
-        val workPlanDetail = workPlanDetailRepository.geSingleWorkPlanRouteById(fVisit.workplanDetailId, fVisit.roleId)
+        val workPlanDetail = workPlanDetailRepository.geSingleWorkPlanRouteById(fVisit.workplanDetailId, fVisit.roleId) ?: return null
         val pending = localDataSource.getFVisitsByWorkPlanDetail(fVisit.workplanDetailId).count {
             it.placeId == fVisit.placeId && it.id != fVisit.id && it.visitStatusId == VisitStatus.TO_START.index
         }

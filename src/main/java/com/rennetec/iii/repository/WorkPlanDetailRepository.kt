@@ -79,7 +79,7 @@ class WorkPlanDetailRepository @Inject constructor(private val localDataSource: 
         return localDataSource.getWorkPlanRoutes(roleId, currentDate)
 
     }
-    fun geSingleWorkPlanRouteById(workPlanDetailId: Int, roleId: Int): WorkPlanDetail  {
+    fun geSingleWorkPlanRouteById(workPlanDetailId: Int, roleId: Int): WorkPlanDetail?  {
         return localDataSource.getSingleWorkPlanRouteById(workPlanDetailId, roleId)
     }
 
@@ -107,7 +107,7 @@ class WorkPlanDetailRepository @Inject constructor(private val localDataSource: 
     }
 
 
-    fun getWorkplanFrecuencyType(workplanId: Int, roleId: Int) : String {
+    fun getWorkplanFrecuencyType(workplanId: Int, roleId: Int) : String? {
         return this.localDataSource.getWorkplanFrecuencyType(workplanId, roleId)
     }
 

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +84,12 @@ class FVisitRepositoryTest {
         val detail = io { repository.getVisitRoute(id) }.details.single()
         assertTrue(detail.initTimestamp > 0 && detail.endTimestamp == detail.initTimestamp)
         assertEquals(VisitStatus.CANCELED_WITHOUT_STARTED_VISIT.index, io { repository.getVisitRoute(id) }.fVisit.visitStatusId)
+    }
+
+    @Test
+    fun aVisitWhoseWorkPlanDetailIsNoLongerStoredHasNoPeriodLeft() {
+        val fVisit = io { repository.save(FVisit(uuid = "unplanned", roleId = 7, placeId = 52, workingDate = today, workplanDetailId = 801)) }
+        assertNull(io { repository.getPossibleVisitsAndDateForPlaceAtWorkPlanDetail(fVisit) })
     }
 
     private fun code(fVisitId: Int, next: VisitStatus) = posted(io {

@@ -53,14 +53,15 @@ interface WorkPlanDetailDAO : BaseDao<WorkPlanDetail> {
 
     @Transaction
     @Query("SELECT * FROM work_plan_detail WHERE id = :workPlanDetailId AND role_id = :roleId")
-    fun getSingleWorkPlanRouteById(workPlanDetailId: Int, roleId: Int): WorkPlanDetail
+    fun getSingleWorkPlanRouteById(workPlanDetailId: Int, roleId: Int): WorkPlanDetail?
 
     /**
-     * The plan's frequency_param JSON, whose parameters hold its frequency_type.
+     * The plan's frequency_param JSON, whose parameters hold its frequency_type; null when the
+     * role has no plan with this id.
      */
     @Transaction
     @Query("SELECT frequency_param FROM work_plan WHERE id = :workplanId AND role_id = :roleId")
-    fun getWorkplanFrecuencyType(workplanId: Int, roleId: Int): String
+    fun getWorkplanFrecuencyType(workplanId: Int, roleId: Int): String?
 
     /**
      * Work plans with a visit of the role on currentDate (its working date, yyyyMMdd) whose
