@@ -83,11 +83,11 @@ class WorkPlanDetailRepository @Inject constructor(private val localDataSource: 
         return localDataSource.getSingleWorkPlanRouteById(workPlanDetailId, roleId)
     }
 
-    fun getWorkPlanRouteById(workPlanDetailId: Int, roleId: Int): Flow<WorkPlanDetail.WorkPlanWDetailWithVisits>  {
+    fun getWorkPlanRouteById(workPlanDetailId: Int, roleId: Int): Flow<WorkPlanDetail.WorkPlanWDetailWithVisits?>  {
         return localDataSource.getWorkPlanRouteByIdFlow(workPlanDetailId, roleId)
     }
 
-    fun getWorkPlanRouteById(workPlanDetailId: Int): Flow<WorkPlanDetail.WorkPlanWDetailWithVisits>  {
+    fun getWorkPlanRouteById(workPlanDetailId: Int): Flow<WorkPlanDetail.WorkPlanWDetailWithVisits?>  {
         return localDataSource.getWorkPlanRouteByIdFlow(workPlanDetailId)
     }
 

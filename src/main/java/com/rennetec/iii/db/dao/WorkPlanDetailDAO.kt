@@ -46,10 +46,10 @@ interface WorkPlanDetailDAO : BaseDao<WorkPlanDetail> {
 
     @Transaction
     @Query("SELECT * FROM work_plan_detail WHERE id = :workPlanDetailId")
-    fun getWorkPlanRouteByIdFlow(workPlanDetailId: Int): Flow<WorkPlanDetail.WorkPlanWDetailWithVisits>
+    fun getWorkPlanRouteByIdFlow(workPlanDetailId: Int): Flow<WorkPlanDetail.WorkPlanWDetailWithVisits?>
 
     @Query("SELECT * FROM work_plan_detail WHERE id = :workPlanDetailId AND role_id = :roleId")
-    fun getWorkPlanRouteByIdFlow(workPlanDetailId: Int, roleId: Int): Flow<WorkPlanDetail.WorkPlanWDetailWithVisits>
+    fun getWorkPlanRouteByIdFlow(workPlanDetailId: Int, roleId: Int): Flow<WorkPlanDetail.WorkPlanWDetailWithVisits?>
 
     @Transaction
     @Query("SELECT * FROM work_plan_detail WHERE id = :workPlanDetailId AND role_id = :roleId")

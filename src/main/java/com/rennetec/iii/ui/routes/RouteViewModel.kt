@@ -98,7 +98,7 @@ class RouteViewModel(
     fun getWorkPlans(roleId: Int, objectiveDate: Int): LiveData<List<WorkPlanDetail.WorkPlanWDetailWithVisits>> =
         workPlanDetailRepository.getWorkPlanRoutesLiveData(roleId, objectiveDate)
 
-    fun getWorkPlanDetail(workPlanDetailId: Int, roleId: Int): LiveData<WorkPlanDetail.WorkPlanWDetailWithVisits> =
+    fun getWorkPlanDetail(workPlanDetailId: Int, roleId: Int): LiveData<WorkPlanDetail.WorkPlanWDetailWithVisits?> =
         workPlanDetailRepository.getWorkPlanRouteById(workPlanDetailId, roleId).asLiveData(Dispatchers.IO)
 
     fun getWorkday(roleId: Int, objectiveDate: Int): LiveData<FVisit.VisitRoute> =

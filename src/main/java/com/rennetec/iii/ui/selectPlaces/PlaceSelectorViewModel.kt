@@ -21,7 +21,7 @@ class PlaceSelectorViewModel(
      * switchMap drops the previous query's source whenever a new pair arrives, so only the latest
      * selection is observed. Collection is bound to viewModelScope.
      */
-    private val workPlanDetail: LiveData<WorkPlanWDetailWithVisits> =
+    private val workPlanDetail: LiveData<WorkPlanWDetailWithVisits?> =
         Transformations.switchMap(filterWorkPlanId) { filterValue ->
             filterValue ?: return@switchMap null
             workPlanDetailRepository.getWorkPlanRouteById(
@@ -32,7 +32,7 @@ class PlaceSelectorViewModel(
             )
         }
 
-    val currentWorkPlanDetail: LiveData<WorkPlanWDetailWithVisits>
+    val currentWorkPlanDetail: LiveData<WorkPlanWDetailWithVisits?>
         get() = workPlanDetail
 
     fun setWorkPlanDetailById(workPlanDetailId: Int, roleId: Int) {

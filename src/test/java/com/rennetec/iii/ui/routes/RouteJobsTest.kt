@@ -17,6 +17,7 @@ import com.rennetec.iii.R
 import com.rennetec.iii.enums.Features
 import com.rennetec.iii.enums.PreferenceEnum
 import com.rennetec.iii.enums.VisitStatus
+import com.rennetec.iii.start.StartLauncher
 import com.rennetec.iii.stub.server.BackendStandIn
 import com.rennetec.iii.ui.routes.RoutePlan.app
 import com.rennetec.iii.ui.routes.RoutePlan.await
@@ -89,6 +90,23 @@ class RouteJobsTest {
         assertNotNull("the visit's detail", detail)
         assertEquals(visit.id, detail!!.getIntExtra("fVisitId", -1))
         assertEquals(RoutePlan.PIVOT, detail.getIntExtra("fVisitPivot", -1))
+    }
+
+    @Test
+    fun aPlaceChosenForAPlanDetailNoLongerStoredOpensNoVisit() {
+        RoutePlan.seed()
+        val (main, list) = openRoutes()
+        list.expandableListAdapter.getChildView(0, 0, true, null, list).findViewById<View>(R.id.actionWorkplan).performClick()
+        val selector = nextStarted(PlaceSelectorActivity::class.java)!!
+        // a sync clears the work plan details (to store them again) while the place is chosen
+        runBlocking(Dispatchers.IO) { RoutePlan.database.workPlanDetailDAO().deleteAll() }
+        shadowOf(main).receiveResult(selector, Activity.RESULT_OK, Intent().putExtra("placeId", RoutePlan.PLACE)
+            .putExtra("objectiveDate", RoutePlan.today).putExtra("workPlanDetail", RoutePlan.DETAIL).putExtra("jsonParams", "{}"))
+        // the app's handler of uncaught exceptions (a crash on a device) logs each one
+        assertNull(StartLauncher.await(looks = 200) {
+            runBlocking(Dispatchers.IO) { RoutePlan.database.errorLoggerDao().getAllErrors() }.firstOrNull { it.errorMessage.startsWith("[UncaughtException]") }
+        })
+        assertNull(shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == VisitDetailActivity::class.java.name })
     }
 
     @Test
