@@ -13,10 +13,9 @@ interface WorkPlanDAO : BaseDao<WorkPlan> {
     fun deleteAll()
 
     /**
-     * Removes plans whose roleId is not in roles. In SQLite, NOT IN an empty list is true, so an
-     * empty list deletes every plan.
+     * Deletes the plans of the listed roles. With an empty roles list, no row is deleted.
      */
-    @Query("DELETE FROM work_plan WHERE role_id NOT IN (:roles)")
+    @Query("DELETE FROM work_plan WHERE role_id IN (:roles)")
     fun deleteFromRoles(roles: List<Int>)
 
     /**

@@ -464,7 +464,7 @@ public final class WorkPlanDAO_Impl implements WorkPlanDAO {
   public void deleteFromRoles(final List<Integer> roles) {
     __db.assertNotSuspendingTransaction();
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM work_plan WHERE role_id NOT IN (");
+    _stringBuilder.append("DELETE FROM work_plan WHERE role_id IN (");
     final int _inputSize = roles.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

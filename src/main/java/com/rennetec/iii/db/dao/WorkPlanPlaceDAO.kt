@@ -10,6 +10,6 @@ interface WorkPlanPlaceDAO : BaseDao<WorkPlanPlace> {
     @Query("Delete from work_plan_place")
     fun deleteAll()
 
-    @Query("DELETE FROM work_plan_place WHERE role_id NOT IN (:roles)")
+    @Query("DELETE FROM work_plan_place WHERE role_id IN (:roles)")
     fun deleteFromRoles(roles: List<Int>)
 }

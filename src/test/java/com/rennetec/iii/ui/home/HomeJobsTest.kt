@@ -19,6 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.rennetec.iii.BaseActivity
 import com.rennetec.iii.MainApplication
 import com.rennetec.iii.R
+import com.rennetec.iii.communication.Resource
 import com.rennetec.iii.communication.remote.FieldSynchronization.SynchronizationStep
 import com.rennetec.iii.db.FieldDatabase
 import com.rennetec.iii.db.model.User
@@ -247,6 +248,25 @@ class HomeJobsTest {
         // a rotation recreates the map, for the same subordinate
         val again = screen.recreate().get().supportFragmentManager.fragments.filterIsInstance<SupervisionMapFragment>().single()
         assertEquals(subordinateRole, again.requireArguments().getInt("roleId"))
+    }
+
+    /** The supervision download clears the subordinates' plans only: the user's own work plan and its place stay. */
+    @Test
+    fun supervisionDownloadKeepsTheUsersOwnWorkPlanAndItsPlaces() {
+        logIn()
+        val db = FieldDatabase.getDatabase(app).openHelper.writableDatabase
+        val own = dataStore.getRoleSelectedSync()!!
+        // the sync stored Ana's "Weekly route"; one place of it
+        val plan = db.query("SELECT id FROM work_plan WHERE role_id = ?", arrayOf<Any>(own)).use { it.moveToFirst(); it.getInt(0) }
+        db.execSQL("INSERT INTO work_plan_place (work_plan_id, role_id, place_id) VALUES (?, ?, 1)", arrayOf<Any>(plan, own))
+        val supervision = Robolectric.buildActivity(SupervisionActivity::class.java).setup().get()
+        val list = supervision.findViewById<RecyclerView>(R.id.recyclerViewSubordinates)
+        await { (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.scrollToPosition(it); list.findViewHolderForAdapterPosition(it)?.itemView }
+            .firstOrNull { it.findViewById<TextView>(R.id.usernameSubordinate)?.text == "Luis Paz" } }!!.findViewById<View>(R.id.cardSubordinate).performClick()
+        assertNotNull("download done", await { supervision.viewModel.source.value?.takeIf { it.status == Resource.Status.SUCCESS } })
+
+        fun count(table: String) = db.query("SELECT count(*) FROM $table WHERE role_id = ?", arrayOf<Any>(own)).use { it.moveToFirst(); it.getInt(0) }
+        assertEquals("own work plan and its place", 1 to 1, count("work_plan") to count("work_plan_place"))
     }
 
     /** The subordinate roles downloaded for the supervisor's role are stored under their own ids and names. */
