@@ -10,6 +10,7 @@ import android.view.View
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.trackers.Trackers
 import com.rennetec.iii.MainActivity
 import com.rennetec.iii.MainApplication
 import com.rennetec.iii.communication.GlobalCommunication
@@ -157,10 +158,16 @@ class StartLauncher {
             Robolectric.setupContentProvider(InitializationProvider::class.java, "com.rennetec.iii.androidx-startup")
         }
 
-        /** Drops WorkManager's process-wide instance, which Robolectric keeps from one test to the next. */
-        fun resetWorkManager() = WorkManagerImpl::class.java.declaredFields
-            .filter { it.name == "sDefaultInstance" || it.name == "sDelegatedInstance" }
-            .forEach { it.isAccessible = true; it.set(null, null) }
+        /**
+         * Drops WorkManager's process-wide instance and its constraint trackers, which Robolectric keeps
+         * from one test to the next (a kept network tracker watches an earlier test's network).
+         */
+        fun resetWorkManager() {
+            WorkManagerImpl::class.java.declaredFields
+                .filter { it.name == "sDefaultInstance" || it.name == "sDelegatedInstance" }
+                .forEach { it.isAccessible = true; it.set(null, null) }
+            Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        }
 
         /**
          * Launches SplashActivity as the launcher does, lets its 2 s pass and follows the screens
