@@ -89,10 +89,7 @@ class SingleAnswerTest : CaptureSeeded() {
     @Test
     fun aSentScenesResultsComeFromTheServerAndOpenFromSeeResults() {
         val activity = shelfPhotoTaken()
-        val screen = { activity.supportFragmentManager.fragments.filterIsInstance<CaptureSingleAnswerFragment>().first().view!! }
-        await { screen().findViewById<RecyclerView>(R.id.recyclerIR).adapter?.takeIf { it.itemCount > 0 } }
-        networkValidated()
-        screen().findViewById<View>(R.id.finishVisitVision).performClick()
+        val screen = sceneFinished(activity)
         // the finished scene goes out with the reports (ReportWorker): its section, then its FINISH; the sent
         // package's broadcast reloads the screen, which asks the server for the scene's results
         assertEquals(listOf("1"), await { seed.rows("SELECT status FROM ir_section").takeIf { it == listOf("1") } })
@@ -124,10 +121,7 @@ class SingleAnswerTest : CaptureSeeded() {
     @Test
     fun theCameraOptionsOfASentSceneComeBackWhenTheScreenIsRecreated() {
         val activity = shelfPhotoTaken()
-        val screen = { activity.supportFragmentManager.fragments.filterIsInstance<CaptureSingleAnswerFragment>().first().view!! }
-        await { screen().findViewById<RecyclerView>(R.id.recyclerIR).adapter?.takeIf { it.itemCount > 0 } }
-        networkValidated()
-        screen().findViewById<View>(R.id.finishVisitVision).performClick()
+        val screen = sceneFinished(activity)
         // the camera permission is checked in Dexter's own screen, which the system starts
         shadowOf(seed.app).grantPermissions(Manifest.permission.CAMERA)
         await { screen().findViewById<View>(R.id.irReopenPlanorama).takeIf { it.isShown } }!!.performClick()
@@ -137,6 +131,15 @@ class SingleAnswerTest : CaptureSeeded() {
 
         val options = module.recreate().get().supportFragmentManager.findFragmentByTag(OpenCameraModesBottomSheet.TAG) as DialogFragment
         assertEquals("1", await { options.view?.findViewById<TextView>(R.id.textSectionDsc)?.text?.toString() })
+    }
+
+    /** Finishes the scene of the photo taken, once its photos are listed, on a validated network; gives the screen's view. */
+    private fun sceneFinished(activity: ModuleActivity): () -> View {
+        val screen = { activity.supportFragmentManager.fragments.filterIsInstance<CaptureSingleAnswerFragment>().first().view!! }
+        await { screen().findViewById<RecyclerView>(R.id.recyclerIR).adapter?.takeIf { it.itemCount > 0 } }
+        networkValidated()
+        screen().findViewById<View>(R.id.finishVisitVision).performClick()
+        return screen
     }
 
     /** The device's network reports itself validated, which the report work's network constraint waits for. */

@@ -48,20 +48,23 @@ class VisitModulesTest : CaptureSeeded() {
         return Robolectric.buildActivity(VisitDetailActivity::class.java, extras).setup().get()
     }
 
-    @Test
-    fun aStartedVisitListsTheSectionsOfItsCapturePlan() {
+    /** The section list of a started visit whose plan has one module, once it has loaded; null if it never does. */
+    private fun sectionsOfAStartedVisit(): ExpandableListView? {
         seed.module(1, CaptureModuleType.CLASSIC, listOf(element(101, CaptureDataType.INTEGER.index, 1, "Fronts")))
         val screen = openVisit()
-        val sections = await { screen.findViewById<ExpandableListView>(R.id.listSections)?.takeIf { (it.expandableListAdapter?.groupCount ?: 0) > 0 } }
+        return await { screen.findViewById<ExpandableListView>(R.id.listSections)?.takeIf { (it.expandableListAdapter?.groupCount ?: 0) > 0 } }
+    }
+
+    @Test
+    fun aStartedVisitListsTheSectionsOfItsCapturePlan() {
+        val sections = sectionsOfAStartedVisit()
         assertNotNull("the plan's section is loaded", sections)
         assertEquals(View.VISIBLE, sections!!.visibility)
     }
 
     @Test
     fun aGrouperWithFewerSonsIsBuiltAfterAHigherSonOfAnotherGrouperWasOpened() {
-        seed.module(1, CaptureModuleType.CLASSIC, listOf(element(101, CaptureDataType.INTEGER.index, 1, "Fronts")))
-        val screen = openVisit()
-        val list = await { screen.findViewById<ExpandableListView>(R.id.listSections)?.takeIf { (it.expandableListAdapter?.groupCount ?: 0) > 0 } }!!
+        val list = sectionsOfAStartedVisit()!!
         val adapter = list.expandableListAdapter as SectionWithModulesAdapter
         fun section(id: Int, parent: Int = -1) = Section.SectionWithModules(Section(sectionId = id, projectId = CaptureSeed.PROJECT,
             sectionOrder = id, isGrouper = if (parent == -1) 1 else 0, parentId = parent), listOf(), listOf())
@@ -76,9 +79,7 @@ class VisitModulesTest : CaptureSeeded() {
 
     @Test
     fun theRepeatButtonAsksOnceForEachTap() {
-        seed.module(1, CaptureModuleType.CLASSIC, listOf(element(101, CaptureDataType.INTEGER.index, 1, "Fronts")))
-        val screen = openVisit()
-        val list = await { screen.findViewById<ExpandableListView>(R.id.listSections)?.takeIf { (it.expandableListAdapter?.groupCount ?: 0) > 0 } }!!
+        val list = sectionsOfAStartedVisit()!!
         val adapter = list.expandableListAdapter as SectionWithModulesAdapter
         // a module answered in full that may be answered again, in a visit open today
         val module = CaptureModule(captureModuleId = 1, projectId = CaptureSeed.PROJECT, multipleAnswer = 1, isOfficial = 1,
@@ -100,9 +101,7 @@ class VisitModulesTest : CaptureSeeded() {
 
     @Test
     fun aGrouperWithoutSonsOpens() {
-        seed.module(1, CaptureModuleType.CLASSIC, listOf(element(101, CaptureDataType.INTEGER.index, 1, "Fronts")))
-        val screen = openVisit()
-        val list = await { screen.findViewById<ExpandableListView>(R.id.listSections)?.takeIf { (it.expandableListAdapter?.groupCount ?: 0) > 0 } }!!
+        val list = sectionsOfAStartedVisit()!!
         val adapter = list.expandableListAdapter as SectionWithModulesAdapter
         adapter.updateDataSet(arrayListOf(Section.SectionWithModules(Section(sectionId = 80, projectId = CaptureSeed.PROJECT,
             isGrouper = 1), listOf(), listOf())), listOf())
